@@ -1,0 +1,6 @@
+package TR.valnonix;
+
+public class Marker {
+
+
+}

@@ -1,0 +1,5 @@
+package TR.valnonix;
+
+public class Stub {
+
+}

@@ -1,0 +1,4 @@
+package TR.valnonix;
+
+public class Token  {
+}

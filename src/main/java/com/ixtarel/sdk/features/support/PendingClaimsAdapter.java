@@ -1,0 +1,81 @@
+package com.ixtarel.sdk.features.support;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtarel.sdk.IxtarelLog;
+import com.ixtarel.sdk.entities.IxtarelOffer;
+import com.ixtarel.sdk.entities.IxtarelPendingClaim;
+import com.ixtarel.ixtarel_app.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+public class PendingClaimsAdapter extends RecyclerView.Adapter<PendingClaimsAdapter.MyViewHolder> {
+    private IxtarelPendingClaim[] items;
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        public View rootView;
+        public TextView mClickDate, mTitle, mDescription, mReward;
+        
+
+        public MyViewHolder(View v) {
+            super(v);
+            rootView = v;
+            mClickDate = v.findViewById(R.id.click_date);
+            mTitle = v.findViewById(R.id.offer_title);
+            mDescription = v.findViewById(R.id.offer_description);
+            mReward = v.findViewById(R.id.offer_reward);
+            
+
+        }
+    }
+
+    public PendingClaimsAdapter(IxtarelPendingClaim[] items) {
+        this.items = items;
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.length;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        try {
+            IxtarelPendingClaim ixtarelClick = items[position];
+            IxtarelOffer ixtarelOffer = items[position].getOffer()[0];
+            
+            // Fill our fields with data from ixtarelClick
+            holder.mTitle.setText(ixtarelOffer.getTitle());
+            holder.mDescription.setText(ixtarelOffer.getDescription());
+            holder.mReward.setText("+" + String.valueOf(ixtarelOffer.getVirtual_currency_value()));
+
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date date = new Date(ixtarelClick.getPending_date());
+
+            holder.mClickDate.setText(formatter.format(date));
+
+        }
+        catch (Exception e){
+            IxtarelLog.e("onBindViewHolder");
+        }
+    }
+
+    // Return a new view-holder
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater li = LayoutInflater.from(parent.getContext());
+        View view = li.inflate(R.layout.support_pending_claim_list_item, parent, false);
+
+        return new MyViewHolder(view);
+    }
+
+}

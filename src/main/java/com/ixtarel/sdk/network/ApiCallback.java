@@ -1,0 +1,5 @@
+package com.ixtarel.sdk.network;
+
+public interface ApiCallback<T> {
+    void onResponse(T response);
+}

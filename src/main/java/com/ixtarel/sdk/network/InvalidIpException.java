@@ -1,0 +1,7 @@
+package com.ixtarel.sdk.network;
+
+public class InvalidIpException extends Exception {
+    public InvalidIpException(String message) {
+        super(message);
+    }
+}

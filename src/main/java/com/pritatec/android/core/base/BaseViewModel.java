@@ -1,0 +1,8 @@
+package com.pritatec.android.core.base;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+    public int status = 1;
+
+}

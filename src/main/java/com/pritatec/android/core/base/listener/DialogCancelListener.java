@@ -1,0 +1,5 @@
+package com.pritatec.android.core.base.listener;
+
+public interface DialogCancelListener {
+    void onCancel();
+}

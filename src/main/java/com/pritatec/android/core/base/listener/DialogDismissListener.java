@@ -1,0 +1,4 @@
+package com.pritatec.android.core.base.listener;
+
+public interface DialogDismissListener {
+}

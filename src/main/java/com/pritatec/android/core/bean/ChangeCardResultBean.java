@@ -1,0 +1,9 @@
+package com.pritatec.android.core.bean;
+
+import java.io.Serializable;
+
+public class ChangeCardResultBean implements Serializable {
+
+    public String changeUser;
+
+}

@@ -1,0 +1,10 @@
+package com.pritatec.android.core.bean;
+
+import java.io.Serializable;
+
+public class ChartBannerListBean implements Serializable {
+
+    public float coin;
+    public String day;
+
+}

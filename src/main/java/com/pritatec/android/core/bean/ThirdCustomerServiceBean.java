@@ -1,0 +1,9 @@
+package com.pritatec.android.core.bean;
+
+import java.io.Serializable;
+
+public class ThirdCustomerServiceBean implements Serializable {
+
+    public String customerUrl;
+
+}

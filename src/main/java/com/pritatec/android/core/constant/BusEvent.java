@@ -1,0 +1,19 @@
+package com.pritatec.android.core.constant;
+
+public enum BusEvent {
+    LOGIN,
+    LOGOUT,
+    UPDATE_CARD_STATUS,
+    FISSION_UPDATE_REWARD,
+    USER_INFO_UPDATE,
+    BUS_IS_PUSH_DATA,
+    BUS_CARD_WITHDRAWAL,
+    BUS_PAGE_ON_RESUME,
+    BUS_PAGE_ON_PAUSE,
+    BUS_PAGE_ON_IMMEDIATE,
+    BUS_PAGE_CLEAR,
+    BUS_CUP_ORDER_DATE,
+    BUS_CUP_ORDER_UPDATE_STATUS,
+    BUS_LOCKSCREEN_ONTICK
+
+}

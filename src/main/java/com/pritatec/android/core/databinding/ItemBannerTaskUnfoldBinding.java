@@ -1,0 +1,246 @@
+package com.pritatec.android.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.widget.progress.CircularProgressView;
+
+public final class ItemBannerTaskUnfoldBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivBannerArrowRight;
+
+  @NonNull
+  public final AppCompatImageView ivBannerMsg;
+
+  @NonNull
+  public final AppCompatImageView ivBannerMsgBg;
+
+  @NonNull
+  public final AppCompatImageView ivBannerTips;
+
+  @NonNull
+  public final AppCompatImageView ivBigCoin;
+
+  @NonNull
+  public final ConstraintLayout layoutBannerLeft;
+
+  @NonNull
+  public final ConstraintLayout layoutBannerMsg;
+
+  @NonNull
+  public final ConstraintLayout layoutCard;
+
+  @NonNull
+  public final LinearLayout layoutDetail;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final CircularProgressView progressRate;
+
+  @NonNull
+  public final RecyclerView recyclerViewStep;
+
+  @NonNull
+  public final AppCompatTextView tvBannerCoin;
+
+  @NonNull
+  public final AppCompatTextView tvBannerSubtitle;
+
+  @NonNull
+  public final AppCompatTextView tvBannerTitle;
+
+  @NonNull
+  public final AppCompatTextView tvGoal;
+
+  @NonNull
+  public final AppCompatTextView tvTaskNum;
+
+  @NonNull
+  public final AppCompatImageView tvTaskNumBg;
+
+  public ItemBannerTaskUnfoldBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivBannerArrowRight, @NonNull AppCompatImageView ivBannerMsg,
+      @NonNull AppCompatImageView ivBannerMsgBg, @NonNull AppCompatImageView ivBannerTips,
+      @NonNull AppCompatImageView ivBigCoin, @NonNull ConstraintLayout layoutBannerLeft,
+      @NonNull ConstraintLayout layoutBannerMsg, @NonNull ConstraintLayout layoutCard,
+      @NonNull LinearLayout layoutDetail, @NonNull View line1,
+      @NonNull CircularProgressView progressRate, @NonNull RecyclerView recyclerViewStep,
+      @NonNull AppCompatTextView tvBannerCoin, @NonNull AppCompatTextView tvBannerSubtitle,
+      @NonNull AppCompatTextView tvBannerTitle, @NonNull AppCompatTextView tvGoal,
+      @NonNull AppCompatTextView tvTaskNum, @NonNull AppCompatImageView tvTaskNumBg) {
+    this.rootView = rootView;
+    this.ivBannerArrowRight = ivBannerArrowRight;
+    this.ivBannerMsg = ivBannerMsg;
+    this.ivBannerMsgBg = ivBannerMsgBg;
+    this.ivBannerTips = ivBannerTips;
+    this.ivBigCoin = ivBigCoin;
+    this.layoutBannerLeft = layoutBannerLeft;
+    this.layoutBannerMsg = layoutBannerMsg;
+    this.layoutCard = layoutCard;
+    this.layoutDetail = layoutDetail;
+    this.line1 = line1;
+    this.progressRate = progressRate;
+    this.recyclerViewStep = recyclerViewStep;
+    this.tvBannerCoin = tvBannerCoin;
+    this.tvBannerSubtitle = tvBannerSubtitle;
+    this.tvBannerTitle = tvBannerTitle;
+    this.tvGoal = tvGoal;
+    this.tvTaskNum = tvTaskNum;
+    this.tvTaskNumBg = tvTaskNumBg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBannerTaskUnfoldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBannerTaskUnfoldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_banner_task_unfold, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBannerTaskUnfoldBinding bind(@NonNull View rootView) {
+    // On the first missing view, breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.ivBannerArrowRight;
+      AppCompatImageView ivBannerArrowRight = rootView.findViewById(id);
+      if (ivBannerArrowRight == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBannerMsg;
+      AppCompatImageView ivBannerMsg = rootView.findViewById(id);
+      if (ivBannerMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBannerMsgBg;
+      AppCompatImageView ivBannerMsgBg = rootView.findViewById(id);
+      if (ivBannerMsgBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBannerTips;
+      AppCompatImageView ivBannerTips = rootView.findViewById(id);
+      if (ivBannerTips == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBigCoin;
+      AppCompatImageView ivBigCoin = rootView.findViewById(id);
+      if (ivBigCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBannerLeft;
+      ConstraintLayout layoutBannerLeft = rootView.findViewById(id);
+      if (layoutBannerLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBannerMsg;
+      ConstraintLayout layoutBannerMsg = rootView.findViewById(id);
+      if (layoutBannerMsg == null) {
+        break missingId;
+      }
+
+      ConstraintLayout layoutCard = (ConstraintLayout) rootView;
+
+      id = R.id.layoutDetail;
+      LinearLayout layoutDetail = rootView.findViewById(id);
+      if (layoutDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.line1;
+      View line1 = rootView.findViewById(id);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = R.id.progressRate;
+      CircularProgressView progressRate = rootView.findViewById(id);
+      if (progressRate == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewStep;
+      RecyclerView recyclerViewStep = rootView.findViewById(id);
+      if (recyclerViewStep == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBannerCoin;
+      AppCompatTextView tvBannerCoin = rootView.findViewById(id);
+      if (tvBannerCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBannerSubtitle;
+      AppCompatTextView tvBannerSubtitle = rootView.findViewById(id);
+      if (tvBannerSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBannerTitle;
+      AppCompatTextView tvBannerTitle = rootView.findViewById(id);
+      if (tvBannerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGoal;
+      AppCompatTextView tvGoal = rootView.findViewById(id);
+      if (tvGoal == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTaskNum;
+      AppCompatTextView tvTaskNum = rootView.findViewById(id);
+      if (tvTaskNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTaskNumBg;
+      AppCompatImageView tvTaskNumBg = rootView.findViewById(id);
+      if (tvTaskNumBg == null) {
+        break missingId;
+      }
+
+      return new ItemBannerTaskUnfoldBinding((ConstraintLayout) rootView, ivBannerArrowRight,
+          ivBannerMsg, ivBannerMsgBg, ivBannerTips, ivBigCoin, layoutBannerLeft, layoutBannerMsg,
+          layoutCard, layoutDetail, line1, progressRate, recyclerViewStep, tvBannerCoin,
+          tvBannerSubtitle, tvBannerTitle, tvGoal, tvTaskNum, tvTaskNumBg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,164 @@
+package com.pritatec.android.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.offerwall.widget.RoundImageView;
+
+public final class ItemDailyGameBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView adTaskStatus;
+
+  @NonNull
+  public final LinearLayout coinLayout;
+
+  @NonNull
+  public final AppCompatTextView taskCoin;
+
+  @NonNull
+  public final AppCompatImageView taskCoinImage;
+
+  @NonNull
+  public final ConstraintLayout taskCoinLayout;
+
+  @NonNull
+  public final AppCompatTextView taskDesc;
+
+  @NonNull
+  public final AppCompatImageView taskEnter;
+
+  @NonNull
+  public final RoundImageView taskImage;
+
+  @NonNull
+  public final ConstraintLayout taskMainLayout;
+
+  @NonNull
+  public final AppCompatTextView taskTitle;
+
+  public ItemDailyGameBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView adTaskStatus, @NonNull LinearLayout coinLayout,
+      @NonNull AppCompatTextView taskCoin, @NonNull AppCompatImageView taskCoinImage,
+      @NonNull ConstraintLayout taskCoinLayout, @NonNull AppCompatTextView taskDesc,
+      @NonNull AppCompatImageView taskEnter, @NonNull RoundImageView taskImage,
+      @NonNull ConstraintLayout taskMainLayout, @NonNull AppCompatTextView taskTitle) {
+    this.rootView = rootView;
+    this.adTaskStatus = adTaskStatus;
+    this.coinLayout = coinLayout;
+    this.taskCoin = taskCoin;
+    this.taskCoinImage = taskCoinImage;
+    this.taskCoinLayout = taskCoinLayout;
+    this.taskDesc = taskDesc;
+    this.taskEnter = taskEnter;
+    this.taskImage = taskImage;
+    this.taskMainLayout = taskMainLayout;
+    this.taskTitle = taskTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDailyGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDailyGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_daily_game, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDailyGameBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its ID.
+    int id;
+    missingId: {
+      id = R.id.adTaskStatus;
+      AppCompatTextView adTaskStatus = rootView.findViewById(id);
+      if (adTaskStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.coinLayout;
+      LinearLayout coinLayout = rootView.findViewById(id);
+      if (coinLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.taskCoin;
+      AppCompatTextView taskCoin = rootView.findViewById(id);
+      if (taskCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.taskCoinImage;
+      AppCompatImageView taskCoinImage = rootView.findViewById(id);
+      if (taskCoinImage == null) {
+        break missingId;
+      }
+
+      id = R.id.taskCoinLayout;
+      ConstraintLayout taskCoinLayout = rootView.findViewById(id);
+      if (taskCoinLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.taskDesc;
+      AppCompatTextView taskDesc = rootView.findViewById(id);
+      if (taskDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.taskEnter;
+      AppCompatImageView taskEnter = rootView.findViewById(id);
+      if (taskEnter == null) {
+        break missingId;
+      }
+
+      id = R.id.taskImage;
+      RoundImageView taskImage = rootView.findViewById(id);
+      if (taskImage == null) {
+        break missingId;
+      }
+
+      id = R.id.taskMainLayout;
+      ConstraintLayout taskMainLayout = rootView.findViewById(id);
+      if (taskMainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.taskTitle;
+      AppCompatTextView taskTitle = rootView.findViewById(id);
+      if (taskTitle == null) {
+        break missingId;
+      }
+
+      return new ItemDailyGameBinding((ConstraintLayout) rootView, adTaskStatus, coinLayout,
+          taskCoin, taskCoinImage, taskCoinLayout, taskDesc, taskEnter, taskImage, taskMainLayout,
+          taskTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

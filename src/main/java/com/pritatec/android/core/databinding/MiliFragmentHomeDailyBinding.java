@@ -1,0 +1,76 @@
+package com.pritatec.android.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.pritatec.android.base.widget.TitleLayout;
+import com.pritatec.android.core.R;
+
+public final class MiliFragmentHomeDailyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout dailyContainer;
+
+  @NonNull
+  public final TitleLayout titleLayout;
+
+  public MiliFragmentHomeDailyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout dailyContainer, @NonNull TitleLayout titleLayout) {
+    this.rootView = rootView;
+    this.dailyContainer = dailyContainer;
+    this.titleLayout = titleLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MiliFragmentHomeDailyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MiliFragmentHomeDailyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mili_fragment_home_daily, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MiliFragmentHomeDailyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dailyContainer;
+      FrameLayout dailyContainer = rootView.findViewById(id);
+      if (dailyContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.titleLayout;
+      TitleLayout titleLayout = rootView.findViewById(id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      return new MiliFragmentHomeDailyBinding((ConstraintLayout) rootView, dailyContainer,
+          titleLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

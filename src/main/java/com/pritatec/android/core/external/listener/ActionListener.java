@@ -1,0 +1,6 @@
+package com.pritatec.android.core.external.listener;
+
+public interface ActionListener {
+
+    void onAction();
+}

@@ -1,0 +1,7 @@
+package com.pritatec.android.core.external.listener;
+
+public interface OnCheckListener {
+
+    void onPassCheck();
+
+}

@@ -1,0 +1,9 @@
+package com.pritatec.android.core.external.listener;
+
+public interface OnLoginListener {
+
+    void onLogin(String token);
+
+    void onLogout();
+
+}

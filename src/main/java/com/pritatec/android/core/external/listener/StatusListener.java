@@ -1,0 +1,4 @@
+package com.pritatec.android.core.external.listener;
+
+public interface StatusListener {
+}

@@ -1,0 +1,16 @@
+package com.pritatec.android.core.lockscreen;
+
+import android.view.View;
+
+public final class SubmitDialogClickListener implements View.OnClickListener {
+    public final LockScreenTitleDialogFragment dialog;
+
+    public SubmitDialogClickListener(LockScreenTitleDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,3 @@
+package com.pritatec.android.core.support;
+
+public interface CoreSupport {}

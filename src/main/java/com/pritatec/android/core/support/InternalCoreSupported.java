@@ -1,0 +1,81 @@
+package com.pritatec.android.core.support;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.material.shape.i;
+import com.pritatec.android.core.bean.ConfigBean;
+import com.pritatec.android.core.bean.OfferWallConfig;
+import com.pritatec.android.core.external.constant.CorePage;
+import com.pritatec.android.core.store.ConfigStore;
+import com.pritatec.android.core.ui.MainActivity;
+import com.pritatec.zofferwall.ZOfferwallOption;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public class InternalCoreSupported implements CoreSupport {
+
+  public final Context context;
+
+  public InternalCoreSupported(Context context) {
+    this.context = context;
+  }
+
+  public void openPage(CorePage positionPage) {
+    if (positionPage == null) {
+      return;
+    }
+    try {
+      int index = 0;
+      if (positionPage == CorePage.ACTIVITY) {
+        index = 1;
+      } else if (positionPage == CorePage.MINE) {
+        index = 2;
+      }
+      Intent intent = new Intent(context, MainActivity.class);
+      intent.putExtra("home_index", index);
+      i.T0(context, intent);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public ZOfferwallOption.Builder getOfferwallOptionBuilder() {
+    ConfigBean config = ConfigStore.getConfig(context);
+    OfferWallConfig offerWallConfig = config == null ? null : config.offerWallConfig;
+    if (offerWallConfig == null) {
+      return new ZOfferwallOption.Builder();
+    }
+    HashMap<String, String> adGateMediaSubIds;
+    try {
+      adGateMediaSubIds = i.Y0(new JSONObject(offerWallConfig.adGateMediaSubIds));
+    } catch (Exception ignored) {
+      adGateMediaSubIds = new HashMap<>();
+    }
+    return new ZOfferwallOption.Builder()
+        .setAdjoeSdkHash(offerWallConfig.adjoeSdkHash)
+        .setTapjoySdkKey(offerWallConfig.tapjoySdkKey)
+        .setTapjoyPlacementName(offerWallConfig.tapjoyPlacementName)
+        .setOkSpinKey(offerWallConfig.okspinKey)
+        .setOkSpinOfferwallPlacementId(offerWallConfig.okspinOfferwallPlacementId)
+        .setOkSpinInteractivePlacementId(offerWallConfig.okSpinInteractivePlacementId)
+        .setTapresearchApiToken(offerWallConfig.tapresearchApiToken)
+        .setTapresearchPlacementId(offerWallConfig.tapresearchPlacementId)
+        .setIronSourceAppKey(offerWallConfig.ironsourceAppKey)
+        .setFyberAppId(offerWallConfig.fyberAppId)
+        .setFyberSecurityToken(offerWallConfig.fyberSecurityToken)
+        .setBitLabsToken(offerWallConfig.bitLabsToken)
+        .setAdGateMediaWallCode(offerWallConfig.adGateMediaWallCode)
+        .setPriviNexPublisherId(offerWallConfig.priviNexPublisherId)
+        .setPriviNexWallId(offerWallConfig.priviNexWallId)
+        .setPriviNexSubId(offerWallConfig.priviNexSubId)
+        .setCpxResearchAppId(offerWallConfig.cpxResearchAppId)
+        .setCpxResearchSecureHash(offerWallConfig.cpxResearchSecureHash)
+        .setAyetStudiosAdSlotName(offerWallConfig.ayetStudiosAdSlotName)
+        .setIxtarelApiKey(offerWallConfig.ixtarelApiKey)
+        .setIxtarelApiSecret(offerWallConfig.ixtarelApiSecret)
+        .setAdGateMediaSubIds(adGateMediaSubIds);
+  }
+}

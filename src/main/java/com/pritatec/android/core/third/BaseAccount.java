@@ -1,0 +1,6 @@
+package com.pritatec.android.core.third;
+
+public class BaseAccount {
+    public String email;
+    public String openId;
+}

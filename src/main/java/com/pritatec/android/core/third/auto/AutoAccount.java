@@ -1,0 +1,6 @@
+package com.pritatec.android.core.third.auto;
+
+import com.pritatec.android.core.third.BaseAccount;
+
+public class AutoAccount extends BaseAccount {
+}

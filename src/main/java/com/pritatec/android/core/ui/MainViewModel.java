@@ -1,0 +1,19 @@
+package com.pritatec.android.core.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.pritatec.android.core.bean.BonusTaskEntity;
+import com.pritatec.android.core.bean.ConfigBean;
+import com.pritatec.android.core.lockscreen.LockScreenController;
+import com.pritatec.android.core.ui.login.LoginViewModel;
+
+/**
+ * 描述 首页Activity对应的ViewModel
+ */
+public class MainViewModel extends LoginViewModel {
+    public MutableLiveData<ConfigBean> configLiveData = new MutableLiveData<>();
+    public MutableLiveData<BonusTaskEntity> bonusTaskLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> weightLiveData = new MutableLiveData<>();
+
+    public LockScreenController lockScreenController;
+}

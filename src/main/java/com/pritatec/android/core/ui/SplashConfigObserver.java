@@ -1,0 +1,54 @@
+package com.pritatec.android.core.ui;
+
+import android.webkit.URLUtil;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.c;
+import com.pritatec.android.core.bean.ConfigBean;
+import com.pritatec.android.core.bean.GuideBean;
+import com.pritatec.android.core.databinding.MiliActivityMainBinding;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.widget.SplashLayout;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class SplashConfigObserver implements Observer {
+    public final MainActivity activity;
+
+    public SplashConfigObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity;
+        mainActivity = this.activity;
+        ConfigBean config = (ConfigBean) obj;
+        Objects.requireNonNull(mainActivity);
+        UserSession.getInstance().saveConfig(mainActivity, config);
+        if (!mainActivity.guideShown) {
+            SplashLayout splashLayout = ((MiliActivityMainBinding) mainActivity.binding).splashLayout;
+            Objects.requireNonNull(splashLayout);
+            if (config != null) {
+                List<GuideBean> list = config.guidePages;
+                if (list != null) {
+                    for (GuideBean guideBean : list) {
+                        if (guideBean != null && URLUtil.isNetworkUrl(guideBean.guideImage)) {
+                            // Preload the guide image into the cache
+                            com.bumptech.glide.g builder = (com.bumptech.glide.g) c.f(splashLayout).n(guideBean.guideImage)
+                                    .f(com.bumptech.glide.load.engine.i.a);
+                            com.bumptech.glide.h requestManager = builder.D;
+                            builder.I(new com.bumptech.glide.request.target.g<>(requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE), null,
+                                    builder, com.bumptech.glide.util.e.a);
+                        }
+                    }
+                }
+            }
+            mainActivity.checkEmulatorAndProtocol();
+            return;
+        }
+        return;
+    }
+}

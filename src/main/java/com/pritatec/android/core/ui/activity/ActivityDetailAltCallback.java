@@ -1,0 +1,22 @@
+package com.pritatec.android.core.ui.activity;
+
+import com.pritatec.android.core.bean.ActivityDetailBean;
+import com.pritatec.android.core.net.Error;
+import com.pritatec.android.core.net.NetCallback;
+
+public class ActivityDetailAltCallback implements NetCallback<ActivityDetailBean> {
+    public final ActivityViewModel viewModel;
+
+    public ActivityDetailAltCallback(ActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ActivityDetailBean bean) {
+        viewModel.activityDetailAlt.setValue(bean);
+    }
+
+    @Override
+    public void onError(Error error) {
+    }
+}

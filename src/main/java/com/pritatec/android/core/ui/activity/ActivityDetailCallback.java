@@ -1,0 +1,22 @@
+package com.pritatec.android.core.ui.activity;
+
+import com.pritatec.android.core.bean.ActivityDetailBean;
+import com.pritatec.android.core.net.Error;
+import com.pritatec.android.core.net.NetCallback;
+
+public class ActivityDetailCallback implements NetCallback<ActivityDetailBean> {
+    public final ActivityViewModel viewModel;
+
+    public ActivityDetailCallback(ActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ActivityDetailBean bean) {
+        viewModel.activityDetail.setValue(bean);
+    }
+
+    @Override
+    public void onError(Error error) {
+    }
+}

@@ -1,0 +1,96 @@
+package com.pritatec.android.core.ui.activity;
+
+import android.view.View;
+
+import com.google.android.material.shape.i;
+import com.pritatec.android.base.log.MiliLogger;
+import com.pritatec.android.core.appwidget.DailyWidgetProvider;
+import com.pritatec.android.core.bean.ActivityListBean;
+import com.pritatec.android.core.constant.ActivityPlatform;
+import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
+import com.pritatec.android.core.statistics.Event;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.third.offerwall.OfferwallManager;
+import com.pritatec.android.core.ui.activity.activity.LotteryDetailActivity;
+import com.pritatec.android.core.ui.activity.activity.NewbieActivity;
+import com.pritatec.android.core.ui.activity.activity.SuperRebateActivity;
+import com.pritatec.android.core.ui.cup.activity.CupIndexActivity;
+import com.pritatec.android.core.ui.daily.activity.DailyActivity;
+import com.pritatec.android.core.ui.daily.activity.DailyDisplayOverActivity;
+import com.pritatec.android.core.ui.other.WebActivity;
+import com.pritatec.android.core.ui.prize.activity.TwoColorBallActivity;
+import com.pritatec.android.core.utils.ActivityLifecycleTracker;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * @ClassName: ActivityItemClickListener
+ */
+public final class ActivityItemClickListener implements BaseQuickAdapter2.OnItemClickListener {
+
+    public final ActivityListActivity activity;
+
+    public ActivityItemClickListener(ActivityListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter2 baseQuickAdapter, View view, int position) {
+        ActivityListActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        MiliLogger.log("click position = " + position);
+        ActivityListBean item = (ActivityListBean) activity.adapter.getItem(position);
+        if (item != null) {
+            int type = item.type;
+            Event event = Event.ACTIVITY_TYPE;
+            event.setNextPage(type == 1 ? "rebate_activity" : type == 2 ? "new_user_activity" : type == 3 ? "pdd_activity" : type == 4 ? "prize_pool_activity" : type == 5 ? "two_color_ball_activity" : "other_activity");
+            activity.trackEvent(event);
+            switch (ActivityPlatform.getActivityPlatform(Integer.valueOf(item.type)).ordinal()) {
+                case 2:
+                case 11:
+                    HashMap<String, Object> hashMap = new HashMap<>();
+                    hashMap.put("stage_uuid", item.activityUuid);
+                    ActivityLifecycleTracker.getInstance().startActivityWithParams(SuperRebateActivity.class, hashMap);
+                    return;
+                case 3:
+                    ActivityLifecycleTracker.getInstance().startActivity(NewbieActivity.class);
+                    return;
+                case 4:
+                    HashMap<String, Object> hashMap2 = new HashMap<>();
+                    hashMap2.put("lottery_id", item.activityUuid);
+                    ActivityLifecycleTracker.getInstance().startActivityWithParams(LotteryDetailActivity.class, hashMap2);
+                    return;
+                case 5:
+                    ActivityLifecycleTracker.getInstance().startActivity(CupIndexActivity.class);
+                    return;
+                case 6:
+                    i.U0(activity.context, TwoColorBallActivity.class);
+                    return;
+                case 7:
+                    HashMap hashMap3 = com.android.tools.r8.a.W("web_link", item.activityUuid);
+                    hashMap3.put("web_link_not_title", 1);
+                    ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, hashMap3);
+                    return;
+                case 8:
+                    ActivityLifecycleTracker.getInstance().startActivity(DailyActivity.class);
+                    return;
+                case 9:
+                    DailyWidgetProvider.requestAddWidget(activity.context, new AddWidgetCallback(activity));
+                    return;
+                case 10:
+                    DailyDisplayOverActivity.startDisplayOver(activity.context, false);
+                    return;
+                default:
+                    Event event2 = Event.OFFERWALL;
+                    if (UserSession.getInstance().isEligibleForWithdrawal()) {
+                        event2.setCurrentPage(activity.getClass().getSimpleName());
+                        OfferwallManager.getInstance().openPlatform(item.source, event2);
+                        return;
+                    }
+                    OfferwallManager.getInstance().openWithConfig(activity.context, event2);
+                    return;
+            }
+        }
+    }
+}

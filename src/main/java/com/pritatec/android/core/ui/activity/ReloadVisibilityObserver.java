@@ -1,0 +1,24 @@
+package com.pritatec.android.core.ui.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.databinding.MiliFragmentActivityBinding;
+
+/**
+ * @ClassName: ReloadVisibilityObserver
+ */
+public final class ReloadVisibilityObserver implements Observer<Boolean> {
+
+    public final ActivityListActivity activity;
+
+    public ReloadVisibilityObserver(ActivityListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Boolean bool) {
+        ((MiliFragmentActivityBinding) this.activity.binding).includeSwipe.reloadView.layoutReload.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
+    }
+}

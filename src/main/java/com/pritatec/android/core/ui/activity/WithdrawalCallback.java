@@ -1,0 +1,23 @@
+package com.pritatec.android.core.ui.activity;
+
+import com.pritatec.android.core.bean.WithdrawalBean;
+import com.pritatec.android.core.net.Error;
+import com.pritatec.android.core.net.NetCallback;
+
+public class WithdrawalCallback implements NetCallback<WithdrawalBean> {
+    public final ActivityViewModel viewModel;
+
+    public WithdrawalCallback(ActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(WithdrawalBean withdrawal) {
+        viewModel.withdrawal.setValue(withdrawal);
+    }
+
+    @Override
+    public void onError(Error error) {
+        viewModel.withdrawal.setValue(null);
+    }
+}

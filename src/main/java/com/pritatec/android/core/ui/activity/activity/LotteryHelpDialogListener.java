@@ -1,0 +1,28 @@
+package com.pritatec.android.core.ui.activity.activity;
+
+import android.text.TextUtils;
+
+import com.pritatec.android.core.external.constant.CorePage;
+import com.pritatec.android.core.support.InternalCoreSupported;
+import com.pritatec.android.core.ui.activity.dialog.InviteHelpSecondDialog;
+
+public final class LotteryHelpDialogListener implements InviteHelpSecondDialog.HelpSecondListener {
+  public final LotteryDetailActivity activity;
+
+  @Override
+  public final void onSecondHelp(String fissionId) {
+    final LotteryDetailActivity lotteryDetailActivity = activity;
+
+    // 没有裂变id时回到首页
+    if (TextUtils.isEmpty(fissionId)) {
+      ((InternalCoreSupported) com.google.android.material.shape.i.z()).openPage(CorePage.HOME);
+      lotteryDetailActivity.finish();
+    } else {
+      lotteryDetailActivity.requestFissionDetail(fissionId, true);
+    }
+  }
+
+  public LotteryHelpDialogListener(LotteryDetailActivity lotteryDetailActivity) {
+    this.activity = lotteryDetailActivity;
+  }
+}

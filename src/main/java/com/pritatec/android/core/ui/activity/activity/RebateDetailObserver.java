@@ -1,0 +1,32 @@
+package com.pritatec.android.core.ui.activity.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.bean.ActivityDetailBean;
+
+import java.util.Objects;
+
+public final class RebateDetailObserver implements Observer {
+    public final SuperRebateActivity activity;
+
+    public RebateDetailObserver(SuperRebateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SuperRebateActivity superRebateActivity = activity;
+        ActivityDetailBean activityDetailBean = (ActivityDetailBean) obj;
+        Objects.requireNonNull(superRebateActivity);
+        superRebateActivity.stageUuid = activityDetailBean.activityRulesUrl;
+        String formatDate = com.google.android.material.shape.i.W0(activityDetailBean.startTime, "yyyy-MM-dd");
+        String formatDate2 = com.google.android.material.shape.i.W0(activityDetailBean.endTime, "yyyy-MM-dd");
+        superRebateActivity.binding.includeEventHeader.tvEventTime.setText(superRebateActivity.getString(
+                R.string.event_time,
+                formatDate + "-" + formatDate2));
+        superRebateActivity.binding.includeEventHeader.tvEventDetail.setText(activityDetailBean.description.isEmpty()
+                ? "" : activityDetailBean.description.replace("\\n", "\n"));
+        superRebateActivity.rebateAdapter.setNewData(activityDetailBean.stageList);
+    }
+}

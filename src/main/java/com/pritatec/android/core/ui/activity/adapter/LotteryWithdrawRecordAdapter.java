@@ -1,0 +1,24 @@
+package com.pritatec.android.core.ui.activity.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.bean.LotteryWithdrawalBean;
+import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
+import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
+import com.pritatec.android.core.store.UserStore;
+
+public class LotteryWithdrawRecordAdapter extends BaseQuickAdapter2<LotteryWithdrawalBean, BaseViewHolder> {
+
+    public LotteryWithdrawRecordAdapter() {
+        super(R.layout.item_lottery_withdraw_record, null);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, LotteryWithdrawalBean bean) {
+        helper.setText(R.id.tvUserName, context.getString(R.string.lottery_withdraw_person, bean.nickname, com.google.android.material.shape.i.a(bean.money)));
+        helper.setText(R.id.tvCreateTime, com.google.android.material.shape.i.W0(bean.time, "yyyy-MM-dd HH:mm"));
+        UserStore.loadCircleImage((AppCompatImageView) helper.getView(R.id.ivUserAvatar), bean.headImg, R.mipmap.icon_default_head);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pritatec.android.core.ui.activity.dialog;
+
+import android.view.View;
+
+import com.pritatec.android.core.ui.activity.activity.LotteryHelpDialogListener;
+
+public final class FissionRewardClickListener implements View.OnClickListener {
+    public final InviteHelpSecondDialog dialog;
+
+
+    public FissionRewardClickListener(InviteHelpSecondDialog inviteHelpSecondDialog) {
+        this.dialog = inviteHelpSecondDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InviteHelpSecondDialog inviteHelpSecondDialog = this.dialog;
+        inviteHelpSecondDialog.dismissAllowingStateLoss();
+        InviteHelpSecondDialog.FissionListener fissionListener = inviteHelpSecondDialog.listener;
+        String fissionUuid = inviteHelpSecondDialog.fissionDetail.fissionUuid;
+        ((LotteryHelpDialogListener) fissionListener).helpFission(fissionUuid);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pritatec.android.core.ui.activity.dialog;
+
+import android.view.View;
+
+public final class NewbieRewardSubmitClickListener implements View.OnClickListener {
+    public final NewbieRewardDialog dialog;
+
+
+    public NewbieRewardSubmitClickListener(NewbieRewardDialog newbieRewardDialog) {
+        this.dialog = newbieRewardDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismissAllowingStateLoss();
+        // always ends in a NullPointerException
+        throw null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.pritatec.android.core.ui.activity.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.base.BaseFragment;
+import com.pritatec.android.core.base.loadmore.DefaultLoadMoreView;
+import com.pritatec.android.core.constant.BusEvent;
+import com.pritatec.android.core.databinding.MiliFragmentReloadListLotteryBinding;
+import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.ui.activity.ActivityViewModel;
+import com.pritatec.android.core.ui.activity.PaginationCallback;
+import com.pritatec.android.core.ui.activity.adapter.HelpListAdapter;
+
+import java.util.HashMap;
+
+public class LotteryFissionRecordFragment extends BaseFragment<MiliFragmentReloadListLotteryBinding, ActivityViewModel> {
+    public HelpListAdapter recordAdapter;
+    public String lotteryUserId;
+
+    @Override
+    public void initView() {
+        ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.reloadView.btnReload.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                LotteryFissionRecordFragment.this.initObserver();
+            }
+        });
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.swipeRefreshLayout.setColorSchemeResources(R.color.color_0d845d);
+        ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.color_white);
+        ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.swipeRefreshLayout.setOnRefreshListener(this::initObserver);
+        this.recordAdapter = new HelpListAdapter();
+        this.recordAdapter.loadMoreView = new DefaultLoadMoreView();
+        this.recordAdapter.bindToRecyclerView(((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.recyclerView);
+        this.recordAdapter.setOnLoadMoreListener(new LotteryLoadMoreListener(this), ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.recyclerView);
+    }
+
+    @Override
+    public void initListener() {
+        ((ActivityViewModel) this.viewModel).helpList.observe(this, new RecordListObserver(this));
+        ((ActivityViewModel) this.viewModel).loading.observe(this, new RecordRefreshingObserver(this));
+        ((ActivityViewModel) this.viewModel).loadMoreStatus.observe(this, new RecordLoadStatusObserver(this));
+        ((ActivityViewModel) this.viewModel).hasNextPage.observe(this, new RecordReloadVisibilityObserver(this));
+        UserStore.observeEvent(BusEvent.FISSION_UPDATE_REWARD, this, new FissionRewardObserver(this));
+    }
+
+    @Override
+    public void initObserver() {
+        if (getArguments() == null) {
+            return;
+        }
+        String userId = this.lotteryUserId = getArguments().getString("lottery_user_id");
+        ((ActivityViewModel) this.viewModel).loading.setValue(Boolean.TRUE);
+        ((ActivityViewModel) this.viewModel).hasNextPage.setValue(Boolean.FALSE);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userRecordUuid", userId);
+        map.put("page", String.valueOf(((ActivityViewModel) this.viewModel).page));
+        map.put("pageSize", "10");
+        ((ActivityViewModel) this.viewModel).getApiProvider().getApi().getFissionRecordList(map)
+                .enqueue(new ApiCallback2<>(new PaginationCallback((ActivityViewModel) this.viewModel)));
+    }
+}

@@ -1,0 +1,27 @@
+package com.pritatec.android.core.ui.activity.fragment;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
+
+public final class RecordLoadStatusObserver implements Observer {
+    public final LotteryFissionRecordFragment fragment;
+
+    public RecordLoadStatusObserver(LotteryFissionRecordFragment lotteryFissionRecordFragment) {
+        this.fragment = lotteryFissionRecordFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LoadMoreStatus status = (LoadMoreStatus) obj;
+        // Map the load-more state onto the adapter's footer
+        int ordinal = status.ordinal();
+        if (ordinal == 1) {
+            this.fragment.recordAdapter.loadMoreComplete();
+        } else if (ordinal == 2) {
+            this.fragment.recordAdapter.loadMoreFail();
+        } else if (ordinal == 3) {
+            this.fragment.recordAdapter.loadMoreEnd();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.pritatec.android.core.ui.activity.fragment;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
+
+public final class TaskLoadStatusObserver implements Observer {
+    public final LotteryTaskListFragment fragment;
+
+    public TaskLoadStatusObserver(LotteryTaskListFragment lotteryTaskListFragment) {
+        this.fragment = lotteryTaskListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LoadMoreStatus status = (LoadMoreStatus) obj;
+        // Map the load-more state onto the adapter's footer
+        int ordinal = status.ordinal();
+        if (ordinal == 1) {
+            this.fragment.taskAdapter.loadMoreComplete();
+        } else if (ordinal == 2) {
+            this.fragment.taskAdapter.loadMoreFail();
+        } else if (ordinal == 3) {
+            this.fragment.taskAdapter.loadMoreEnd();
+        }
+    }
+}

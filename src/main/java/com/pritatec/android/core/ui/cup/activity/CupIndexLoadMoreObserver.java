@@ -1,0 +1,33 @@
+package com.pritatec.android.core.ui.cup.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
+
+/**
+ * 分页加载状态
+ * */
+public final class CupIndexLoadMoreObserver implements Observer<LoadMoreStatus>{
+    public final CupIndexActivity activity;
+
+    public CupIndexLoadMoreObserver(CupIndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(LoadMoreStatus status) {
+        CupIndexActivity activity = this.activity;
+        switch (status.ordinal()){
+            case 1:
+                activity.cupAdapter.loadMoreFail();
+                break;
+            case 2:
+                activity.cupAdapter.loadMoreComplete();
+                break;
+            case 3:
+                activity.cupAdapter.loadMoreEnd();
+                break;
+            default:
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.pritatec.android.core.ui.cup.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.databinding.MiliActivityCupIndexBinding;
+
+public final class CupIndexReloadObserver implements Observer<Boolean>{
+    public final CupIndexActivity activity;
+
+    public CupIndexReloadObserver(CupIndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Boolean aBoolean) {
+        CupIndexActivity activity = this.activity;
+        ((MiliActivityCupIndexBinding) activity.binding).includeCupAndTeam.includeSwipe.reloadView.layoutReload.setVisibility(aBoolean? View.VISIBLE:View.GONE);
+    }
+}

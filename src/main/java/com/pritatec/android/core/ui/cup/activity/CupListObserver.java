@@ -1,0 +1,20 @@
+package com.pritatec.android.core.ui.cup.activity;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+public final class CupListObserver implements Observer {
+    public final CupIndexActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        CupIndexActivity activity = this.activity;
+        List list = (List) obj;
+        activity.cupAdapter.setNewData(list);
+    }
+
+    public CupListObserver(CupIndexActivity cupIndexActivity) {
+        this.activity = cupIndexActivity;
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritatec.android.core.ui.daily;
+
+import com.pritatec.android.core.net.ApiClient;
+
+public class DailyApiFactory {
+    public final DailyApi createApi() {
+        ApiClient apiClient = ApiClient.getInstance();
+        return apiClient.create(DailyApi.class, ApiClient.getInstance().getBaseUrl());
+    }
+}

@@ -1,0 +1,37 @@
+package com.pritatec.android.core.ui.daily.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.shape.i;
+import com.pritatec.android.base.log.MiliLogger;
+import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.LocalStore;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class LockBannerObserver implements Observer {
+    public final DailyLockScreenActivity activity;
+
+    public LockBannerObserver(DailyLockScreenActivity dailyLockScreenActivity) {
+        this.activity = dailyLockScreenActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DailyLockScreenActivity dailyLockScreenActivity = this.activity;
+        List list = (List) obj;
+        Objects.requireNonNull(dailyLockScreenActivity);
+        if (list != null) {
+            try {
+                if (!list.isEmpty()) {
+                    String json = UserStore.toJson(list);
+                    MiliLogger.log("lock screen banner = " + json);
+                    i.J0(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_banner", json);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

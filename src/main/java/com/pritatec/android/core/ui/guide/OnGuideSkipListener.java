@@ -1,0 +1,5 @@
+package com.pritatec.android.core.ui.guide;
+
+public interface OnGuideSkipListener {
+    void onSkip();
+}

@@ -1,0 +1,37 @@
+package com.pritatec.android.core.ui.home;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
+import com.pritatec.android.core.ui.home.banner.MoreCardDialog;
+
+import java.util.List;
+
+public final class BannerDialogObserver implements Observer {
+    public final HomeFragment fragment;
+
+    public BannerDialogObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeFragment fragment = this.fragment;
+        List list = (List) obj;
+        if (list != null && list.size() != 0) {
+            if (fragment.moreCardDialog == null) {
+                fragment.moreCardDialog = new MoreCardDialog();
+            }
+            // the dialog is placed below the top edge of the guide banner
+            int[] location = new int[2];
+            ((MiliFragmentHomeBinding) fragment.binding).guiBannerView.getLocationOnScreen(location);
+            int marginTop = location[1];
+            com.android.tools.r8.a.k0("showMoreCardDialog marTop ", marginTop);
+            MoreCardDialog dialog = fragment.moreCardDialog;
+            dialog.cardList = list;
+            dialog.marginTop = marginTop;
+            dialog.listener = MoreCardDialogListener.INSTANCE;
+            dialog.showDialog(fragment.getChildFragmentManager());
+        }
+    }
+}

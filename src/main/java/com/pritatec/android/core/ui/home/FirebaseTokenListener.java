@@ -1,0 +1,29 @@
+package com.pritatec.android.core.ui.home;
+
+import android.text.TextUtils;
+
+import com.pritatec.android.core.base.BaseFragment;
+import com.pritatec.android.core.firebase.FirebaseTokenHandler;
+import com.pritatec.android.core.net.ApiCallback2;
+
+import java.util.HashMap;
+
+public final class FirebaseTokenListener implements FirebaseTokenHandler {
+    public final HomeFragment fragment;
+
+    public FirebaseTokenListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void uploadFirebaseToken(String str) {
+        BaseFragment base = this.fragment;
+        if (!TextUtils.isEmpty(str)) {
+            HomeViewModel viewModel = (HomeViewModel) base.viewModel;
+            HashMap<String, String> map = new HashMap<>();
+            map.put("firebaseToken", str);
+            HomeApiProvider repository = viewModel.getRepository();
+            UserInfoCallback2 callback = new UserInfoCallback2(viewModel);
+            repository.getApi().editUserDetail(map).enqueue(new ApiCallback2<>(callback));
+        }
+    }
+}

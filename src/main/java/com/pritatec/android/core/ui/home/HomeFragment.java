@@ -1,0 +1,231 @@
+package com.pritatec.android.core.ui.home;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.Store;
+import com.pritatec.android.base.log.MiliLogger;
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.base.BaseFragment;
+import com.pritatec.android.core.bean.UserInfoBean;
+import com.pritatec.android.core.constant.BusEvent;
+import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
+import com.pritatec.android.core.firebase.TokenCompleteListener;
+import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.third.LoginResultDispatcher;
+import com.pritatec.android.core.third.ads.ZCoreAdManager;
+import com.pritatec.android.core.third.offerwall.OfferwallManager;
+import com.pritatec.android.core.ui.DialogManager;
+import com.pritatec.android.core.ui.home.banner.GuideBannerManager;
+import com.pritatec.android.core.ui.home.banner.GuideBannerView;
+import com.pritatec.android.core.ui.home.banner.MoreCardDialog;
+import com.pritatec.android.core.ui.home.scrollnotice.NoticeDetailDialog;
+import com.pritatec.android.offerwall.ui.TaskListFragment;
+import com.pritatec.android.offerwall.ui.TaskNavigator;
+import com.pritatec.android.offerwall.ui.TaskNavigatorListener;
+import com.pritatec.zofferwall.ZOfferwall;
+import com.pritatec.zofferwall.constant.OfferwallPlatform;
+
+import java.util.HashMap;
+
+public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeViewModel> implements TaskNavigatorListener {
+    public static final int INITIAL_STATE;
+    public boolean splashDismiss;
+    public MoreCardDialog guideBanner;
+    public NoticeDetailDialog noticeDialog;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    @Override
+    public void initView() {
+        ((MiliFragmentHomeBinding) this.binding).userInfoView.getBindSocial().setOnClickListener(new ThirdPartClickListener(this));
+        ((MiliFragmentHomeBinding) this.binding).userInfoView.getBackLayout().setOnClickListener(new CloseClickListener(this));
+        ((MiliFragmentHomeBinding) this.binding).noticeView.setListener(new HomeNoticeListener(this));
+        ((MiliFragmentHomeBinding) this.binding).ivAttachIcon.setOnClickListener(new AttachIconClickListener(this));
+        ((MiliFragmentHomeBinding) this.binding).guiBannerView.setTermListener(new GuideBannerListener2(this));
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        UserStore.loadImage(((MiliFragmentHomeBinding) this.binding).ivAttachIcon, R.mipmap.icon_index_lottery, 0);
+        GuideBannerManager.getInstance().fragmentManager = getChildFragmentManager();
+        if (this.activity instanceof LoginResultDispatcher.LoginCallback) {
+            GuideBannerManager.getInstance().thirdHelper = (LoginResultDispatcher.LoginCallback) this.activity;
+        }
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+        int id = ((MiliFragmentHomeBinding) this.binding).offerwallContainer.getId();
+        TaskNavigator instance = TaskNavigator.getInstance();
+        TaskListFragment taskListFragment = new TaskListFragment();
+        instance.fragment = taskListFragment;
+        beginTransaction.add(id, taskListFragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onFirstResume() {
+        ((MiliFragmentHomeBinding) this.binding).userInfoView.setData(UserSession.getInstance().userInfo);
+    }
+
+    @Override
+    public void initListener() {
+        ((HomeViewModel) this.viewModel).userInfoActivityLiveData.observe(this, new UserInfoActivityObserver(this));
+        ((HomeViewModel) this.viewModel).withdrawalLiveData.observe(this, new WithdrawalObserver(this));
+        ((HomeViewModel) this.viewModel).scrollNoticeLiveData.observe(this, new ScrollNoticeObserver(this));
+        ((HomeViewModel) this.viewModel).guideBannerLiveData.observe(this, new GuideBannerObserver(this));
+        ((HomeViewModel) this.viewModel).cardItemsLiveData.observe(this, new CardItemsObserver(this));
+        ((HomeViewModel) this.viewModel).changeCardLiveData.observe(this, new ChangeCardObserver(this));
+        ((HomeViewModel) this.viewModel).profileLiveData.observe(this, new ProfileObserver(this));
+        ((HomeViewModel) this.viewModel).userIsJoinLiveData.observe(this, new WelcomeDialogObserver(this));
+        ((HomeViewModel) this.viewModel).unreadMsgLiveData.observe(this, new UnreadMsgObserver(this));
+        ((HomeViewModel) this.viewModel).bonusTaskLiveData.observe(this, new BonusTaskObserver(this));
+        ((HomeViewModel) this.viewModel).rotationListLiveData.observe(this, new RotationListObserver(this));
+        ((HomeViewModel) this.viewModel).refreshUserLiveData.observe(this, new UserInfoObserver(this));
+        UserStore.observeEvent(BusEvent.LOGIN, this, new LoginObserver(this));
+        UserStore.observeEvent(BusEvent.LOGOUT, this, new LogoutObserver(this));
+        ((HomeViewModel) this.viewModel).tgLiveData.observe(this, new TgGuideObserver(this));
+        UserStore.observeEvent(BusEvent.USER_INFO_UPDATE, this, new UserInfoViewObserver(this));
+        UserStore.observeEvent(BusEvent.UPDATE_CARD_STATUS, this, new CardStatusObserver(this));
+        TaskNavigator.getInstance().listener = this;
+    }
+
+    @Override
+    public void initObserver() {
+        boolean z = UserSession.getInstance().isLogin();
+        MiliLogger.d("updateFirebaseToken isLogin = " + z);
+        updateBannerCard();
+        if (z) {
+            FirebaseTokenListener tokenListener = new FirebaseTokenListener(this);
+            Store store = FirebaseMessaging.b;
+            FirebaseMessaging firebaseMessaging;
+            synchronized (FirebaseMessaging.class) {
+                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+            }
+            com.google.firebase.iid.internal.a iid = firebaseMessaging.f;
+            Task taskToWaitOn;
+            if (iid != null) {
+                taskToWaitOn = iid.a();
+            } else {
+                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+                firebaseMessaging.l.execute(new com.google.firebase.messaging.n(firebaseMessaging, taskCompletionSource));
+                taskToWaitOn = taskCompletionSource.getTask();
+            }
+            taskToWaitOn.addOnCompleteListener(new TokenCompleteListener(tokenListener));
+            OfferwallManager offerwallManager = OfferwallManager.getInstance();
+            OfferwallPlatform[] platforms = offerwallManager.platforms;
+            if (platforms != null && platforms.length != 0) {
+                if (offerwallManager.needTapResearchUserId()) {
+                    UserInfoBean userInfo = UserSession.getInstance().userInfo;
+                    if (userInfo != null && !TextUtils.isEmpty(userInfo.uuid)) {
+                        ZOfferwall.setUserId(OfferwallPlatform.TAPRESEARCH, userInfo.uuid);
+                    }
+                }
+                ZOfferwall.initOfferwall(offerwallManager.platforms, offerwallManager.getInitParam());
+            }
+            HomeViewModel vm = this.viewModel;
+            HomeApiProvider apiProvider = vm.getApiProvider();
+            UserInfoUpdateCallback callback = new UserInfoUpdateCallback(vm);
+            apiProvider.getApi().getUserInfo().enqueue(new ApiCallback2<>(callback));
+        }
+    }
+
+    public final void afterSplashDismiss() {
+        boolean z = UserSession.getInstance().isLogin();
+        MiliLogger.d("afterSplashDismiss isLogin = " + z + " splashDismiss = " + this.splashDismiss);
+        ViewModel vm = this.viewModel;
+        if (vm == null) {
+            return;
+        }
+        if (z && this.splashDismiss) {
+            ((HomeViewModel) vm).loadWithdrawal();
+            HomeViewModel vm2 = this.viewModel;
+            HashMap<String, String> map = new HashMap<>();
+            HomeApiProvider apiProvider = vm2.getApiProvider();
+            JoinFissionCallback joinFissionCallback = new JoinFissionCallback(vm2);
+            apiProvider.getApi().joinFission(map).enqueue(new ApiCallback2<>(joinFissionCallback));
+            HomeViewModel vm3 = this.viewModel;
+            HomeApiProvider apiProvider2 = vm3.getApiProvider();
+            TgCallback tgCallback = new TgCallback(vm3);
+            apiProvider2.getApi().getTgUrl().enqueue(new ApiCallback2<>(tgCallback));
+        }
+    }
+
+    public final void handleUserInfo(UserInfoBean userInfoBean) {
+        boolean isNewUser = UserSession.getInstance().isNewUser();
+        UserSession.getInstance().saveUserInfo(this.context, userInfoBean);
+        UserSession.getInstance().setNewUser(userInfoBean.newUser);
+        if (isNewUser && userInfoBean.newUser != 1) {
+            ((MiliFragmentHomeBinding) this.binding).userInfoView.setData(userInfoBean);
+            UserStore.notifyUserChanged();
+            DialogManager.getInstance().showNewToOldDialog(new NewToOldDialogListener(this), getChildFragmentManager());
+        }
+    }
+
+    public final void requestAfterLogin() {
+        HomeViewModel vm = this.viewModel;
+        HomeApiProvider apiProvider = vm.getApiProvider();
+        ScrollNoticeCallback scrollNoticeCallback = new ScrollNoticeCallback(vm);
+        apiProvider.getApi().getScrollNotice().enqueue(new ApiCallback2<>(scrollNoticeCallback));
+        boolean z = UserSession.getInstance().isLogin();
+        com.android.tools.r8.a.x0("requestAfterLogin isLogin = ", z);
+        if (z) {
+            HomeViewModel vm2 = this.viewModel;
+            UserInfoBean userInfo = UserSession.getInstance().userInfo;
+            HomeApiProvider apiProvider2 = vm2.getApiProvider();
+            UnreadCallback unreadCallback = new UnreadCallback(vm2, userInfo);
+            apiProvider2.getApi().getUnread().enqueue(new ApiCallback2<>(unreadCallback));
+        }
+        afterSplashDismiss();
+    }
+
+    public final void updateBannerCard() {
+        MiliLogger.d(com.android.tools.r8.a.K("updateBannerCard isLogin = ").append(UserSession.getInstance().isLogin()).toString());
+        HomeViewModel vm = this.viewModel;
+        HomeApiProvider apiProvider = vm.getApiProvider();
+        CardInfoCallback cardInfoCallback = new CardInfoCallback(vm);
+        apiProvider.getApi().getCardInfo().enqueue(new ApiCallback2<>(cardInfoCallback));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        NoticeDetailDialog noticeDetailDialog = this.noticeDialog;
+        if (noticeDetailDialog != null && noticeDetailDialog.isVisible()) {
+            this.noticeDialog.dismissAllowingStateLoss();
+        }
+        MoreCardDialog moreCardDialog = this.guideBanner;
+        if (moreCardDialog != null && moreCardDialog.isVisible()) {
+            this.guideBanner.dismissAllowingStateLoss();
+        }
+        ViewBinding vb = this.binding;
+        if (vb != null) {
+            GuideBannerView guiBannerView = ((MiliFragmentHomeBinding) vb).guiBannerView;
+            if (guiBannerView != null) {
+                ZCoreAdManager adManager = guiBannerView.adManager;
+                if (adManager != null) {
+                    adManager.destroy();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        requestAfterLogin();
+        HomeViewModel vm = this.viewModel;
+        HomeApiProvider apiProvider = vm.getApiProvider();
+        CardListCallback cardListCallback = new CardListCallback(vm);
+        apiProvider.getApi().getThirdPartTasks().enqueue(new ApiCallback2<>(cardListCallback));
+    }
+}

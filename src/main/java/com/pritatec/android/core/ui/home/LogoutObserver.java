@@ -1,0 +1,23 @@
+package com.pritatec.android.core.ui.home;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
+import com.pritatec.android.core.store.UserStore;
+
+public final class LogoutObserver implements Observer {
+    public final HomeFragment fragment;
+
+    public LogoutObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeFragment fragment = this.fragment;
+        fragment.refreshHomeData();
+        UserStore.notifyUserChanged();
+        ((MiliFragmentHomeBinding) fragment.binding).userInfoView.setData(null);
+        ((MiliFragmentHomeBinding) fragment.binding).userCoinView.setData(null);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pritatec.android.core.ui.home;
+
+import com.pritatec.android.core.bean.UserInfoBean;
+import com.pritatec.android.core.net.Error;
+import com.pritatec.android.core.net.NetCallback;
+
+public class UserInfoCallback2 implements NetCallback<UserInfoBean> {
+
+    public final HomeViewModel viewModel;
+
+    public UserInfoCallback2(HomeViewModel homeViewModel) {
+        viewModel = homeViewModel;
+    }
+
+    @Override
+    public void onSuccess(UserInfoBean data) {
+        viewModel.userInfoLiveData2.setValue(data);
+    }
+
+    @Override
+    public void onError(Error error) {
+    }
+}

@@ -1,0 +1,77 @@
+package com.pritatec.android.core.ui.home;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.base.log.MiliLogger;
+import com.pritatec.android.core.bean.UserIsJoinEvent;
+import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.ui.DialogManager;
+import com.pritatec.android.core.ui.OpenNewbieListener;
+import com.pritatec.android.core.ui.home.dialog.WelcomeDialog;
+import com.pritatec.android.core.utils.LocalStore;
+
+import java.util.Calendar;
+
+public final class WelcomeDialogObserver implements Observer {
+    public final HomeFragment fragment;
+
+    public WelcomeDialogObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeFragment homeFragment = this.fragment;
+        UserIsJoinEvent userIsJoinEvent = (UserIsJoinEvent) obj;
+        if (TextUtils.isEmpty(userIsJoinEvent.fissionUuid)) {
+            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setVisibility(8);
+        } else {
+            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setVisibility(0);
+            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setTag(userIsJoinEvent.fissionUuid);
+            if (userIsJoinEvent.isOkNewbieActivity == 1) {
+                // start of today, in seconds
+                Calendar instance = Calendar.getInstance();
+                instance.set(11, 0);
+                instance.set(12, 0);
+                instance.set(13, 0);
+                long today = instance.getTimeInMillis() / 1000L;
+                LocalStore localStore = LocalStore.getInstance();
+                Context context = homeFragment.context;
+                long lastTime = com.google.android.material.shape.i.a0(context, localStore.getStoreName(context), "newbie_dialog_time_day", 0L)
+                        .longValue();
+                MiliLogger.d(com.android.tools.r8.a.N("WelcomeDialog currentTime = ", today, " lastTime = ")
+                        .append(lastTime).toString());
+                if (today > lastTime) {
+                    LocalStore localStore2 = LocalStore.getInstance();
+                    Context context2 = homeFragment.context;
+                    com.google.android.material.shape.i.J0(context2, localStore2.getStoreName(context2), "newbie_dialog_time_day", today);
+                    DialogManager dialogManager = DialogManager.getInstance();
+                    Context context3 = homeFragment.context;
+                    String newbieRewardCoin = userIsJoinEvent.newbieRewardCoin;
+                    FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
+                    if (UserSession.getInstance().isEligibleForWithdrawal()) {
+                        MiliLogger.d(com.android.tools.r8.a.K("showWelcome currentWeight = ").append(dialogManager.currentWeight).toString());
+                        if (dialogManager.currentWeight >= 2) {
+                            if (dialogManager.welcomeDialog == null) {
+                                dialogManager.welcomeDialog = new WelcomeDialog();
+                            }
+                            if (!dialogManager.welcomeDialog.isVisible()) {
+                                dialogManager.setCurrentWeight(2);
+                                WelcomeDialog welcomeDialog = dialogManager.welcomeDialog;
+                                welcomeDialog.rewardCoin = newbieRewardCoin;
+                                welcomeDialog.clickListener = new OpenNewbieListener(context3);
+                                dialogManager.trackDialog(welcomeDialog);
+                                dialogManager.welcomeDialog.showDialog(childFragmentManager);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pritatec.android.core.ui.home;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatec.android.core.base.BaseFragment;
+import com.pritatec.android.core.bean.WithdrawalBean;
+import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.utils.LocalStore;
+
+public final class WithdrawalObserver implements Observer {
+    public final HomeFragment fragment;
+
+    public WithdrawalObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment base = this.fragment;
+        WithdrawalBean bean = (WithdrawalBean) obj;
+        ((MiliFragmentHomeBinding) base.binding).userCoinView.setData(bean);
+        UserSession session = UserSession.getInstance();
+        Context context = base.mContext;
+        int totalApplyCount = session.totalApplyCount = bean.totalApplyCount;
+        session.save();
+        com.google.android.material.shape.i.J0(context, LocalStore.getInstance().getPrefsName(context), "total_apply_count", totalApplyCount);
+        UserSession minCoinSession = UserSession.getInstance();
+        Context minCoinContext = base.mContext;
+        float minCoin = minCoinSession.minWithdrawalCoin = (float) bean.minCoin;
+        minCoinSession.save();
+        com.google.android.material.shape.i.J0(minCoinContext, LocalStore.getInstance().getPrefsName(minCoinContext), "min_withdrawal_coin",
+                minCoin);
+        base.updateCoin((float) bean.coin, ((MiliFragmentHomeBinding) base.binding).userInfoView);
+    }
+}

@@ -1,0 +1,75 @@
+package com.pritatec.android.core.ui.home.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.base.LayoutViewBinding;
+import com.pritatec.android.core.bean.GuideBannerBean;
+import com.pritatec.android.core.databinding.ViewGuideBannerBinding;
+import com.pritatec.android.core.third.ads.ZCoreAdManager;
+import com.pritatec.android.core.widget.bannerview.BannerViewPager;
+
+import java.util.List;
+
+public class GuideBannerView extends LayoutViewBinding<ViewGuideBannerBinding, List<GuideBannerBean>> {
+
+    public TermListener termListener;
+    public ZCoreAdManager adManager;
+    public Context context;
+
+    public interface TermListener {
+    }
+
+    public GuideBannerView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void attachContext(Context newContext) {
+        this.context = newContext;
+        this.adManager = new ZCoreAdManager(newContext, new ZCoreAdManager.AdCallback() {
+            @Override
+            public void onAdShowed(String adPlatform) {
+                com.android.tools.r8.a.r0("GuideBannerView adShowed adPlatform ", adPlatform);
+            }
+
+            @Override
+            public void onAdClosed(String adPlatform) {
+                com.android.tools.r8.a.r0("GuideBannerView adClosed adPlatform ", adPlatform);
+            }
+        });
+    }
+
+    public void setTermListener(TermListener termListener) {
+        this.termListener = termListener;
+    }
+
+    public GuideBannerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setData(List<GuideBannerBean> bannerBeans) {
+        if (bannerBeans == null || bannerBeans.size() == 0) {
+            binding.bannerView.setVisibility(View.GONE);
+        } else {
+            binding.bannerView.setVisibility(View.VISIBLE);
+            BannerViewPager bannerChild = binding.bannerView;
+            bannerChild.j(8);
+            bannerChild.l(2);
+            bannerChild.i.a.e = context.getResources().getDimensionPixelOffset(R.dimen.dp_10);
+            bannerChild.m(context.getResources().getDimensionPixelOffset(R.dimen.dp_10), context.getResources().getDimensionPixelOffset(R.dimen.dp_10));
+            bannerChild.b(true);
+            bannerChild.k = new GuiBannerAdapter(context);
+            bannerChild.e = new PageSelectListener(this);
+            bannerChild.g(false);
+            bannerChild.h(false);
+            bannerChild.a(bannerBeans);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pritatec.android.core.ui.login;
+
+import android.view.View;
+
+public final class FacebookLoginClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public FacebookLoginClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.loginWithFacebook();
+    }
+}

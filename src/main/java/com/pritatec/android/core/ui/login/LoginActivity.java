@@ -1,0 +1,128 @@
+package com.pritatec.android.core.ui.login;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.shape.i;
+import com.pritatec.android.core.AppRuntime;
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.base.BaseVmActivity;
+import com.pritatec.android.core.bean.UserDataBean;
+import com.pritatec.android.core.databinding.MiliActivityLoginMainBinding;
+import com.pritatec.android.core.guide.GuideDialog;
+import com.pritatec.android.core.guide.GuideListener;
+import com.pritatec.android.core.statistics.EventReporter;
+import com.pritatec.android.core.store.ConfigStore;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.support.SupportCodes;
+import com.pritatec.android.core.third.facebook.FacebookLoginManager;
+import com.pritatec.android.core.third.google.GoogleLoginManager;
+import com.pritatec.android.core.third.UserLoginManager;
+import com.pritatec.android.core.utils.LocalStore;
+
+public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, LoginViewModel> implements GuideListener {
+    public boolean loginStarted;
+    public SupportCodes guideConfig;
+
+    public final boolean hasGuideConfig() {
+        return guideConfig != null && guideConfig.getFourthCode() > 0;
+    }
+
+    @Override
+    public void initView() {
+        (hasGuideConfig() ? findViewSafely(guideConfig.getThirdCode())
+                : binding.googleLogin).setOnClickListener(new GoogleLoginClickListener(this));
+        getFacebookLoginView().setOnClickListener(new FacebookLoginClickListener(this));
+        (hasGuideConfig() ? findViewSafely(guideConfig.getSecondCode()) : new View(this))
+                .setOnClickListener(new SkipClickListener(this));
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        setupStatusBar(true);
+        guideConfig = AppRuntime.getInstance().supportCodes;
+        if (hasGuideConfig()) {
+            setContentView(guideConfig.getFourthCode());
+        } else {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            // Show the login guide only once
+            if (UserSession.getInstance().shouldShowLoginGuide()
+                    && !i.a0(this, LocalStore.getInstance().getPreferenceName(this), "login_guide_state", Boolean.FALSE).booleanValue()) {
+                i.J0(this, LocalStore.getInstance().getPreferenceName(this), "login_guide_state", Boolean.TRUE);
+                new GuideDialog(this).showDialog(supportFragmentManager);
+            }
+        }
+        if (ConfigStore.isFbSupported(this)) {
+            getFacebookLoginView().setVisibility(View.VISIBLE);
+        } else {
+            getFacebookLoginView().setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onGuideItemClick(View view, int position) {
+        if (view == null) return;
+        if (view.getId() == R.id.guideGoogleLogin) {
+            loginWithGoogle();
+        } else if (view.getId() == R.id.guideFacebookLogin) {
+            loginWithFacebook();
+        } else if (view.getId() == R.id.guideLoginSkip) {
+            finish();
+        }
+    }
+
+    @Override
+    public void initListeners() {
+        viewModel.userDataLiveData.observe(this, new LoginResultObserver(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (!loginStarted) {
+            UserDataBean errorData = new UserDataBean();
+            errorData.loginSuccess = false;
+            errorData.loginType = "skip";
+            EventReporter.getInstance().reportLogin(getClass(), errorData);
+        }
+    }
+
+    public final View getFacebookLoginView() {
+        return hasGuideConfig() ? findViewSafely(guideConfig.getFirstCode())
+                : binding.facebookLogin;
+    }
+
+    public final View findViewSafely(int id) {
+        View ret = null;
+        try {
+            ret = findViewById(id);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ret == null ? new View(this) : ret;
+    }
+
+    public final void loginWithFacebook() {
+        loginStarted = true;
+        UserLoginManager loginManager = UserLoginManager.getInstance();
+        i.g(this);
+        loginManager.activity = this;
+        FacebookLoginManager.getInstance().login(this, loginManager);
+    }
+
+    public final void loginWithGoogle() {
+        showLoading();
+        loginStarted = true;
+        UserLoginManager loginManager = UserLoginManager.getInstance();
+        i.z();
+        i.g(this);
+        loginManager.activity = this;
+        GoogleLoginManager.getInstance()
+                .signIn(this, "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com", 2088263399);
+    }
+
+    @Override
+    public void loadData() {}
+}

@@ -1,0 +1,4 @@
+package com.pritatec.android.core.ui.login;
+
+public class LoginModel {
+}

@@ -1,0 +1,22 @@
+package com.pritatec.android.core.ui.message;
+
+import com.pritatec.android.core.net.NetCallback;
+
+public class DeleteCallback implements NetCallback<Boolean> {
+
+    public final MessageListViewModel viewModel;
+
+    public DeleteCallback(MessageListViewModel vm) {
+        viewModel = vm;
+    }
+
+    @Override
+    public void onSuccess(Boolean resp) {
+        viewModel.deleteResult.setValue(resp);
+    }
+
+    @Override
+    public void onError(com.pritatec.android.core.net.Error error) {
+        viewModel.deleteResult.setValue(false);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pritatec.android.core.ui.message;
+
+import com.pritatec.android.core.bean.MessageListBean;
+import com.pritatec.android.core.widget.dialog.MessageDeleteDialog;
+
+public final class MessageDeleteCallback implements MessageDeleteDialog.ConfirmListener {
+    public final MessageListActivity activity;
+    public final MessageListBean message;
+
+    public MessageDeleteCallback(MessageListActivity activity, MessageListBean message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public final void onConfirm() {
+        this.activity.viewModel.delete(message.id);
+    }
+
+
+}

@@ -1,0 +1,414 @@
+package com.pritatec.android.core.ui.mine;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.pritatec.android.base.utils.Intents;
+import com.pritatec.android.base.utils.Toasts;
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.base.BaseVmFragment;
+import com.pritatec.android.core.bean.MineAdBannerBean;
+import com.pritatec.android.core.bean.ShareConfigBean;
+import com.pritatec.android.core.bean.UpdateBean;
+import com.pritatec.android.core.bean.UserInfoBean;
+import com.pritatec.android.core.bean.UserRestVipBean;
+import com.pritatec.android.core.bean.UserVipBean;
+import com.pritatec.android.core.bean.VipCenterBean;
+import com.pritatec.android.core.bean.WithdrawalBean;
+import com.pritatec.android.core.constant.BusEvent;
+import com.pritatec.android.core.constant.Constant;
+import com.pritatec.android.core.databinding.MiliFragmentMineBinding;
+import com.pritatec.android.core.statistics.Event;
+import com.pritatec.android.core.statistics.EventType;
+import com.pritatec.android.core.statistics.Page;
+import com.pritatec.android.core.statistics.Statistics;
+import com.pritatec.android.core.store.AppConfig;
+import com.pritatec.android.core.store.User;
+import com.pritatec.android.core.third.offerwall.ZOfferWall;
+import com.pritatec.android.core.ui.message.MessageListActivity;
+import com.pritatec.android.core.ui.mine.banner.AdBannerAdapter;
+import com.pritatec.android.core.ui.other.WebActivity;
+import com.pritatec.android.core.ui.vip.VipMemberActivity;
+import com.pritatec.android.core.ui.wallet.WalletActivity;
+import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalActivity;
+import com.pritatec.android.core.update.UpdateManager;
+import com.pritatec.android.core.utils.GlideUtils;
+import com.pritatec.android.core.utils.IntentUtils;
+import com.pritatec.android.core.utils.LiveBus;
+import com.pritatec.android.core.utils.StringUtils;
+import com.pritatec.android.core.widget.bannerview.BannerViewPager;
+import com.pritatec.android.core.widget.dialog.ShareDialogFragment;
+import com.pritatec.android.offerwall.OfferWallExternal;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineViewModel> {
+    private UpdateManager updateManager;
+    private ShareDialogFragment shareDialog;
+    private UpdateBean updateBean;
+    private ShareConfigBean configBean;
+    private BannerViewPager<MineAdBannerBean> bannerViewPager;
+
+    public MineFragment() {
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        initAdView();
+    }
+
+    @Override
+    public void initClick() {
+        // 基础信息
+        IntentUtils.setClickClass(viewBinding.userInfo, PersonalInfoActivity.class);
+        // 消息中心
+        IntentUtils.setClickClass(viewBinding.ivMessage, MessageListActivity.class);
+        // 系统设置
+        LinearLayout systemLayout = viewBinding.systemLayout;
+        for (int i = 0; i < systemLayout.getChildCount(); i++) {
+            systemLayout.getChildAt(i).setOnClickListener(new ClickListen(i));
+        }
+
+        // 邀请好友
+        IntentUtils.setClickClassWithStatistics(viewBinding.rectangles.inviteView, InviteActivity.class, Event.INVITE);
+        // 分享
+        viewBinding.rectangles.shareView.setOnClickListener(v -> {
+            if (!IntentUtils.isLoggedIn(context)) return;
+            if (configBean == null || TextUtils.isEmpty(configBean.share_method)) {
+                Toasts.showShort(activity, R.string.not_have_wall);
+                return;
+            }
+            try {
+                // 上报分享点击事件
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("current_page", Page.getPageName(getClass()));
+                Statistics.getInstance().reportShareClick(EventType.SHARE_BUTTON_CLICK, jsonObject);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            showShareDialog(configBean);
+        });
+
+        // 钱包
+        IntentUtils.setClickClass(viewBinding.wallet, WalletActivity.class);
+        // 提现
+        viewBinding.wallet.getWithdrawButton().setOnClickListener(view -> {
+            statisticsEvent(Event.MINE_WITHDRAWAL);
+            WithdrawalBean withdrawalBean = viewModel.walletResult.getValue();
+            if (withdrawalBean == null) return;
+            WithdrawalActivity.start(activity, withdrawalBean);
+        });
+
+        // vip成员
+        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.currentVipView, VipMemberActivity.class, Event.CURRENT_VIP);
+        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.nextVipView, VipMemberActivity.class, Event.NEXT_VIP);
+        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.promotionVipView, VipMemberActivity.class, Event.PROMOTION_VIP);
+
+        viewBinding.vipLayout.setTgOnClickListener(() -> {
+            if (configBean == null) return;
+            if (configBean.share_telegram_link == null) return;
+            Intents.openLink(requireContext(), configBean.share_telegram_link);
+        });
+
+        viewBinding.switchAccount.setOnClickListener(view -> IntentUtils.gotoLogin(context));
+    }
+
+    @Override
+    public void requestData() {
+        updateManager = new UpdateManager(activity, bean -> {
+            this.updateBean = bean;
+            int gone = bean == null ? View.GONE : View.VISIBLE;
+            viewBinding.systemLayout.updateDot.setVisibility(gone);
+        });
+        updateManager.checkUpdateForCallback();
+    }
+
+    @Override
+    public void lazyLoadData() {
+        super.lazyLoadData();
+        bindUser(User.getInstance().getUserInfo());
+    }
+
+    @Override
+    public void observeData() {
+        viewModel.walletResult.observe(this, this::bindWallet);
+        viewModel.vipResult.observe(this, this::bindVip);
+        // 任务横幅
+        viewModel.bannerListResult.observe(this, bannerList -> {
+            if (bannerList == null || bannerList.isEmpty()) {
+                viewBinding.adLayout.setVisibility(View.GONE);
+                return;
+            }
+            bannerViewPager.create(bannerList);
+            viewBinding.adLayout.setVisibility(View.VISIBLE);
+        });
+
+        viewModel.configResult.observe(this, bean -> {
+            if (bean == null) return;
+            this.configBean = bean;
+        });
+
+        LiveBus.observeEvent(BusEvent.LOGIN, this, this::bindUser);
+        LiveBus.observeEvent(BusEvent.LOGOUT, this, isLogout ->{
+            resetView();
+        });
+        LiveBus.observeEvent(BusEvent.USER_INFO_UPDATE, this, this::bindUser);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        requestAfterLogin();
+    }
+
+    private void requestAfterLogin() {
+        if (User.getInstance().isLoggedIn()) {
+            viewModel.getWalletInfo();
+            viewModel.getShareConfig();
+            viewModel.getBannerList();
+            viewModel.getUserRestVip();
+        }
+        if (User.getInstance().hasRealEmail()) {
+            viewBinding.switchAccount.setVisibility(View.GONE);
+        } else {
+            viewBinding.switchAccount.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 绑定用户信息
+     */
+    private void bindUser(UserInfoBean bean) {
+        String nickname;
+        if (bean == null) {
+            bean = new UserInfoBean();
+            nickname = getString(R.string.click_login);
+        } else {
+            nickname = TextUtils.isEmpty(bean.nickname) ? bean.email : bean.nickname;
+        }
+        viewBinding.tvUserName.setText(nickname);
+        // 加载头像
+        GlideUtils.loadHeadImage(viewBinding.ivUserAvatar, bean.headerImg);
+
+        // 展示用户码
+        if (!TextUtils.isEmpty(bean.userId)) {
+            viewBinding.tvUserCode.setVisibility(View.VISIBLE);
+            viewBinding.tvUserCode.setText("CODE " + bean.userId);
+        } else {
+            viewBinding.tvUserCode.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * 绑定钱包信息
+     */
+    private void bindWallet(WithdrawalBean bean) {
+        viewBinding.wallet.bindData(bean);
+    }
+
+    private void bindVip(UserRestVipBean bean) {
+        if (bean == null) bean = new UserRestVipBean();
+        UserVipBean user = bean.user;
+        if (user == null) user = new UserVipBean();
+        Statistics.getInstance().reportVipLevel(user.vip);
+        viewBinding.vipLayout.setTaskBonus(user.taskFinishRate);
+        if (user.nextCoin > 0) {
+            double currentCoin = user.nextCoin - user.needCoin;
+            viewBinding.vipLayout.setCoinProgress(currentCoin, user.nextCoin);
+            viewBinding.vipLayout.setVipLevel(user.vip, ++user.vip);
+        } else {
+            viewBinding.vipLayout.setCoinProgress(100D, 100D);
+            viewBinding.vipLayout.setVipLevel(user.vip, user.vip);
+        }
+
+        VipCenterBean vipBean = getVipCenterBean(bean);
+        if (vipBean != null) {
+            viewBinding.vipLayout.setUpgradeReward((int) vipBean.vipRewardCoin);
+        }
+
+    }
+
+    private static VipCenterBean getVipCenterBean(UserRestVipBean bean) {
+        if (bean.user == null) return null;
+        if (bean.vipLists == null || bean.vipLists.isEmpty()) return null;
+
+        int vip = bean.user.vip;
+        for (VipCenterBean vipCenterBean : bean.vipLists) {
+            if (vipCenterBean.vip == vip) {
+                return vipCenterBean;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * 重置页面
+     */
+    private void resetView() {
+        bindUser(null);
+        bindWallet(null);
+        bindVip(null);
+        viewBinding.adLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dismissShareDialog();
+    }
+
+    private void dismissShareDialog() {
+        if (shareDialog != null && shareDialog.isVisible()) {
+            shareDialog.dismissAllowingStateLoss();
+        }
+    }
+
+    private void showShareDialog(ShareConfigBean bean) {
+        if (shareDialog == null) {
+            shareDialog = new ShareDialogFragment();
+        }
+        shareDialog.setFromClass(this.getClass());
+
+        shareDialog.setShareConfig(bean);
+        shareDialog.display(getChildFragmentManager());
+    }
+
+    /**
+     * 初始化广告位
+     */
+    private void initAdView() {
+        bannerViewPager = new BannerViewPager<>(activity);
+        viewBinding.adLayout.addView(bannerViewPager, -1, -1);
+        bannerViewPager.setIndicatorVisibility(View.VISIBLE)
+                .setIndicatorSliderColor(Color.parseColor("#60c3c3c3"), Color.WHITE)
+                .setPageStyle(8)
+                .disallowParentInterceptDownEvent(true)
+                .setAdapter(new AdBannerAdapter())
+                .setOnPageClickListener((clickitem, position) -> pageClickBannerViewListener(position, bannerViewPager))
+                .setAutoPlay(true)
+                .setInterval(5000)
+                .setCanLoop(true);
+    }
+
+    private void pageClickBannerViewListener(int clickitem, BannerViewPager<MineAdBannerBean> bannerViewPager) {
+        if (!IntentUtils.isLoggedIn(context)) return;
+        if (Constant.isFastClick()) return;
+        if (clickitem != bannerViewPager.getCurrentItem()) {
+            bannerViewPager.setCurrentItem(clickitem, true);
+        }
+        MineAdBannerBean bean = bannerViewPager.getData().get(clickitem);
+        Event adEvent = Event.OFFERWALL;
+        adEvent.setCurrentPage(this.getClass().getSimpleName());
+        switch (bean.platform) {
+            // okspin互动广告
+            case "okspin_hd":
+                ZOfferWall.getInstance().openOkSpinInteractive(Event.INTERACTIVE);
+                break;
+            // offerwall三方平台
+            case "offer":
+                OfferWallExternal.getInstance().openTaskList(context);
+                break;
+            // 其他渠道，打开对应平台的任务墙
+            default:
+                ZOfferWall.getInstance().openOfferWall(bean.platform, adEvent);
+        }
+    }
+
+    public class ClickListen implements View.OnClickListener {
+        private final int index;
+
+        public ClickListen(int i) {
+            this.index = i;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (!IntentUtils.isLoggedIn(context)) return;
+            switch (index) {
+                case 0:
+                    statisticsEvent(Event.MY_TASKS);
+                    OfferWallExternal.getInstance().openTaskList(context);
+                    break;
+                case 1:
+                    statisticsEvent(Event.CACHE);
+                    clearCache();
+                    break;
+                case 2:
+                    statisticsEvent(Event.FAQS);
+                    // 跳转到web页面
+                    String faqUrl = AppConfig.getFaqUrl(activity);
+                    if (!TextUtils.isEmpty(faqUrl)) {
+                        Intent intent = new Intent(activity, WebActivity.class);
+                        intent.putExtra("web_link", faqUrl);
+                        Intents.startIntent(activity, intent);
+                    }
+                    break;
+                case 3:
+                    statisticsEvent(Event.ABOUT_US);
+                    Intents.startActivity(activity, AboutUsActivity.class);
+                    break;
+                case 4:
+                    statisticsEvent(Event.VERSION);
+                    if (updateBean != null) {
+                        updateManager.openUpdateUrl(updateBean);
+                    } else {
+                        Toasts.showShort(activity, R.string.no_update);
+                    }
+                    break;
+            }
+        }
+    }
+
+    private void clearCache() {
+        new Thread() {
+            @Override
+            public void run() {
+                File cacheDir = activity.getCacheDir();
+                long total = clearDirectory(cacheDir);
+                File filesDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                long cleared = total + clearDirectory(filesDir);
+                activity.runOnUiThread(() -> showClearSize(cleared));
+            }
+
+            private void showClearSize(long total) {
+                Toasts.showShortText(activity, getString(R.string.clear_size) + " " + StringUtils.formatFileSize(total));
+            }
+        }.start();
+    }
+
+    /**
+     * @return 删除的文件大小
+     */
+    private long clearDirectory(File directory) {
+        long total = 0;
+        // 外部存储不可用时目录为null
+        if (directory == null) return total;
+        if (directory.isFile()) {
+            long length = directory.length();
+            if (directory.delete()) total += length;
+            return total;
+        }
+
+        File[] files = directory.listFiles();
+        if (files == null) return total;
+
+        for (File file : files) {
+            if (file.isDirectory()) {
+                total += clearDirectory(file);
+            } else {
+                long length = file.length();
+                if (file.delete()) total += length;
+            }
+        }
+        return total;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.pritatec.android.core.ui.mine;
+
+import com.pritatec.android.core.bean.WithdrawalBean;
+import com.pritatec.android.core.net.Error;
+import com.pritatec.android.core.net.NetCallback;
+
+public class WithdrawalCallback implements NetCallback<WithdrawalBean> {
+
+    public final MineViewModel viewModel;
+
+
+    public WithdrawalCallback(MineViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(WithdrawalBean result) {
+        viewModel.withdrawal.setValue(result);
+    }
+
+    @Override
+    public void onError(Error error) {
+        viewModel.withdrawal.setValue(null);
+    }
+}

@@ -1,0 +1,15 @@
+package com.pritatec.android.core.ui.other;
+
+import com.pritatec.android.core.bean.NullBean;
+import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiClient;
+import com.pritatec.android.core.net.NetCallback;
+
+import java.util.Map;
+
+public class WebRepository {
+
+    public void completeTask(Map<String, Object> params, NetCallback<NullBean> netCallback) {
+        ApiClient.getInstance().create(CompleteTaskApi.class, ApiClient.getInstance().getBaseUrl()).completeTask(params).enqueue(new ApiCallback2<>(netCallback));
+    }
+}

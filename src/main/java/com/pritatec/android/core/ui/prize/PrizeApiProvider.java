@@ -1,0 +1,9 @@
+package com.pritatec.android.core.ui.prize;
+
+import com.pritatec.android.core.net.ApiClient;
+
+public class PrizeApiProvider {
+    public final PrizeApi createApi() {
+        return ApiClient.getInstance().create(PrizeApi.class, ApiClient.getInstance().getBaseUrl());
+    }
+}

@@ -1,0 +1,30 @@
+package com.pritatec.android.core.ui.prize.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
+import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
+
+import java.util.List;
+
+public class SelectNumberAdapter extends BaseQuickAdapter2<Integer, BaseViewHolder> {
+
+    public SelectNumberAdapter(List<Integer> data) {
+        super(R.layout.select_number_item, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, Integer item) {
+        if (item == null) {
+            return;
+        }
+        helper.setText(R.id.selectItem, item>0 ? item+"":"");
+        if (helper.getAdapterPosition() == data.size()-1) {
+            helper.setBackgroundResource(R.id.selectItem, R.mipmap.bg_prize_number_item_green);
+        } else {
+            helper.setBackgroundResource(R.id.selectItem, R.mipmap.bg_prize_number_item_blue);
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.pritatec.android.core.ui.wallet;
+
+import android.view.View;
+
+import com.pritatec.android.core.ui.wallet.exchange.ExchangeActivity;
+
+public final class ExchangeClickListener implements View.OnClickListener {
+    public final WalletActivity activity;
+
+    public ExchangeClickListener(WalletActivity walletActivity) {
+        this.activity = walletActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        com.google.android.material.shape.i.U0(this.activity, ExchangeActivity.class);
+    }
+}

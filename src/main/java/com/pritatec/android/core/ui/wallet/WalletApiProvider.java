@@ -1,0 +1,10 @@
+package com.pritatec.android.core.ui.wallet;
+
+import com.pritatec.android.core.net.ApiClient;
+
+public class WalletApiProvider {
+    public final WalletApi createWalletApi() {
+        return ApiClient.getInstance().createApi(WalletApi.class,
+                ApiClient.getInstance().getBaseUrl());
+    }
+}

@@ -1,0 +1,30 @@
+package com.pritatec.android.core.ui.wallet.recharge;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.third.LoginResultDispatcher;
+
+public final class RechargeCashPayClickListener implements View.OnClickListener {
+    public final RechargeActivity activity;
+
+    public RechargeCashPayClickListener(RechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RechargeActivity activity = this.activity;
+        if (UserSession.getInstance().isLoggedIn()) {
+            int amount = activity.tabType;
+            Intent intent = new Intent(activity, RechargeMethodActivity.class);
+            intent.putExtra("recharge_amount", amount);
+            intent.putExtra("goods_type", 1);
+            com.google.android.material.shape.i.T0(activity, intent);
+        } else {
+            // Not signed in: ask the user to log in first
+            LoginResultDispatcher.getInstance().showLoginDialog(activity.getSupportFragmentManager(), activity);
+        }
+    }
+}

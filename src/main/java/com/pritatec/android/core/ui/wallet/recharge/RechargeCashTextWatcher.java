@@ -1,0 +1,61 @@
+package com.pritatec.android.core.ui.wallet.recharge;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.databinding.MiliActivityRechargeBinding;
+
+public class RechargeCashTextWatcher implements TextWatcher {
+    public final RechargeActivity activity;
+
+    public RechargeCashTextWatcher(RechargeActivity rechargeActivity) {
+        this.activity = rechargeActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String string2 = com.google.android.material.shape.i.C(editable);
+        if (TextUtils.isEmpty(string2)) {
+            this.activity.resetCashInput();
+        } else {
+            try {
+                this.activity.tabType = Integer.parseInt(string2);
+            }
+            catch (Exception exception) {
+                exception.printStackTrace();
+            }
+            if (this.activity.tabType < this.activity.minAmount) {
+                String string3 = com.android.tools.r8.a.O(this.activity.getString(R.string.min_recharge), " ").append(this.activity.currency).append(this.activity.minAmount).toString();
+                ((MiliActivityRechargeBinding)this.activity.binding).cashRecharge.setEnabled(false);
+                RechargeActivity.showCashError(this.activity, string3);
+            } else if (this.activity.tabType > this.activity.maxAmount) {
+                String string4 = com.android.tools.r8.a.O(this.activity.getString(R.string.max_recharge), " ").append(this.activity.currency).append(this.activity.maxAmount).toString();
+                ((MiliActivityRechargeBinding)this.activity.binding).cashRecharge.setEnabled(false);
+                RechargeActivity.showCashError(this.activity, string4);
+            } else {
+                ((MiliActivityRechargeBinding)this.activity.binding).cashRecharge.setEnabled(true);
+            }
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+        String string2;
+        if (charSequence == null) {
+            return;
+        }
+        if ((string2 = charSequence.toString().trim()).isEmpty()) {
+            return;
+        }
+        if (string2.startsWith("0") && string2.length() > 1) {
+            ((MiliActivityRechargeBinding)this.activity.binding).cashInput.setText((CharSequence)"0");
+            ((MiliActivityRechargeBinding)this.activity.binding).cashInput.setSelection(1);
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.pritatec.android.core.ui.wallet.withdrawal;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.google.android.material.shape.i;
+import com.pritatec.android.base.log.MiliLogger;
+import com.pritatec.android.core.base.BaseVmActivity;
+import com.pritatec.android.core.bean.WithdrawalBean;
+import com.pritatec.android.core.databinding.MiliActivityAddWithdrawalBinding;
+import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.third.banner.Placement;
+import com.pritatec.android.core.ui.wallet.AddPayCallback;
+import com.pritatec.android.core.ui.wallet.WalletApiProvider;
+import com.pritatec.android.core.ui.wallet.WalletViewModel;
+import com.pritatec.android.core.utils.LocalStore;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdrawalBinding, WalletViewModel> {
+
+
+    public WithdrawalBean withdrawalBean;
+    public JSONObject formInfo;
+
+    public List<EditText> editTexts;
+
+    public boolean isDeleting;
+    public static final int REQUEST_CODE = 0;
+
+    @Override
+    public void initView() {
+        binding.addPayGet.setOnClickListener(new SubmitClickListener(this));
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        final Serializable extra = getIntent().getSerializableExtra("withdrawal_bean");
+        if (extra instanceof WithdrawalBean) {
+            withdrawalBean = (WithdrawalBean) extra;
+        }
+        if (withdrawalBean == null || TextUtils.isEmpty(withdrawalBean.methodUuid)) {
+            finish();
+        } else {
+            editTexts = new ArrayList<>();
+            binding.titleLayout.setTitleText(withdrawalBean.methodName);
+            syncFormInfo(withdrawalBean.methodUuid);
+            UserStore.v(this,
+                    binding.bannerAd,
+                    Placement.ADD_WITHDRAWAL);
+        }
+    }
+
+
+    @Override
+    public void initObservers() {
+        if (withdrawalBean != null) {
+            String methodUuid = withdrawalBean.methodUuid;
+            HashMap<String, String> params = new HashMap<>();
+            params.put("methodUuid", methodUuid);
+            WalletApiProvider provider = viewModel.getApiProvider();
+            AddPayCallback callback = new AddPayCallback(viewModel);
+            provider.getApi().getWithdrawalMethod(params).enqueue(new ApiCallback2<>(callback));
+        }
+    }
+
+    @Override
+    public void initListeners() {
+        viewModel.addPayResult.observe(this, new AddPayObserver(this));
+        viewModel.withdrawalResult.observe(this, new AddWithdrawalResultObserver(this));
+    }
+
+
+    /**
+     * Restores the locally saved form input for the given method, or starts an empty form.
+     */
+    private void syncFormInfo(String methodUuid) {
+        try {
+            LocalStore store = LocalStore.getInstance();
+            String editInfo = i.a0(this, store.getStoreName(this), store.buildWithdrawalKey(methodUuid), "");
+            formInfo = new JSONObject(editInfo);
+        } catch (Exception e) {
+            formInfo = new JSONObject();
+            MiliLogger.d("syncFormInfo exception", e);
+        }
+        MiliLogger.i("syncFormInfo editInfo = " + formInfo);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        // The page may close before any form was loaded
+        if (withdrawalBean != null && formInfo != null) {
+            // Drop the saved form when the method is removed, otherwise keep the current input
+            if (isDeleting) {
+                LocalStore store = LocalStore.getInstance();
+                i.L0(this,
+                        store.getStoreName(this),
+                        store.buildWithdrawalKey(withdrawalBean.methodUuid));
+            } else {
+                MiliLogger.i("updateFormInfo editInfo = " + formInfo);
+                LocalStore store = LocalStore.getInstance();
+                i.J0(this,
+                        store.getStoreName(this),
+                        store.buildWithdrawalKey(withdrawalBean.methodUuid), formInfo.toString());
+            }
+        }
+        super.onDestroy();
+    }
+
+
+    public static void putFormValue(AddWithdrawalActivity activity, String key, String value) {
+        try {
+            if (!TextUtils.isEmpty(key)) {
+                activity.formInfo.put(key, value);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public class FormTextWatcher implements TextWatcher {
+
+        public final EditText editText;
+        public final String key;
+        public final String hint;
+
+        public FormTextWatcher(EditText editText, String key, String hint) {
+            this.editText = editText;
+            this.key = key;
+            this.hint = hint;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            String text = i.C(s);
+            AddWithdrawalActivity.putFormValue(AddWithdrawalActivity.this, key, text);
+            if (TextUtils.isEmpty(text)) {
+                editText.setHint(hint);
+            }
+        }
+    }
+
+}

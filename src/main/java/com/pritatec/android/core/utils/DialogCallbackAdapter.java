@@ -1,0 +1,11 @@
+package com.pritatec.android.core.utils;
+
+import com.pritatec.android.core.widget.dialog.ProtocolDialog;
+
+public final class DialogCallbackAdapter implements ProtocolDialog.ProtocolListener {
+    public final DialogManager manager;
+
+    public DialogCallbackAdapter(DialogManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pritatec.android.core.utils;
+
+import java.util.Map;
+
+public final class GaidCallbackAdapter implements GaidCallback {
+    public final Map params;
+    public final RiskUtil.ReferrerListener listener;
+
+    public GaidCallbackAdapter(Map params, RiskUtil.ReferrerListener listener) {
+        this.params = params;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onGaidReceived(String gaid) {
+        Map p = this.params;
+        RiskUtil.ReferrerListener lst = this.listener;
+        com.android.tools.r8.a.r0("getGaid gaid = ", gaid);
+        p.put(RiskUtil.Params.GAID, gaid);
+        RiskUtil.dispatchReferrer(p, lst);
+    }
+}

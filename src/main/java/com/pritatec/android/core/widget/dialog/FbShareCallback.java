@@ -1,0 +1,26 @@
+package com.pritatec.android.core.widget.dialog;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.pritatec.android.base.log.MiliLogger;
+
+public class FbShareCallback implements FacebookCallback<com.facebook.share.a> {
+
+    public FbShareCallback(ShareDialogFragment dialog) {
+    }
+
+    @Override
+    public void onSuccess(com.facebook.share.a result) {
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onError(@NonNull FacebookException error) {
+        MiliLogger.debug("shareFBInit FacebookException " + error.getMessage());
+    }
+}

@@ -1,0 +1,5 @@
+package com.pritatec.android.offerwall;
+
+public abstract class BaseOfferwall implements OfferwallApi {
+
+}

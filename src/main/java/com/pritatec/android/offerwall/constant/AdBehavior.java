@@ -1,0 +1,8 @@
+package com.pritatec.android.offerwall.constant;
+
+public enum AdBehavior {
+    SHOW,
+    CLICK,
+    COMPLETE,
+    CLOSE;
+}

@@ -1,0 +1,7 @@
+package com.pritatec.android.offerwall.constant;
+
+public enum ClickType {
+    START,
+    ITEM,
+    ADD_IMAGE;
+}

@@ -1,0 +1,27 @@
+package com.pritatec.android.offerwall.image;
+
+import java.util.Objects;
+
+/**
+ * 图片加载占位任务
+ */
+public final class PlaceholderTask implements Runnable {
+
+    public final ImageLoadTask loader;
+
+    public PlaceholderTask(ImageLoadTask loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void run() {
+        ImageRequest req = loader.request;
+        int placeholderRes = req.placeholderRes;
+        if (placeholderRes != 0) {
+            ImageTarget target = req.target;
+            target.setResource(placeholderRes);
+        } else {
+            Objects.requireNonNull(req.target);
+        }
+    }
+}

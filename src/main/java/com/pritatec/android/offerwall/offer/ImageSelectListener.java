@@ -1,0 +1,24 @@
+package com.pritatec.android.offerwall.offer;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.pritatec.android.base.dialog.PictureSelectDialog;
+import com.pritatec.android.base.utils.ImageCropTask;
+import com.pritatec.android.offerwall.net.ThreadPools;
+
+public final class ImageSelectListener implements PictureSelectDialog.OnPictureSelectedListener {
+    public final Activity activity;
+    public final ImageSelectManager controller;
+
+    public ImageSelectListener(ImageSelectManager controller, Activity activity) {
+        this.controller = controller;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPictureSelected(Uri imageUri) {
+        // Process the picked image on a worker thread
+        ThreadPools.executor.execute(new ImageCropTask(imageUri, 512, this.activity, this.controller));
+    }
+}

@@ -1,0 +1,4 @@
+package com.pritatec.android.offerwall.ui.guide;
+
+public interface TaskDetailHost {
+}
