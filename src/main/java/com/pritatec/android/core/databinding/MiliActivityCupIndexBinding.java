@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.core.R$id;
-import com.pritatec.android.core.R$layout;
+import com.pritatec.android.core.R;
 
 public final class MiliActivityCupIndexBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class MiliActivityCupIndexBinding implements ViewBinding {
   @NonNull
   public static MiliActivityCupIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_activity_cup_index, parent, false);
+    View root = inflater.inflate(R.layout.mili_activity_cup_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,39 +77,39 @@ public final class MiliActivityCupIndexBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.includeCupAndTeam;
+      id = R.id.includeCupAndTeam;
       View includeCupAndTeam = rootView.findViewById(id);
       if (includeCupAndTeam == null) {
         break missingId;
       }
       IncludeCupAndTeamBinding binding_includeCupAndTeam = IncludeCupAndTeamBinding.bind(includeCupAndTeam);
 
-      id = R$id.includeCupHeader;
+      id = R.id.includeCupHeader;
       View includeCupHeader = rootView.findViewById(id);
       if (includeCupHeader == null) {
         break missingId;
       }
       IncludeCupCoorHeaderBinding binding_includeCupHeader = IncludeCupCoorHeaderBinding.bind(includeCupHeader);
 
-      id = R$id.layoutLotteryDetail;
+      id = R.id.layoutLotteryDetail;
       CoordinatorLayout layoutLotteryDetail = rootView.findViewById(id);
       if (layoutLotteryDetail == null) {
         break missingId;
       }
 
-      id = R$id.mAppBarLayout;
+      id = R.id.mAppBarLayout;
       AppBarLayout mAppBarLayout = rootView.findViewById(id);
       if (mAppBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       TitleLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       CollapsingToolbarLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

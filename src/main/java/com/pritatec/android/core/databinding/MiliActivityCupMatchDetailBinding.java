@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.core.R$id;
-import com.pritatec.android.core.R$layout;
+import com.pritatec.android.core.R;
 
 public final class MiliActivityCupMatchDetailBinding implements ViewBinding {
   @NonNull
@@ -72,7 +71,7 @@ public final class MiliActivityCupMatchDetailBinding implements ViewBinding {
   @NonNull
   public static MiliActivityCupMatchDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_activity_cup_match_detail, parent, false);
+    View root = inflater.inflate(R.layout.mili_activity_cup_match_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,44 +83,44 @@ public final class MiliActivityCupMatchDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.frameTask;
+      id = R.id.frameTask;
       FrameLayout frameTask = rootView.findViewById(id);
       if (frameTask == null) {
         break missingId;
       }
 
-      id = R$id.layoutLotteryDetail;
+      id = R.id.layoutLotteryDetail;
       CoordinatorLayout layoutLotteryDetail = rootView.findViewById(id);
       if (layoutLotteryDetail == null) {
         break missingId;
       }
 
-      id = R$id.layoutMatchTop;
+      id = R.id.layoutMatchTop;
       View layoutMatchTop = rootView.findViewById(id);
       if (layoutMatchTop == null) {
         break missingId;
       }
       IncludeMatchDetailTopBinding binding_layoutMatchTop = IncludeMatchDetailTopBinding.bind(layoutMatchTop);
 
-      id = R$id.mAppBarLayout;
+      id = R.id.mAppBarLayout;
       AppBarLayout mAppBarLayout = rootView.findViewById(id);
       if (mAppBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       TitleLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       CollapsingToolbarLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvMatchBet;
+      id = R.id.tvMatchBet;
       AppCompatTextView tvMatchBet = rootView.findViewById(id);
       if (tvMatchBet == null) {
         break missingId;

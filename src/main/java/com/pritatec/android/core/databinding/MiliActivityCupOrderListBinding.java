@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.core.R$id;
-import com.pritatec.android.core.R$layout;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.widget.tablayout.SlidingTabLayout;
 
 public final class MiliActivityCupOrderListBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class MiliActivityCupOrderListBinding implements ViewBinding {
   @NonNull
   public static MiliActivityCupOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_activity_cup_order_list, parent, false);
+    View root = inflater.inflate(R.layout.mili_activity_cup_order_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +73,31 @@ public final class MiliActivityCupOrderListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.ivFilter;
+      id = R.id.ivFilter;
       AppCompatImageView ivFilter = rootView.findViewById(id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       SlidingTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       TitleLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvFilterTime;
+      id = R.id.tvFilterTime;
       AppCompatTextView tvFilterTime = rootView.findViewById(id);
       if (tvFilterTime == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.core.R$id;
-import com.pritatec.android.core.R$layout;
+import com.pritatec.android.core.R;
 
 public final class MiliActivityDailyAdTaskBinding implements ViewBinding {
   @NonNull
@@ -45,7 +44,7 @@ public final class MiliActivityDailyAdTaskBinding implements ViewBinding {
   @NonNull
   public static MiliActivityDailyAdTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_activity_daily_ad_task, parent, false);
+    View root = inflater.inflate(R.layout.mili_activity_daily_ad_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class MiliActivityDailyAdTaskBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.adTaskContainer;
+      id = R.id.adTaskContainer;
       FrameLayout adTaskContainer = rootView.findViewById(id);
       if (adTaskContainer == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       TitleLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;

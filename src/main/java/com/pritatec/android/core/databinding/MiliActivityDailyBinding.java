@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.core.R$id;
-import com.pritatec.android.core.R$layout;
+import com.pritatec.android.core.R;
 
 public final class MiliActivityDailyBinding implements ViewBinding {
   @NonNull
@@ -45,7 +44,7 @@ public final class MiliActivityDailyBinding implements ViewBinding {
   @NonNull
   public static MiliActivityDailyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_activity_daily, parent, false);
+    View root = inflater.inflate(R.layout.mili_activity_daily, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class MiliActivityDailyBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.dailyContainer;
+      id = R.id.dailyContainer;
       FrameLayout dailyContainer = rootView.findViewById(id);
       if (dailyContainer == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       TitleLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;

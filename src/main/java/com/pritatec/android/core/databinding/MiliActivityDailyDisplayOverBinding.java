@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.core.R$id;
-import com.pritatec.android.core.R$layout;
+import com.pritatec.android.core.R;
 
 public final class MiliActivityDailyDisplayOverBinding implements ViewBinding {
   @NonNull
@@ -87,7 +86,7 @@ public final class MiliActivityDailyDisplayOverBinding implements ViewBinding {
   @NonNull
   public static MiliActivityDailyDisplayOverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_activity_daily_display_over, parent, false);
+    View root = inflater.inflate(R.layout.mili_activity_daily_display_over, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,67 +98,67 @@ public final class MiliActivityDailyDisplayOverBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.appIcon;
+      id = R.id.appIcon;
       AppCompatImageView appIcon = rootView.findViewById(id);
       if (appIcon == null) {
         break missingId;
       }
 
-      id = R$id.displayAppImage;
+      id = R.id.displayAppImage;
       AppCompatImageView displayAppImage = rootView.findViewById(id);
       if (displayAppImage == null) {
         break missingId;
       }
 
-      id = R$id.displayAppLayout;
+      id = R.id.displayAppLayout;
       ConstraintLayout displayAppLayout = rootView.findViewById(id);
       if (displayAppLayout == null) {
         break missingId;
       }
 
-      id = R$id.displayAppText;
+      id = R.id.displayAppText;
       AppCompatTextView displayAppText = rootView.findViewById(id);
       if (displayAppText == null) {
         break missingId;
       }
 
-      id = R$id.displayContinue;
+      id = R.id.displayContinue;
       AppCompatTextView displayContinue = rootView.findViewById(id);
       if (displayContinue == null) {
         break missingId;
       }
 
-      id = R$id.displayOverOne;
+      id = R.id.displayOverOne;
       AppCompatTextView displayOverOne = rootView.findViewById(id);
       if (displayOverOne == null) {
         break missingId;
       }
 
-      id = R$id.displayOverThree;
+      id = R.id.displayOverThree;
       AppCompatTextView displayOverThree = rootView.findViewById(id);
       if (displayOverThree == null) {
         break missingId;
       }
 
-      id = R$id.displayOverTwo;
+      id = R.id.displayOverTwo;
       AppCompatTextView displayOverTwo = rootView.findViewById(id);
       if (displayOverTwo == null) {
         break missingId;
       }
 
-      id = R$id.makeCoffee;
+      id = R.id.makeCoffee;
       AppCompatTextView makeCoffee = rootView.findViewById(id);
       if (makeCoffee == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       TitleLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.warning;
+      id = R.id.warning;
       AppCompatTextView warning = rootView.findViewById(id);
       if (warning == null) {
         break missingId;

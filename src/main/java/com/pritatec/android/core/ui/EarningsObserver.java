@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.R$string;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.lockscreen.LockScreenTitleDialogFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class EarningsObserver implements Observer {
     public final void onChanged(Object obj) {
         Integer earnings = (Integer) obj;
         FragmentManager fragmentManager = this.mainActivity.getSupportFragmentManager();
-        String title = this.mainActivity.getString(R$string.earnings_during_lock_screen) + earnings;
+        String title = this.mainActivity.getString(R.string.earnings_during_lock_screen) + earnings;
         if (!TextUtils.isEmpty(title)) {
             new LockScreenTitleDialogFragment(title).show(fragmentManager);
         }

@@ -4,30 +4,30 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
-import com.pritatec.android.offerwall.R$string;
+import com.pritatec.android.offerwall.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public enum TaskStatus {
     //未开始
-    CREATED(0, R$string.mili_task_status_not_start),
+    CREATED(0, R.string.mili_task_status_not_start),
     //进行中
-    IN_PROGRESS(1, R$string.mili_task_status_in_progress),
+    IN_PROGRESS(1, R.string.mili_task_status_in_progress),
     //已完成
-    COMPLETED(2, R$string.mili_task_status_completed),
+    COMPLETED(2, R.string.mili_task_status_completed),
     //广告任务
-    AD_TASK(6, R$string.mili_ad_task),
+    AD_TASK(6, R.string.mili_ad_task),
     //启动任务
-    LAUNCH(7, R$string.mili_task_launch),
+    LAUNCH(7, R.string.mili_task_launch),
     //审核中
-    IN_REVIEW(3, R$string.mili_task_status_in_review),
+    IN_REVIEW(3, R.string.mili_task_status_in_review),
     //审核失败
-    REVIEW_FAILURE(4, R$string.mili_task_status_review_failure),
+    REVIEW_FAILURE(4, R.string.mili_task_status_review_failure),
     //已过期
-    EXPIRED(5, R$string.mili_task_status_expired),
+    EXPIRED(5, R.string.mili_task_status_expired),
     //未知
-    UNKNOWN(-1, R$string.mili_task_status_unknown);
+    UNKNOWN(-1, R.string.mili_task_status_unknown);
 
     private final int statusCode;
 

@@ -12,8 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pritatec.android.base.widget.CustomTabLayout;
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.offerwall.R$id;
-import com.pritatec.android.offerwall.R$layout;
+import com.pritatec.android.offerwall.R;
 
 public final class MiliActivityMyTaskBinding implements ViewBinding {
     @NonNull
@@ -48,7 +47,7 @@ public final class MiliActivityMyTaskBinding implements ViewBinding {
 
     @NonNull
     public static MiliActivityMyTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.mili_activity_my_task, parent, false);
+        View root = inflater.inflate(R.layout.mili_activity_my_task, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,22 +60,22 @@ public final class MiliActivityMyTaskBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.myTaskLine;
+            id = R.id.myTaskLine;
             View myTaskLine = rootView.findViewById(id);
             if (myTaskLine == null) {
                 break missingId;
             }
-            id = R$id.myTaskPager;
+            id = R.id.myTaskPager;
             ViewPager2 myTaskPager = rootView.findViewById(id);
             if (myTaskPager == null) {
                 break missingId;
             }
-            id = R$id.myTaskTab;
+            id = R.id.myTaskTab;
             CustomTabLayout myTaskTab = rootView.findViewById(id);
             if (myTaskTab == null) {
                 break missingId;
             }
-            id = R$id.titleLayout;
+            id = R.id.titleLayout;
             TitleLayout titleLayout = rootView.findViewById(id);
             if (titleLayout == null) {
                 break missingId;

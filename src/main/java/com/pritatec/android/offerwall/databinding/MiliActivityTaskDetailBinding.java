@@ -18,8 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.offerwall.R$id;
-import com.pritatec.android.offerwall.R$layout;
+import com.pritatec.android.offerwall.R;
 import com.pritatec.android.offerwall.widget.RoundImageView;
 
 public final class MiliActivityTaskDetailBinding implements ViewBinding {
@@ -161,7 +160,7 @@ public final class MiliActivityTaskDetailBinding implements ViewBinding {
   @NonNull
   public static MiliActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_activity_task_detail, parent, false);
+    View root = inflater.inflate(R.layout.mili_activity_task_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -173,157 +172,157 @@ public final class MiliActivityTaskDetailBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.accountTitle;
+      id = R.id.accountTitle;
       AppCompatTextView accountTitle = rootView.findViewById(id);
       if (accountTitle == null) {
         break missingId;
       }
 
-      id = R$id.bannerAd;
+      id = R.id.bannerAd;
       RelativeLayout bannerAd = rootView.findViewById(id);
       if (bannerAd == null) {
         break missingId;
       }
 
-      id = R$id.coinCount;
+      id = R.id.coinCount;
       AppCompatTextView coinCount = rootView.findViewById(id);
       if (coinCount == null) {
         break missingId;
       }
 
-      id = R$id.detailRecycler;
+      id = R.id.detailRecycler;
       RecyclerView detailRecycler = rootView.findViewById(id);
       if (detailRecycler == null) {
         break missingId;
       }
 
-      id = R$id.detailScroll;
+      id = R.id.detailScroll;
       NestedScrollView detailScroll = rootView.findViewById(id);
       if (detailScroll == null) {
         break missingId;
       }
 
-      id = R$id.missionRewardsTitle;
+      id = R.id.missionRewardsTitle;
       AppCompatTextView missionRewardsTitle = rootView.findViewById(id);
       if (missionRewardsTitle == null) {
         break missingId;
       }
 
-      id = R$id.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R$id.startTask;
+      id = R.id.startTask;
       AppCompatTextView startTask = rootView.findViewById(id);
       if (startTask == null) {
         break missingId;
       }
 
-      id = R$id.taskDesc;
+      id = R.id.taskDesc;
       AppCompatTextView taskDesc = rootView.findViewById(id);
       if (taskDesc == null) {
         break missingId;
       }
 
-      id = R$id.taskDescLayout;
+      id = R.id.taskDescLayout;
       ConstraintLayout taskDescLayout = rootView.findViewById(id);
       if (taskDescLayout == null) {
         break missingId;
       }
 
-      id = R$id.taskDetailImage;
+      id = R.id.taskDetailImage;
       AppCompatImageView taskDetailImage = rootView.findViewById(id);
       if (taskDetailImage == null) {
         break missingId;
       }
 
-      id = R$id.taskImage;
+      id = R.id.taskImage;
       RoundImageView taskImage = rootView.findViewById(id);
       if (taskImage == null) {
         break missingId;
       }
 
-      id = R$id.taskLine;
+      id = R.id.taskLine;
       View taskLine = rootView.findViewById(id);
       if (taskLine == null) {
         break missingId;
       }
 
-      id = R$id.taskReward;
+      id = R.id.taskReward;
       AppCompatTextView taskReward = rootView.findViewById(id);
       if (taskReward == null) {
         break missingId;
       }
 
-      id = R$id.taskRewardCoin;
+      id = R.id.taskRewardCoin;
       AppCompatImageView taskRewardCoin = rootView.findViewById(id);
       if (taskRewardCoin == null) {
         break missingId;
       }
 
-      id = R$id.taskRewardLayout;
+      id = R.id.taskRewardLayout;
       LinearLayout taskRewardLayout = rootView.findViewById(id);
       if (taskRewardLayout == null) {
         break missingId;
       }
 
-      id = R$id.taskStatus;
+      id = R.id.taskStatus;
       AppCompatTextView taskStatus = rootView.findViewById(id);
       if (taskStatus == null) {
         break missingId;
       }
 
-      id = R$id.taskTitle;
+      id = R.id.taskTitle;
       AppCompatTextView taskTitle = rootView.findViewById(id);
       if (taskTitle == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       TitleLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.vipReward;
+      id = R.id.vipReward;
       AppCompatTextView vipReward = rootView.findViewById(id);
       if (vipReward == null) {
         break missingId;
       }
 
-      id = R$id.vipRewardCoin;
+      id = R.id.vipRewardCoin;
       AppCompatImageView vipRewardCoin = rootView.findViewById(id);
       if (vipRewardCoin == null) {
         break missingId;
       }
 
-      id = R$id.vipRewardLayout;
+      id = R.id.vipRewardLayout;
       LinearLayout vipRewardLayout = rootView.findViewById(id);
       if (vipRewardLayout == null) {
         break missingId;
       }
 
-      id = R$id.walletLayout;
+      id = R.id.walletLayout;
       ConstraintLayout walletLayout = rootView.findViewById(id);
       if (walletLayout == null) {
         break missingId;
       }
 
-      id = R$id.withdrawGo;
+      id = R.id.withdrawGo;
       AppCompatTextView withdrawGo = rootView.findViewById(id);
       if (withdrawGo == null) {
         break missingId;
       }
 
-      id = R$id.withdrawImage;
+      id = R.id.withdrawImage;
       AppCompatImageView withdrawImage = rootView.findViewById(id);
       if (withdrawImage == null) {
         break missingId;
       }
 
-      id = R$id.withdrawProgress;
+      id = R.id.withdrawProgress;
       ProgressBar withdrawProgress = rootView.findViewById(id);
       if (withdrawProgress == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.pritatec.android.offerwall.R$id;
-import com.pritatec.android.offerwall.R$layout;
+import com.pritatec.android.offerwall.R;
 
 public final class MiliDialogPreviewBinding implements ViewBinding {
   @NonNull
@@ -40,7 +39,7 @@ public final class MiliDialogPreviewBinding implements ViewBinding {
   @NonNull
   public static MiliDialogPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_dialog_preview, parent, false);
+    View root = inflater.inflate(R.layout.mili_dialog_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class MiliDialogPreviewBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

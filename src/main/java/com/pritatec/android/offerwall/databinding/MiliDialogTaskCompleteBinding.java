@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.pritatec.android.offerwall.R$id;
-import com.pritatec.android.offerwall.R$layout;
+import com.pritatec.android.offerwall.R;
 
 public final class MiliDialogTaskCompleteBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class MiliDialogTaskCompleteBinding implements ViewBinding {
   @NonNull
   public static MiliDialogTaskCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_dialog_task_complete, parent, false);
+    View root = inflater.inflate(R.layout.mili_dialog_task_complete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,31 +70,31 @@ public final class MiliDialogTaskCompleteBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.taskCancel;
+      id = R.id.taskCancel;
       AppCompatTextView taskCancel = rootView.findViewById(id);
       if (taskCancel == null) {
         break missingId;
       }
 
-      id = R$id.taskConfirm;
+      id = R.id.taskConfirm;
       AppCompatTextView taskConfirm = rootView.findViewById(id);
       if (taskConfirm == null) {
         break missingId;
       }
 
-      id = R$id.taskDesc;
+      id = R.id.taskDesc;
       AppCompatTextView taskDesc = rootView.findViewById(id);
       if (taskDesc == null) {
         break missingId;
       }
 
-      id = R$id.taskImage;
+      id = R.id.taskImage;
       AppCompatImageView taskImage = rootView.findViewById(id);
       if (taskImage == null) {
         break missingId;
       }
 
-      id = R$id.taskTitle;
+      id = R.id.taskTitle;
       AppCompatTextView taskTitle = rootView.findViewById(id);
       if (taskTitle == null) {
         break missingId;

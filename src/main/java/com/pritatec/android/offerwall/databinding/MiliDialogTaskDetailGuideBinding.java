@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritatec.android.base.widget.TitleLayout;
-import com.pritatec.android.offerwall.R$id;
-import com.pritatec.android.offerwall.R$layout;
+import com.pritatec.android.offerwall.R;
 import com.pritatec.android.offerwall.widget.RoundImageView;
 
 public final class MiliDialogTaskDetailGuideBinding implements ViewBinding {
@@ -130,7 +129,7 @@ public final class MiliDialogTaskDetailGuideBinding implements ViewBinding {
   @NonNull
   public static MiliDialogTaskDetailGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_dialog_task_detail_guide, parent, false);
+    View root = inflater.inflate(R.layout.mili_dialog_task_detail_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,121 +141,121 @@ public final class MiliDialogTaskDetailGuideBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.detailRecycler;
+      id = R.id.detailRecycler;
       RecyclerView detailRecycler = rootView.findViewById(id);
       if (detailRecycler == null) {
         break missingId;
       }
 
-      id = R$id.guideDesc;
+      id = R.id.guideDesc;
       AppCompatTextView guideDesc = rootView.findViewById(id);
       if (guideDesc == null) {
         break missingId;
       }
 
-      id = R$id.guideSkip;
+      id = R.id.guideSkip;
       AppCompatTextView guideSkip = rootView.findViewById(id);
       if (guideSkip == null) {
         break missingId;
       }
 
-      id = R$id.guideText;
+      id = R.id.guideText;
       LinearLayout guideText = rootView.findViewById(id);
       if (guideText == null) {
         break missingId;
       }
 
-      id = R$id.guideTitle;
+      id = R.id.guideTitle;
       AppCompatTextView guideTitle = rootView.findViewById(id);
       if (guideTitle == null) {
         break missingId;
       }
 
-      id = R$id.missionRewardsTitle;
+      id = R.id.missionRewardsTitle;
       AppCompatTextView missionRewardsTitle = rootView.findViewById(id);
       if (missionRewardsTitle == null) {
         break missingId;
       }
 
-      id = R$id.startTask;
+      id = R.id.startTask;
       AppCompatTextView startTask = rootView.findViewById(id);
       if (startTask == null) {
         break missingId;
       }
 
-      id = R$id.taskDesc;
+      id = R.id.taskDesc;
       AppCompatTextView taskDesc = rootView.findViewById(id);
       if (taskDesc == null) {
         break missingId;
       }
 
-      id = R$id.taskDescLayout;
+      id = R.id.taskDescLayout;
       ConstraintLayout taskDescLayout = rootView.findViewById(id);
       if (taskDescLayout == null) {
         break missingId;
       }
 
-      id = R$id.taskImage;
+      id = R.id.taskImage;
       RoundImageView taskImage = rootView.findViewById(id);
       if (taskImage == null) {
         break missingId;
       }
 
-      id = R$id.taskLine;
+      id = R.id.taskLine;
       View taskLine = rootView.findViewById(id);
       if (taskLine == null) {
         break missingId;
       }
 
-      id = R$id.taskReward;
+      id = R.id.taskReward;
       AppCompatTextView taskReward = rootView.findViewById(id);
       if (taskReward == null) {
         break missingId;
       }
 
-      id = R$id.taskRewardCoin;
+      id = R.id.taskRewardCoin;
       AppCompatImageView taskRewardCoin = rootView.findViewById(id);
       if (taskRewardCoin == null) {
         break missingId;
       }
 
-      id = R$id.taskRewardLayout;
+      id = R.id.taskRewardLayout;
       LinearLayout taskRewardLayout = rootView.findViewById(id);
       if (taskRewardLayout == null) {
         break missingId;
       }
 
-      id = R$id.taskStatus;
+      id = R.id.taskStatus;
       AppCompatTextView taskStatus = rootView.findViewById(id);
       if (taskStatus == null) {
         break missingId;
       }
 
-      id = R$id.taskTitle;
+      id = R.id.taskTitle;
       AppCompatTextView taskTitle = rootView.findViewById(id);
       if (taskTitle == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       TitleLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.vipReward;
+      id = R.id.vipReward;
       AppCompatTextView vipReward = rootView.findViewById(id);
       if (vipReward == null) {
         break missingId;
       }
 
-      id = R$id.vipRewardCoin;
+      id = R.id.vipRewardCoin;
       AppCompatImageView vipRewardCoin = rootView.findViewById(id);
       if (vipRewardCoin == null) {
         break missingId;
       }
 
-      id = R$id.vipRewardLayout;
+      id = R.id.vipRewardLayout;
       LinearLayout vipRewardLayout = rootView.findViewById(id);
       if (vipRewardLayout == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.pritatec.android.offerwall.R$layout;
+import com.pritatec.android.offerwall.R;
 import com.pritatec.android.offerwall.widget.RefreshRecyclerLayout;
 
 public final class MiliFragmentMyTaskListBinding implements ViewBinding {
@@ -38,7 +38,7 @@ public final class MiliFragmentMyTaskListBinding implements ViewBinding {
   @NonNull
   public static MiliFragmentMyTaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_fragment_my_task_list, parent, false);
+    View root = inflater.inflate(R.layout.mili_fragment_my_task_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

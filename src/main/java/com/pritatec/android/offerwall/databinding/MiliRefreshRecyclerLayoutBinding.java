@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.pritatec.android.offerwall.R$id;
-import com.pritatec.android.offerwall.R$layout;
+import com.pritatec.android.offerwall.R;
 
 public final class MiliRefreshRecyclerLayoutBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class MiliRefreshRecyclerLayoutBinding implements ViewBinding {
   @NonNull
   public static MiliRefreshRecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mili_refresh_recycler_layout, parent, false);
+    View root = inflater.inflate(R.layout.mili_refresh_recycler_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +67,25 @@ public final class MiliRefreshRecyclerLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.reloadButton;
+      id = R.id.reloadButton;
       AppCompatButton reloadButton = rootView.findViewById(id);
       if (reloadButton == null) {
         break missingId;
       }
 
-      id = R$id.reloadHint;
+      id = R.id.reloadHint;
       AppCompatTextView reloadHint = rootView.findViewById(id);
       if (reloadHint == null) {
         break missingId;
       }
 
-      id = R$id.reloadLayout;
+      id = R.id.reloadLayout;
       LinearLayout reloadLayout = rootView.findViewById(id);
       if (reloadLayout == null) {
         break missingId;

@@ -11,11 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.R$dimen;
-import com.pritatec.android.core.R$id;
-import com.pritatec.android.core.R$layout;
-import com.pritatec.android.core.R$mipmap;
-import com.pritatec.android.core.R$string;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.AddPayBean;
 import com.pritatec.android.core.bean.PayFieldsBean;
 import com.pritatec.android.core.bean.PaySelectBean;
@@ -42,10 +38,10 @@ public final class AddPayObserver implements Observer {
         if (bean != null) {
             ConstraintLayout addPayBackground = activity.binding.addPayBackground;
             String background = bean.background;
-            int dp_10 = R$dimen.dp_10;
+            int dp_10 = R.dimen.dp_10;
             UserStore.loadBackground(addPayBackground, background, dp_10);
             UserStore.loadImage(activity.binding.addPayIcon, bean.image, 0);
-            UserStore.loadImage(activity.binding.addPayFlag, bean.flag, R$mipmap.pay_flag);
+            UserStore.loadImage(activity.binding.addPayFlag, bean.flag, R.mipmap.pay_flag);
             String template = bean.template;
             String templateText = TextUtils.isEmpty(template) ? "**** **** **** 1234" : template;
             activity.binding.accountTemplate.setText(templateText);
@@ -56,10 +52,10 @@ public final class AddPayObserver implements Observer {
                     PayFieldsBean field = fields.get(i);
                     if (field != null && !TextUtils.isEmpty(field.title)) {
                         View itemView = LayoutInflater.from(activity)
-                                .inflate(R$layout.item_add_pay_form, activity.binding.formList, false);
-                        TextView titleView = (TextView) itemView.findViewById(R$id.formTitle);
-                        Spinner spinner = (Spinner) itemView.findViewById(R$id.formSpinner);
-                        EditText editText = (EditText) itemView.findViewById(R$id.formEdit);
+                                .inflate(R.layout.item_add_pay_form, activity.binding.formList, false);
+                        TextView titleView = (TextView) itemView.findViewById(R.id.formTitle);
+                        Spinner spinner = (Spinner) itemView.findViewById(R.id.formSpinner);
+                        EditText editText = (EditText) itemView.findViewById(R.id.formEdit);
                         editText.setTag(field.title);
                         List<PaySelectBean> selectList;
                         if (field.isSelect == 1 && (selectList = field.selectList) != null && !selectList.isEmpty()) {
@@ -69,7 +65,7 @@ public final class AddPayObserver implements Observer {
                             spinner.setOnItemSelectedListener(new BankSelectedListener(activity, editText, field, options));
                             // 第一项为“请选择”提示
                             PaySelectBean hintItem = new PaySelectBean();
-                            hintItem.bankName = activity.getString(R$string.select_bank);
+                            hintItem.bankName = activity.getString(R.string.select_bank);
                             hintItem.bankCode = "-1";
                             options.add(0, hintItem);
                             spinner.setAdapter(new BankSpinnerAdapter(activity, options));

@@ -3,7 +3,7 @@ package com.pritatec.android.core.ui.wallet.withdrawal;
 import androidx.lifecycle.Observer;
 
 import com.pritatec.android.base.utils.ToastUtils;
-import com.pritatec.android.core.R$string;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.WithdrawalBean;
 
 /**
@@ -23,10 +23,10 @@ public final class AddWithdrawalResultObserver implements Observer {
         activity.bindSuccess = false;
         activity.binding.addPayGet.setEnabled(true);
         if (bean == null) {
-            ToastUtils.showShort(activity, R$string.pay_bind_failed);
+            ToastUtils.showShort(activity, R.string.pay_bind_failed);
         } else if (bean.error != null) {
             ToastUtils.show(activity,
-                    activity.getString(R$string.pay_bind_failed) + " , " + bean.error.getCode() + " : "
+                    activity.getString(R.string.pay_bind_failed) + " , " + bean.error.getCode() + " : "
                     + bean.error.getMessage(), 0);
         } else {
             activity.bindSuccess = true;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.R$string;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ExchangeRateBean;
 
 /**
@@ -30,7 +30,7 @@ public final class ExchangeRateObserver implements Observer {
             activity.binding.cashResult.setText(bean.icon + bean.price);
         } else {
             activity.binding.cashResult.setTextSize(15.0F);
-            activity.binding.cashResult.setText(R$string.pay_failed);
+            activity.binding.cashResult.setText(R.string.pay_failed);
         }
     }
 }

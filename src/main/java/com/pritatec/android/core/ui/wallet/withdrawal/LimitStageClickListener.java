@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui.wallet.withdrawal;
 
 import android.view.View;
 
-import com.pritatec.android.core.R$string;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.LimitStageBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.ui.wallet.adapter.LimitStageAdapter;
@@ -25,7 +25,7 @@ public final class LimitStageClickListener implements BaseQuickAdapter2.OnItemCl
             if (activity.currentLimit.remainCount <= 0) {
                 activity.binding.withdrawal.setTextSize(15.0F);
                 activity.binding.withdrawal.setEnabled(false);
-                activity.binding.withdrawal.setText(R$string.withdrawal_used_up);
+                activity.binding.withdrawal.setText(R.string.withdrawal_used_up);
             } else {
                 activity.binding.cashResult.setText("");
                 activity.binding.cashResult.setTextSize(30.0F);
@@ -37,7 +37,7 @@ public final class LimitStageClickListener implements BaseQuickAdapter2.OnItemCl
                     activity.binding.cashResult.setText(bean.message);
                 }
                 activity.binding.withdrawal.setTextSize(24.0F);
-                activity.binding.withdrawal.setText(R$string.cash_withdrawal);
+                activity.binding.withdrawal.setText(R.string.cash_withdrawal);
                 activity.binding.withdrawal.setEnabled(bean.isUsable);
                 LimitStageAdapter stageAdapter = activity.limitAdapter;
                 boolean usable = bean.isUsable;

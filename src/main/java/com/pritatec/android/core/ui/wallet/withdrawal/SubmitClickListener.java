@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pritatec.android.base.log.MiliLogger;
-import com.pritatec.android.core.R$string;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.AddPayBean;
 import com.pritatec.android.core.bean.PayFieldsBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
@@ -47,7 +47,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     editText.requestFocus();
                     editText.setFocusable(true);
                     editText.setFocusableInTouchMode(true);
-                    editText.setError(activity.getString(R$string.fill_require_field));
+                    editText.setError(activity.getString(R.string.fill_require_field));
                     allFilled = false;
                     break;
                 }

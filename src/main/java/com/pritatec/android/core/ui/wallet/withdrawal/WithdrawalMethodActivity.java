@@ -3,7 +3,7 @@ package com.pritatec.android.core.ui.wallet.withdrawal;
 import android.os.Bundle;
 import android.view.View;
 
-import com.pritatec.android.core.R$color;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.databinding.MiliActivityWithdrawalMethodBinding;
 import com.pritatec.android.core.net.ApiCallback2;
@@ -31,8 +31,8 @@ public class WithdrawalMethodActivity extends BaseVmActivity<MiliActivityWithdra
         methodAdapter = new WithdrawalMethodAdapter();
         methodAdapter.bindToRecyclerView(binding.withdrawalRecycler);
         binding.reloadLayout.layoutReload.setVisibility(View.GONE);
-        binding.refresh.setColorSchemeResources(R$color.color_0d845d);
-        binding.refresh.setProgressBackgroundColorSchemeResource(R$color.color_white);
+        binding.refresh.setColorSchemeResources(R.color.color_0d845d);
+        binding.refresh.setProgressBackgroundColorSchemeResource(R.color.color_white);
     }
 
     @Override
