@@ -90,13 +90,13 @@ public class IxtarelSdk {
 
     private static final long IP_EXPIRATION_TIME_IN_SECONDS = 6 * 60 * 60; //sec
 
-    private static final String IXTAREL_API_PATH = "https://api.offerwall.example/v2/";
+    private static final String IXTAREL_API_PATH = System.getProperty("ixtarel.api.url", "https://api.offerwall.example/v2/");
 
-    private static final String IXTAREL_IP_SERVICE_PATH = "https://wall.offerwall.example/ipsrv";
+    private static final String IXTAREL_IP_SERVICE_PATH = System.getProperty("ixtarel.ip.url", "https://wall.offerwall.example/ipsrv");
 
     private static final String IXTAREL_USER_REGISTERED_PREF = "IXTAREL_USER_REGISTERED_PREF";
 
-    private static final String IXTAREL_SURVEY_WALL_REGISTER_PATH = "https://surveywall.offerwall.example/api/panelist";
+    private static final String IXTAREL_SURVEY_WALL_REGISTER_PATH = System.getProperty("ixtarel.surveywall.url", "https://surveywall.offerwall.example/api/panelist");
 
     public static final String MOBILE_APPS_CATEGORY = "androidapps";
 

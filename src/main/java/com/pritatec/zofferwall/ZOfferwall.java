@@ -3,7 +3,7 @@ package com.pritatec.zofferwall;
 import android.app.Application;
 import android.content.Context;
 
-import com.pritatec.zofferwall.adapter.ActivityTracker;
+import com.pritatec.zad.adapter.ActivityTracker;
 import com.pritatec.zofferwall.adapter.AppContext;
 import com.pritatec.zofferwall.adapter.ErrorEvent;
 import com.pritatec.zofferwall.adapter.EventBus;
@@ -99,7 +99,7 @@ public class ZOfferwall {
         for (OfferwallPlatform platform : offerwallPlatform) {
             OfferwallAdapter adapter = offerwallManager.getAdapter(platform, OfferwallError.INIT_ERROR);
             if (adapter != null && !adapter.isInitialized()) {
-                adapter.init(option);
+                adapter.initOfferwall(option);
             }
         }
     }
@@ -190,7 +190,7 @@ public class ZOfferwall {
             OfferwallError error = OfferwallError.OPEN_ERROR;
             error.setMessage("only OkSpin support this method");
             ListenerRegistry listenerRegistry = ListenerRegistry.getInstance();
-            EventBus.post(new ErrorEvent(listenerRegistry, offerwallPlatform, error));
+            EventBus.runOnMainThread(new ErrorEvent(listenerRegistry, offerwallPlatform, error));
             return;
         }
         OfferwallAdapter adapter = offerwallManager.getAdapter(offerwallPlatform, OfferwallError.OPEN_ERROR);
@@ -224,7 +224,7 @@ public class ZOfferwall {
             OfferwallError error = OfferwallError.OPEN_ERROR;
             error.setMessage("only OkSpin support this method");
             ListenerRegistry listenerRegistry = ListenerRegistry.getInstance();
-            EventBus.post(new ErrorEvent(listenerRegistry, offerwallPlatform, error));
+            EventBus.runOnMainThread(new ErrorEvent(listenerRegistry, offerwallPlatform, error));
             return;
         }
         OfferwallAdapter adapter = offerwallManager.getAdapter(offerwallPlatform, OfferwallError.OPEN_ERROR);

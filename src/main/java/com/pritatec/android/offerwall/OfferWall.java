@@ -3,11 +3,11 @@ package com.pritatec.android.offerwall;
 import android.content.Context;
 
 import com.pritatec.android.offerwall.cache.FileCaches;
-import com.pritatec.android.offerwall.offer.ZAd;
+import com.pritatec.android.offerwall.offer.OfferAdManager;
 import com.pritatec.android.offerwall.supported.ITaskSupported;
 import com.pritatec.android.offerwall.supported.TaskSupportedManager;
 import com.pritatec.android.offerwall.util.AdvertisingIds;
-import com.pritatec.android.offerwall.util.Contexts;
+import com.pritatec.android.base.utils.Contexts;
 
 /**
  * 任务墙对外API
@@ -53,7 +53,7 @@ public class OfferWall {
      */
     public static void initSdk(Context context, String sdkKey, IInitListener listener) {
         // 初始化广告
-        ZAd.getInstance().init(context);
+        OfferAdManager.getInstance().init(context);
         // 获取广告Id
         AdvertisingIds.load(context);
         Contexts.init(context);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pritatec.android.offerwall.ui.list.MyTaskActivity;
-import com.pritatec.android.offerwall.util.AppsProvider;
-import com.pritatec.android.offerwall.util.Intents;
+import com.pritatec.android.base.utils.PackageCache;
+import com.pritatec.android.base.utils.Intents;
 
 public class OfferWallExternal {
 
@@ -32,7 +32,7 @@ public class OfferWallExternal {
         if (context == null) {
             return;
         }
-        AppsProvider.getInstance().refresh(context);
+        PackageCache.getInstance().refresh(context);
     }
 
     /**

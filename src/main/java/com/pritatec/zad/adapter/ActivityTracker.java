@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pritatec.zad.constant.AdPlatform;
+import com.pritatec.zofferwall.adapter.AppContext;
 
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static volatile ActivityTracker instance;
@@ -29,9 +30,10 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         if (!activity.getClass().getName().contains("com.ironsource.sdk")) {
             AdHelper.trackActivity(activity);
             AdHelper.syncState();
+            AppContext.setContext(activity);
             AdController ironSourceAdapter = BaseAdapter2.platformAdapters.get(AdPlatform.IRONSOURCE);
             if (ironSourceAdapter != null) {
-                ironSourceAdapter.onResume(activity);
+                ironSourceAdapter.onActivityResumed(activity);
             }
         }
     }
@@ -42,7 +44,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             AdHelper.syncState();
             AdController ironSourceAdapter = BaseAdapter2.platformAdapters.get(AdPlatform.IRONSOURCE);
             if (ironSourceAdapter != null) {
-                ironSourceAdapter.onPause(activity);
+                ironSourceAdapter.onActivityPaused(activity);
             }
         }
     }

@@ -34,7 +34,7 @@ public class InMobiAdapter extends BaseAdapter2 {
     public void directInit(@NonNull Context context, @NonNull ZAdOption option) {
         super.directInit(context, option);
 
-        String accountId = option.k;
+        String accountId = option.inMobiAccountId;
         if (TextUtils.isEmpty(accountId)) {
             notifyAdError(AdError.INIT_ERROR, "inmobi account id can't be empty");
             return;
@@ -47,7 +47,7 @@ public class InMobiAdapter extends BaseAdapter2 {
         super.directLoad(context, adUnit);
 
         long adUnitId = 0;
-        String adUnitIdGiven = adUnit.h;
+        String adUnitIdGiven = adUnit.inMobiPlacementName;
         if (!TextUtils.isEmpty(adUnitIdGiven)) {
             try {
                 adUnitId = Long.parseLong(adUnitIdGiven);

@@ -27,7 +27,7 @@ public class IronSourceAdapter extends BaseAdapter2 {
     public void directInit(@NonNull Context context, @NonNull ZAdOption option) {
         super.directInit(context, option);
 
-        String appKey = option.b;
+        String appKey = option.ironSourceAppKey;
         if (TextUtils.isEmpty(appKey)) {
             notifyAdError(AdError.INIT_ERROR, "ironSource app key can't be empty");
             return;
@@ -40,7 +40,7 @@ public class IronSourceAdapter extends BaseAdapter2 {
         }
 
         IronSource.setManualLoadRewardedVideo(listener);
-        IronSource.AD_UNIT[] adUnits = option.c;
+        IronSource.AD_UNIT[] adUnits = option.ironSourceAdUnits;
         if (adUnits == null || adUnits.length <= 0) {
             adUnits = new IronSource.AD_UNIT[]{IronSource.AD_UNIT.REWARDED_VIDEO};
         }
@@ -49,12 +49,12 @@ public class IronSourceAdapter extends BaseAdapter2 {
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        IronSource.onPause(activity);
+        IronSource.onResume(activity);
     }
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        IronSource.onResume(activity);
+        IronSource.onPause(activity);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class IronSourceAdapter extends BaseAdapter2 {
             notifyAdError(AdError.SHOW_ERROR, "no ads available");
             return;
         }
-        String adUnitId = adUnit.b;
+        String adUnitId = adUnit.ironSourcePlacementName;
         if (TextUtils.isEmpty(adUnitId)) {
             IronSource.showRewardedVideo();
         } else {

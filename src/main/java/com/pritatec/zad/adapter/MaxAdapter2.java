@@ -55,7 +55,7 @@ public class MaxAdapter2 extends BaseAdapter2 {
     public void directLoad(@NonNull Context context, @NonNull ZAdUnit adUnit) {
         super.directLoad(context, adUnit);
 
-        String adUnitId = adUnit.g;
+        String adUnitId = adUnit.maxUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
             notifyAdError(AdError.LOAD_ERROR, "max unit id can't be empty");
             return;
@@ -103,19 +103,19 @@ public class MaxAdapter2 extends BaseAdapter2 {
         Context context = AdHelper.context;
         JSONObject info = new JSONObject();
         try {
-            MaxAdUtils.check(ad);
+            AdDebugLogger.logAdDetails(ad);
             Method method = ad.getClass().getMethod("g");
             method.setAccessible(true);
-            com.applovin.impl.mediation.g adapterWrapper = (com.applovin.impl.mediation.g) method.invoke(ad);
-            AdLog.debug("adapterWrapper = " + adapterWrapper);
+            Object adapterWrapper = method.invoke(ad);
+            AdLogger.log("adapterWrapper = " + adapterWrapper);
             if (adapterWrapper != null) {
                 Field adapterField = adapterWrapper.getClass().getDeclaredField("g");
                 adapterField.setAccessible(true);
                 MaxAdapter adapter = (MaxAdapter) adapterField.get(adapterWrapper);
-                AdLog.debug("adapter = " + adapter);
+                AdLogger.log("adapter = " + adapter);
                 if (adapter != null) {
                     String adapterClassName = adapter.getClass().getName();
-                    AdLog.debug("adapterClassName = " + adapterClassName);
+                    AdLogger.log("adapterClassName = " + adapterClassName);
                     if (adapterClassName.contains("AppLovin")) {
                         Field field = adapter.getClass().getDeclaredField("loadedRewardedAd");
                         field.setAccessible(true);
@@ -147,7 +147,7 @@ public class MaxAdapter2 extends BaseAdapter2 {
                 }
             }
         } catch (Exception e) {
-            AdLog.error("fetchAdInfo exception", e);
+            AdLogger.logError("fetchAdInfo exception", e);
         }
         return info;
     }

@@ -29,18 +29,18 @@ public class MintegralAdapter extends BaseAdapter2 {
     public void directInit(@NonNull Context context, @NonNull ZAdOption option) {
         super.directInit(context, option);
 
-        String appId = option.e;
+        String appId = option.mintegralAppId;
         if (TextUtils.isEmpty(appId)) {
             notifyAdError(AdError.INIT_ERROR, "mintegral app id can't be empty");
             return;
         }
-        String appKey = option.f;
+        String appKey = option.mintegralAppKey;
         if (TextUtils.isEmpty(appKey)) {
             notifyAdError(AdError.INIT_ERROR, "mintegral app key can't be empty");
             return;
         }
 
-        com.mbridge.msdk.system.a sdk = MBridgeSDKFactory.getMBridgeSDK();
+        com.mbridge.msdk.MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
         sdk.init(sdk.getMBConfigurationMap(appId, appKey), context, listener);
     }
 
@@ -48,13 +48,13 @@ public class MintegralAdapter extends BaseAdapter2 {
     public void directLoad(@NonNull Context context, @NonNull ZAdUnit adUnit) {
         super.directLoad(context, adUnit);
 
-        String placementId = adUnit.e;
+        String placementId = adUnit.mintegralPlacementId;
         if (TextUtils.isEmpty(placementId)) {
             notifyAdError(AdError.LOAD_ERROR, "mintegral placement id can't be empty");
             return;
         }
 
-        String unitId = adUnit.f;
+        String unitId = adUnit.mintegralUnitId;
         if (TextUtils.isEmpty(unitId)) {
             notifyAdError(AdError.LOAD_ERROR, "mintegral unit id can't be empty");
             return;

@@ -32,7 +32,7 @@ public class PangleAdapter extends BaseAdapter2 {
     public void directInit(@NonNull Context context, @NonNull ZAdOption option) {
         super.directInit(context, option);
 
-        String appId = option.d;
+        String appId = option.pangleAppId;
         if (TextUtils.isEmpty(appId)) {
             notifyAdError(AdError.INIT_ERROR, "pangle app id can't be empty");
             return;
@@ -51,7 +51,7 @@ public class PangleAdapter extends BaseAdapter2 {
     public void directLoad(@NonNull Context context, @NonNull ZAdUnit adUnit) {
         super.directLoad(context, adUnit);
 
-        String placementId = adUnit.c;
+        String placementId = adUnit.panglePlacementId;
         if (TextUtils.isEmpty(placementId)) {
             notifyAdError(AdError.LOAD_ERROR, "pangle placement id can't be empty");
             return;

@@ -2,6 +2,7 @@ package com.pritatec.zad.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.pritatec.zad.ZAdOption;
@@ -33,15 +34,15 @@ public class UnityAdapter extends BaseAdapter2 implements AdInfoParser {
                     }
                 }
             }
-            if (AdHelper.isAvailable(AdHelper.appContext)) {
-                TaskExecutor.execute(new AdInfoTask(this), new String[]{appID});
+            if (AdHelper.isAvailable(AdHelper.context)) {
+                new AdInfoTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, appID);
             }
         } else {
             String gameID = option.unityGameId;
             if (!TextUtils.isEmpty(gameID)) {
                 UnityAds.initialize(context, gameID, listener);
             } else {
-                reportError(AdError.INIT_ERROR, "unity game id can't be empty");
+                notifyAdError(AdError.INIT_ERROR, "unity game id can't be empty");
             }
         }
     }
@@ -79,16 +80,16 @@ public class UnityAdapter extends BaseAdapter2 implements AdInfoParser {
                             String content = mediaInfo.optString("content");
                             if (!TextUtils.isEmpty(content)) {
                                 JSONObject contentInfo = new JSONObject(content);
-                                NativeAdData.Builder builder = new NativeAdData.Builder();
-                                builder.iconUrl = contentInfo.optString("gameIcon");
-                                builder.starNum = contentInfo.optString("rating");
-                                builder.imageUrl = contentInfo.optString("endScreen");
-                                builder.starCount = contentInfo.optString("ratingCount");
+                                NativeAdData.NativeAdInfo builder = new NativeAdData.NativeAdInfo();
+                                builder.icon = contentInfo.optString("gameIcon");
+                                builder.rating = contentInfo.optString("rating");
+                                builder.image = contentInfo.optString("endScreen");
+                                builder.ratingCount = contentInfo.optString("ratingCount");
                                 builder.title = contentInfo.getString("gameName");
-                                builder.packageUrl = contentInfo.optString("appDownloadUrl");
+                                builder.originUrl = contentInfo.optString("appDownloadUrl");
                                 builder.packageName = contentInfo.optString("appStoreId");
                                 builder.platform = "unity";
-                                jsonObject = new NativeAdData(builder).adJson;
+                                jsonObject = new NativeAdData(builder).data;
                             }
                         }
                     }
@@ -108,7 +109,7 @@ public class UnityAdapter extends BaseAdapter2 implements AdInfoParser {
             currentPlacementId = placementId;
             UnityAds.load(placementId, listener);
         } else {
-            reportError(AdError.LOAD_ERROR, "unity placement id can't be empty");
+            notifyAdError(AdError.LOAD_ERROR, "unity placement id can't be empty");
         }
     }
 
@@ -119,7 +120,7 @@ public class UnityAdapter extends BaseAdapter2 implements AdInfoParser {
         if (!TextUtils.isEmpty(placementId)) {
             UnityAds.show(activity, placementId, listener);
         } else {
-            reportError(AdError.SHOW_ERROR, "unity placement id can't be empty");
+            notifyAdError(AdError.SHOW_ERROR, "unity placement id can't be empty");
         }
     }
 
@@ -127,42 +128,42 @@ public class UnityAdapter extends BaseAdapter2 implements AdInfoParser {
 
         @Override
         public void onInitializationComplete() {
-            onInitialized();
+            notifyInitSuccess();
         }
 
         @Override
         public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
-            reportError(AdError.INIT_ERROR, "ThirdPart: {error = " + unityAdsInitializationError + " message = " + s + "}");
+            notifyAdError(AdError.INIT_ERROR, "ThirdPart: {error = " + unityAdsInitializationError + " message = " + s + "}");
         }
 
         @Override
         public void onUnityAdsAdLoaded(String s) {
-            onLoaded();
+            notifyAdLoaded();
         }
 
         @Override
         public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-            reportError(AdError.LOAD_ERROR, "ThirdPart: {error = " + unityAdsLoadError + " message = " + s1 + "}");
+            notifyAdError(AdError.LOAD_ERROR, "ThirdPart: {error = " + unityAdsLoadError + " message = " + s1 + "}");
         }
 
         @Override
         public void onUnityAdsShowClick(String s) {
-            onClicked();
+            notifyAdClicked();
         }
 
         @Override
         public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-            onCompleted();
+            notifyAdClosed();
         }
 
         @Override
         public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-            reportError(AdError.SHOW_ERROR, "ThirdPart: {error = " + unityAdsShowError + " message = " + s1 + "}");
+            notifyAdError(AdError.SHOW_ERROR, "ThirdPart: {error = " + unityAdsShowError + " message = " + s1 + "}");
         }
 
         @Override
         public void onUnityAdsShowStart(String s) {
-            onStarted();
+            notifyAdShowed();
         }
     }
 }

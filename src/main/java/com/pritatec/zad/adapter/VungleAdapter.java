@@ -24,7 +24,7 @@ public class VungleAdapter extends BaseAdapter2 {
         if (!TextUtils.isEmpty(appID)) {
             Vungle.init(appID, context, listener);
         } else {
-            reportError(AdError.INIT_ERROR, "vungle app id can't be empty");
+            notifyAdError(AdError.INIT_ERROR, "vungle app id can't be empty");
         }
     }
 
@@ -36,17 +36,17 @@ public class VungleAdapter extends BaseAdapter2 {
             Vungle.loadAd(placementId, new LoadAdCallback() {
                 @Override
                 public void onAdLoad(String s) {
-                    onLoaded();
-                    notifyAdData(AdHelper.readAdInfo(s, AdHelper.appContext));
+                    notifyAdLoaded();
+                    notifyAdData(AdHelper.getAdInfo(s, AdHelper.context));
                 }
 
                 @Override
                 public void onError(String s, VungleException exception) {
-                    reportError(AdError.LOAD_ERROR, "ThirdPart: {code = " + exception.getExceptionCode() + " message = " + exception.getLocalizedMessage() + "}");
+                    notifyAdError(AdError.LOAD_ERROR, "ThirdPart: {code = " + exception.getExceptionCode() + " message = " + exception.getLocalizedMessage() + "}");
                 }
             });
         } else {
-            reportError(AdError.LOAD_ERROR, "vungle placement id can't be empty");
+            notifyAdError(AdError.LOAD_ERROR, "vungle placement id can't be empty");
         }
     }
 
@@ -58,10 +58,10 @@ public class VungleAdapter extends BaseAdapter2 {
             if (Vungle.canPlayAd(placementId)) {
                 Vungle.playAd(placementId, new AdConfig(), listener);
             } else {
-                reportError(AdError.SHOW_ERROR, "no ads available");
+                notifyAdError(AdError.SHOW_ERROR, "no ads available");
             }
         } else {
-            reportError(AdError.SHOW_ERROR, "vungle placement id can't be empty");
+            notifyAdError(AdError.SHOW_ERROR, "vungle placement id can't be empty");
         }
     }
 
@@ -69,12 +69,12 @@ public class VungleAdapter extends BaseAdapter2 {
 
         @Override
         public void onSuccess() {
-            onInitialized();
+            notifyInitSuccess();
         }
 
         @Override
         public void onError(VungleException exception) {
-            reportError(AdError.INIT_ERROR, "ThirdPart: {code = " + exception.getExceptionCode() + " message = " + exception.getLocalizedMessage() + "}");
+            notifyAdError(AdError.INIT_ERROR, "ThirdPart: {code = " + exception.getExceptionCode() + " message = " + exception.getLocalizedMessage() + "}");
         }
 
         @Override
@@ -84,12 +84,12 @@ public class VungleAdapter extends BaseAdapter2 {
 
         @Override
         public void onAdStart(String s) {
-            onStarted();
+            notifyAdShowed();
         }
 
         @Override
         public void onAdEnd(String s) {
-            onCompleted();
+            notifyAdClosed();
         }
 
         @Override
@@ -100,7 +100,7 @@ public class VungleAdapter extends BaseAdapter2 {
 
         @Override
         public void onAdClick(String s) {
-            onClicked();
+            notifyAdClicked();
         }
 
         @Override
@@ -110,7 +110,7 @@ public class VungleAdapter extends BaseAdapter2 {
 
         @Override
         public void onError(String s, VungleException exception) {
-            reportError(AdError.SHOW_ERROR, "ThirdPart: {code = " + exception.getExceptionCode() + " message = " + exception.getLocalizedMessage() + "}");
+            notifyAdError(AdError.SHOW_ERROR, "ThirdPart: {code = " + exception.getExceptionCode() + " message = " + exception.getLocalizedMessage() + "}");
         }
 
         @Override

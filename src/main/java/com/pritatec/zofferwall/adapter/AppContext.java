@@ -11,20 +11,20 @@ import java.util.Objects;
 public class AppContext {
     public static Activity activity;
 
-    public static Context appContext;
+    public static Context context;
 
     public static void setContext(Context context) {
         if (context == null) return;
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
-        appContext = context.getApplicationContext();
+        AppContext.context = context.getApplicationContext();
     }
 
     public static boolean isDebuggable() {
         boolean isDebuggable = false;
         try {
-            ApplicationInfo info = appContext.getApplicationInfo();
+            ApplicationInfo info = context.getApplicationInfo();
             isDebuggable = (0 != (info.flags & ApplicationInfo.FLAG_DEBUGGABLE));
         } catch (Exception ignored) {
         }
@@ -35,7 +35,7 @@ public class AppContext {
         return new String(Base64.decode(value, Base64.NO_WRAP));
     }
 
-    public static void requireValid(Object object) {
+    public static void checkNotNull(Object object) {
         if (object instanceof String) {
             String string = (String) object;
             if (TextUtils.isEmpty(string.trim())) {

@@ -72,7 +72,7 @@ public class BaseOfferwallAdapter implements OfferwallAdapter {
 
     public OfferwallPlatform getPlatform() {
         String className = this.getClass().getName();
-        return TextUtils.isEmpty(className) ? OfferwallPlatform.UNKNOWN : PlatformRegistry.platformMap.get(className);
+        return TextUtils.isEmpty(className) ? OfferwallPlatform.UNKNOWN : PlatformRegistry.platformBySdkClass.get(className);
     }
 
     public void reportError(OfferwallError error, String message) {

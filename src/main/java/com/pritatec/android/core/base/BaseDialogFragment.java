@@ -18,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.listener.ConfirmListener;
@@ -33,6 +32,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
 
@@ -107,7 +107,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
     }
 
     public int getDialogWidth() {
-        int screenWidth = i.U(requireContext());
+        int screenWidth = ScreenUtils.getScreenWidth(requireContext());
         if (screenWidth <= 0) {
             return screenWidth;
         }

@@ -21,7 +21,7 @@ import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.Statistics;
 import com.pritatec.android.core.ui.mine.MineFragment;
 import com.pritatec.android.core.utils.LiveBus;
-import com.pritatec.android.core.utils.statusbar.StatusBarUtil;
+import com.pritatec.android.core.utils.statusbar.StatusBarHelper;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -68,7 +68,7 @@ public abstract class BaseVmFragment<VB extends ViewBinding, VM extends ViewMode
             lazyLoaded = true;
             lazyLoadData();
         }
-        StatusBarUtil.setStatusBarMode(activity, this instanceof MineFragment);
+        StatusBarHelper.setStatusBar(activity, this instanceof MineFragment);
         String lifecycleFragment = getClass().getSimpleName();
         LiveBus.postEvent(BusEvent.BUS_PAGE_CLEAR, false);
         LiveBus.postEvent(BusEvent.BUS_PAGE_ON_RESUME, lifecycleFragment);

@@ -1,6 +1,6 @@
 package com.pritatec.android.core.bean;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.pritatec.android.core.github.quickadapter.entity.MultiItemEntity;
 import com.pritatec.android.offerwall.bean.TaskInfoBean;
 
 public class DailyMultiEntity implements MultiItemEntity {

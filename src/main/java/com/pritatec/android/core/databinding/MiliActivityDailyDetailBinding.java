@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritatec.android.core.R;
-import com.pritatec.android.offerwall.widget.TitleLayout;
+import com.pritatec.android.base.widget.TitleLayout;
 
 public final class MiliActivityDailyDetailBinding implements ViewBinding {
   @NonNull

@@ -2,12 +2,13 @@ package com.pritatec.android.core.external;
 
 import android.content.Context;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.external.constant.CoreEntrance;
 import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.MainActivity;
+import com.pritatec.android.base.utils.Intents;
+import java.util.Objects;
 
 public class CoreNavigator {
     public static volatile CoreNavigator instance;
@@ -24,17 +25,17 @@ public class CoreNavigator {
     }
 
     public void navigate(Context context, CoreEntrance entrance) {
-        i.g(context);
-        i.g(entrance);
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(entrance);
         if (entrance == CoreEntrance.MAIN) {
             if (context instanceof MainActivity) {
                 MainActivity activity = (MainActivity) context;
                 activity.switchPage(0);
             } else {
-                i.U0(context, entrance.getClazz());
+                Intents.startActivity(context, entrance.getClazz());
             }
         } else if (entrance == CoreEntrance.LOGIN) {
-            i.U0(context, entrance.getClazz());
+            Intents.startActivity(context, entrance.getClazz());
         } else if (entrance == CoreEntrance.EXCHANGE) {
             if (!ConfigStore.isCurrencySupported(context)) {
                 MiliLogger.warn("exchange is not support");

@@ -13,10 +13,8 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.material.shape.i;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.messaging.m0;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.PushDataBean;
@@ -25,6 +23,9 @@ import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.Map;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.core.Mili;
+import com.pritatec.android.base.utils.Preferences;
 
 public class MyFireService extends FirebaseMessagingService {
 
@@ -48,13 +49,10 @@ public class MyFireService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage message) {
         super.onMessageReceived(message);
-        if (message.d == null && m0.l(message.b)) {
-            message.d = new RemoteMessage.b(new m0(message.b), null);
-        }
-        RemoteMessage.b notificationData = message.d;
+        RemoteMessage.Notification notificationData = message.getNotification();
 
         MiliLogger.log("Firebase onMessageReceived data = " + message.getData());
-        MiliLogger.log("Firebase onMessageReceived from = " + message.b.getString("from"));
+        MiliLogger.log("Firebase onMessageReceived from = " + message.getFrom());
         Map<String, String> data1 = message.getData();
         PushDataBean pushDataBean = new PushDataBean(
                 data1.get("pushId"),
@@ -68,8 +66,8 @@ public class MyFireService extends FirebaseMessagingService {
                 data1.get("extra")
         );
         MiliLogger.logObject("Firebase onMessageReceived bean = ", pushDataBean);
-        if(null != notificationData && null != notificationData.b) {
-            sendNotification(notificationData.a, notificationData.b, pushDataBean);
+        if(null != notificationData && null != notificationData.getBody()) {
+            sendNotification(notificationData.getTitle(), notificationData.getBody(), pushDataBean);
         } else {
             sendNotification(data1.get("title"), data1.get("body"), pushDataBean);
         }
@@ -77,7 +75,7 @@ public class MyFireService extends FirebaseMessagingService {
 
     private void sendNotification(String title, String messageBody, PushDataBean pushDataBean) {
         String storeName = LocalStore.getInstance().getStoreName(this);
-        if (i.a0(this, storeName, "app_foreground_state", Boolean.TRUE)) {
+        if (Preferences.c(this, storeName, "app_foreground_state", Boolean.TRUE)) {
             //只更新数据  由前台页面根据当前页面本地处理
             UserStore.postEvent(BusEvent.BUS_IS_PUSH_DATA, pushDataBean);
         } else {
@@ -96,8 +94,8 @@ public class MyFireService extends FirebaseMessagingService {
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "0x02")
-                    .setTicker(i.y(this));
-            i.z();
+                    .setTicker(Apps.getAppLabel(this));
+            Mili.core();
             Notification notification = builder
                     .setSmallIcon(R.mipmap.icon_notify_firebase)
                     .setContentTitle(title)

@@ -22,7 +22,7 @@ import com.pritatec.android.core.ui.mine.InviteActivity;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.ui.prize.activity.TwoColorBallActivity;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
-import com.pritatec.android.core.utils.CoreLifecycle;
+import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.core.utils.GsonUtils;
 import com.pritatec.android.core.utils.IntentUtils;
 import com.pritatec.android.offerwall.constant.TaskSource;
@@ -116,16 +116,16 @@ public class PushDataReceivedUtils {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("web_link", pushBean.extra);
                 map.put("web_link_not_title", 1);
-                CoreLifecycle.getInstance().startActivityWithParams(WebActivity.class, map);
+                ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, map);
                 break;
             case NEW_ACTIVITY:
-                CoreLifecycle.getInstance().startActivity(NewbieActivity.class);
+                ActivityLifecycleTracker.getInstance().startActivity(NewbieActivity.class);
                 break;
             case DOUBLE_COLOR_BALL:
-                CoreLifecycle.getInstance().startActivity(TwoColorBallActivity.class);
+                ActivityLifecycleTracker.getInstance().startActivity(TwoColorBallActivity.class);
                 break;
             case WORLD_CUP_ACTIVITY:
-                CoreLifecycle.getInstance().startActivity(CupIndexActivity.class);
+                ActivityLifecycleTracker.getInstance().startActivity(CupIndexActivity.class);
                 break;
         }
     }

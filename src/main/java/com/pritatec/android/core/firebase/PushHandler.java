@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.appsflyer.AppsFlyerLib;
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.appwidget.DailyWidgetProvider;
 import com.pritatec.android.core.bean.CustomRiskBean;
@@ -38,6 +37,9 @@ import com.pritatec.android.offerwall.ui.TaskNavigator;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.pritatec.android.base.utils.Intents;
+import com.pritatec.android.core.Mili;
+import com.pritatec.android.base.utils.Preferences;
 
 public class PushHandler {
 
@@ -61,7 +63,7 @@ public class PushHandler {
         }
         boolean hasHandled = false;
         if (pushDataBean.pageType.equals("2")) {
-            i.A0(context, pushDataBean.pageValue);
+            Intents.openUrl(context, pushDataBean.pageValue);
             hasHandled = true;
         } else {
             // 按 ActivityPlatform 的序号分发
@@ -84,12 +86,12 @@ public class PushHandler {
                         taskIntent.putExtra("out_package", (String) null);
                         taskIntent.putExtra("task_source", (source == null ? TaskSource.OTHER : source).name());
                     }
-                    i.T0(context, taskIntent);
+                    Intents.startActivity(context, taskIntent);
                     hasHandled = true;
                     break;
                 }
                 case 1:
-                    i.A0(context, pushDataBean.extra);
+                    Intents.openUrl(context, pushDataBean.extra);
                     hasHandled = true;
                     break;
                 case 3:
@@ -157,7 +159,7 @@ public class PushHandler {
                         taskIntent.putExtra("out_package", (String) null);
                         taskIntent.putExtra("task_source", (source == null ? TaskSource.OTHER : source).name());
                     }
-                    i.T0(context, taskIntent);
+                    Intents.startActivity(context, taskIntent);
                     break;
                 }
                 case "withdraw":
@@ -179,15 +181,15 @@ public class PushHandler {
                     intent = new Intent(context, WalletActivity.class); //兑换现金
                     break;
                 case "event_push":  //活动
-                    CoreSupport coreSupport = i.z();
+                    CoreSupport coreSupport = Mili.core();
                     ((InternalCoreSupported) coreSupport).openHomePage(CorePage.ACTIVITY);
                     break;
                 default: //首页
-                    coreSupport = i.z();
+                    coreSupport = Mili.core();
                     ((InternalCoreSupported) coreSupport).openHomePage(CorePage.HOME);
                     break;
             }
-            i.T0(context, intent);
+            Intents.startActivity(context, intent);
         }
 
     }
@@ -195,14 +197,14 @@ public class PushHandler {
 
     public static String getReferrer(Context context) {
         String storeName = LocalStore.getInstance().getStoreName(context);
-        String referrerApi = i.a0(context, storeName, "custom_referrer", "");
+        String referrerApi = Preferences.c(context, storeName, "custom_referrer", "");
         CustomRiskBean customRiskBean = parseCustomRisk(referrerApi);
         String googlePlayUrl = StoreUtils.getPlayStoreUrl(context);
         String resultReferrer;
         if (customRiskBean != null && !TextUtils.isEmpty(customRiskBean.googleReferrer)) {
             resultReferrer = googlePlayUrl + "&referrer=" + customRiskBean.googleReferrer;
         } else {
-            String referrer = i.a0(context, LocalStore.getInstance().getStoreName(context), "google_referrer", "");
+            String referrer = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "google_referrer", "");
             if (!TextUtils.isEmpty(referrer)) {
                 resultReferrer = referrer;
             } else {  //兜底策略
@@ -218,7 +220,7 @@ public class PushHandler {
      */
     public static boolean isCustomRiskReferrer(Context context) {
         String storeName = LocalStore.getInstance().getStoreName(context);
-        String referrer = i.a0(context, storeName, "custom_referrer", "");
+        String referrer = Preferences.c(context, storeName, "custom_referrer", "");
         CustomRiskBean customRiskBean = parseCustomRisk(referrer);
         if (customRiskBean != null && "w".equals(customRiskBean.result)) {
             return true;

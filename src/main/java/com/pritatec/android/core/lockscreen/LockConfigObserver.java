@@ -6,6 +6,7 @@ import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.LockConfigBean;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class LockConfigObserver implements Observer {
     public final LockScreenActivity activity;
@@ -26,8 +27,7 @@ public final class LockConfigObserver implements Observer {
             String json = UserStore.toJson(configBean);
             MiliLogger.debug("lock screen lockConfig = " + json);
 
-            com.google.android.material.shape.i.J0(activity, LocalStore.getInstance().getStoreName(activity),
-                    "lock_screen_config", json);
+            Preferences.d(activity, LocalStore.getInstance().getStoreName(activity), "lock_screen_config", json);
         } catch (Exception e) {
             e.printStackTrace();
         }

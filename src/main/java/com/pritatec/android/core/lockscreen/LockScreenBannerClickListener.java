@@ -6,6 +6,7 @@ import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.LockScreenBean;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.widget.bannerview.BannerViewPager;
+import com.pritatec.android.base.utils.Devices;
 
 public final class LockScreenBannerClickListener implements BannerViewPager.OnPageClickListener {
     public final LockScreenActivity activity;
@@ -24,7 +25,7 @@ public final class LockScreenBannerClickListener implements BannerViewPager.OnPa
             MiliLogger.dump("banner click bean = ", lockScreenBean);
             if (lockScreenBean != null) {
                 //dismiss keyguard
-                com.google.android.material.shape.i.c1(activity, activity.getDismissCallback());
+                Devices.requestDismissKeyguard(activity, activity.getDismissCallback());
                 UserStore.openButtonTarget(activity, lockScreenBean.buttonType, lockScreenBean.buttonUrl);
                 activity.finish();
             }

@@ -8,6 +8,7 @@ import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.List;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class LockScreenBannerObserver implements Observer {
     public final LockScreenActivity activity;
@@ -27,8 +28,7 @@ public final class LockScreenBannerObserver implements Observer {
             activity.bindBanner(bannerList);
             String json = UserStore.toJson(bannerList);
             MiliLogger.debug("getLockScreenBanner result = " + json);
-            com.google.android.material.shape.i.J0(activity, LocalStore.getInstance().getStoreName(activity),
-                    "lock_screen_banner", json);
+            Preferences.d(activity, LocalStore.getInstance().getStoreName(activity), "lock_screen_banner", json);
         } catch (Throwable e) {
             MiliLogger.error("getLockScreenBanner exception", e);
         }

@@ -24,6 +24,8 @@ import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.android.core.utils.ResultCallback;
 
 import java.util.HashMap;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Preferences;
 
 /**
  * 接收Screen的广播，并运行锁屏倒计时的前台服务
@@ -55,8 +57,7 @@ public class LockScreenService extends LifecycleService implements ResultCallbac
     public final void startCountdown() {
         cancelCountdown();
         //获取LockScreenConfig
-        String json = com.google.android.material.shape.i.a0(this, LocalStore.getInstance().getStoreName(this),
-                "lock_screen_config", "");
+        String json = Preferences.c(this, LocalStore.getInstance().getStoreName(this), "lock_screen_config", "");
         LockConfigBean configBean = new Gson().fromJson(json, LockConfigBean.class);
         //倒计时的总时间
         long millisInFuture = configBean != null ? Long.parseLong(configBean.profit_duration) * 1000 : 60 * 60 * 2 * 1000;
@@ -93,7 +94,7 @@ public class LockScreenService extends LifecycleService implements ResultCallbac
                 MiliLogger.debug("startNotification more than O");
                 final String CHANNEL_ID = "LCService";
                 NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
-                        com.google.android.material.shape.i.y(this), NotificationManager.IMPORTANCE_DEFAULT);
+                        Apps.getAppLabel(this), NotificationManager.IMPORTANCE_DEFAULT);
                 NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 manager.createNotificationChannel(channel);
                 Notification.Builder builder = new Notification.Builder(this, CHANNEL_ID);

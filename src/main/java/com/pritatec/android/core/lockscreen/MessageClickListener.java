@@ -6,6 +6,8 @@ import android.view.View;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.ui.MainActivity;
 import com.pritatec.android.core.ui.message.MessageListActivity;
+import com.pritatec.android.base.utils.Devices;
+import com.pritatec.android.base.utils.Intents;
 
 public final class MessageClickListener implements View.OnClickListener {
     public final LockScreenActivity activity;
@@ -18,15 +20,15 @@ public final class MessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LockScreenActivity activity = this.activity;
         //dismiss keyguard
-        com.google.android.material.shape.i.c1(activity, activity.getDismissCallback());
+        Devices.requestDismissKeyguard(activity, activity.getDismissCallback());
         MiliLogger.debug("after start packageName = " + activity.afterStartPackageName);
         //判断本App是否启动过
         if (activity.getPackageName().equals(activity.afterStartPackageName)) {
-            com.google.android.material.shape.i.U0(activity, MessageListActivity.class);
+            Intents.startActivity(activity, MessageListActivity.class);
         } else {
             Intent newIntent = new Intent(activity, MainActivity.class);
             newIntent.setAction("start_message_list");
-            com.google.android.material.shape.i.T0(activity, newIntent);
+            Intents.startActivity(activity, newIntent);
         }
         activity.finish();
     }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pritatec.android.core.ui.MainActivity;
+import com.pritatec.android.base.utils.Devices;
+import com.pritatec.android.base.utils.Intents;
 
 public final class OpenAppClickListener implements View.OnClickListener {
     public final LockScreenActivity activity;
@@ -16,10 +18,10 @@ public final class OpenAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LockScreenActivity activity = this.activity;
         //dismiss keyguard
-        com.google.android.material.shape.i.c1(activity, activity.getDismissCallback());
+        Devices.requestDismissKeyguard(activity, activity.getDismissCallback());
         Intent newIntent = new Intent(activity, MainActivity.class);
         newIntent.setAction("start_from_lock");
-        com.google.android.material.shape.i.T0(activity, newIntent);
+        Intents.startActivity(activity, newIntent);
         activity.finish();
     }
 }

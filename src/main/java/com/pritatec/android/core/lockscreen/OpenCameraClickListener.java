@@ -3,6 +3,8 @@ package com.pritatec.android.core.lockscreen;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import com.pritatec.android.base.utils.Devices;
+import com.pritatec.android.base.utils.Intents;
 
 public final class OpenCameraClickListener implements View.OnClickListener {
     public final LockScreenActivity activity;
@@ -15,9 +17,9 @@ public final class OpenCameraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LockScreenActivity activity = this.activity;
         //dismiss keyguard
-        com.google.android.material.shape.i.c1(activity, activity.getDismissCallback());
+        Devices.requestDismissKeyguard(activity, activity.getDismissCallback());
         Intent intent = new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA_SECURE);
-        com.google.android.material.shape.i.T0(activity, intent);
+        Intents.startActivity(activity, intent);
         activity.finish();
     }
 }

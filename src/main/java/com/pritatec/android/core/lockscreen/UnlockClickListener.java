@@ -1,6 +1,7 @@
 package com.pritatec.android.core.lockscreen;
 
 import android.view.View;
+import com.pritatec.android.base.utils.Devices;
 
 public final class UnlockClickListener implements View.OnClickListener {
     public final LockScreenActivity activity;
@@ -13,7 +14,7 @@ public final class UnlockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LockScreenActivity activity = this.activity;
         //dismiss keyguard
-        com.google.android.material.shape.i.c1(activity, activity.getDismissCallback());
+        Devices.requestDismissKeyguard(activity, activity.getDismissCallback());
         activity.finish();
     }
 }

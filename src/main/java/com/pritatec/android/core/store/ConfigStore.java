@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.AdConfigBean;
 import com.pritatec.android.core.bean.ConfigBean;
 import com.pritatec.android.core.bean.WorldCupConfigBean;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.Preferences;
 
 public class ConfigStore {
 
@@ -21,7 +21,7 @@ public class ConfigStore {
         if (null != configBean) {
             return configBean;
         }
-        String config = i.a0(context, LocalStore.getInstance().getStoreName(context), "server_config", "");
+        String config = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "server_config", "");
         MiliLogger.log("getConfig config = " + config);
         if (TextUtils.isEmpty(config)) {
             return null;
@@ -43,7 +43,7 @@ public class ConfigStore {
     }
 
     public static WorldCupConfigBean getWorldCupConfig(Context context) {
-        String config = i.a0(context, LocalStore.getInstance().getStoreName(context), "world_cup_config", "");
+        String config = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "world_cup_config", "");
         MiliLogger.log("getWorldCupConfig config = " + config);
         if (TextUtils.isEmpty(config)) {
             return null;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.ConfigBean;
 import com.pritatec.android.core.bean.UserInfoBean;
@@ -13,6 +12,8 @@ import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.utils.LocalStore;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Preferences;
 
 public class UserSession {
 
@@ -87,7 +88,7 @@ public class UserSession {
     public void updateUserCoins(Context context, float coins) {
         userCoins = coins;
         refreshEligibility();
-        i.J0(context, LocalStore.getInstance().getStoreName(context), "user_coins", coins);
+        Preferences.d(context, LocalStore.getInstance().getStoreName(context), "user_coins", coins);
     }
 
     public void saveConfig(Context context, ConfigBean configBean) {
@@ -99,7 +100,7 @@ public class UserSession {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        i.J0(context, LocalStore.getInstance().getStoreName(context), "server_config", json);
+        Preferences.d(context, LocalStore.getInstance().getStoreName(context), "server_config", json);
     }
 
 
@@ -112,7 +113,7 @@ public class UserSession {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        i.J0(context, LocalStore.getInstance().getStoreName(context), "user_info", json);
+        Preferences.d(context, LocalStore.getInstance().getStoreName(context), "user_info", json);
     }
 
     public void setNewUser(int newUser) {
@@ -140,7 +141,7 @@ public class UserSession {
             EventReporter reporter = EventReporter.getInstance();
             try {
                 JSONObject property = new JSONObject();
-                property.put("app_version", i.b0(context) + "_" + i.c0(context));
+                property.put("app_version", Apps.getVersionCode(context) + "_" + Apps.getVersionName(context));
                 property.put("nick_name", userInfo.nickname);
                 property.put("register_ip", userInfo.registerIp);
                 property.put("login_ip", userInfo.loginIp);

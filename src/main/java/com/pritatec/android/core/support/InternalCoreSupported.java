@@ -3,7 +3,6 @@ package com.pritatec.android.core.support;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.bean.ConfigBean;
 import com.pritatec.android.core.bean.OfferWallConfig;
 import com.pritatec.android.core.external.constant.CorePage;
@@ -14,6 +13,8 @@ import com.pritatec.zofferwall.ZOfferwallOption;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Intents;
+import com.pritatec.android.base.utils.Strings;
 
 public class InternalCoreSupported implements CoreSupport {
 
@@ -36,7 +37,7 @@ public class InternalCoreSupported implements CoreSupport {
       }
       Intent intent = new Intent(context, MainActivity.class);
       intent.putExtra("home_index", index);
-      i.T0(context, intent);
+      Intents.startActivity(context, intent);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -50,7 +51,7 @@ public class InternalCoreSupported implements CoreSupport {
     }
     HashMap<String, String> adGateMediaSubIds;
     try {
-      adGateMediaSubIds = i.Y0(new JSONObject(offerWallConfig.adGateMediaSubIds));
+      adGateMediaSubIds = Strings.toMap(new JSONObject(offerWallConfig.adGateMediaSubIds));
     } catch (Exception ignored) {
       adGateMediaSubIds = new HashMap<>();
     }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.firebase.PushHandler;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
@@ -15,6 +14,7 @@ import com.pritatec.android.core.widget.dialog.LoginBindDialog;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.pritatec.android.base.utils.Contexts;
 
 public class LoginResultDispatcher implements LoginBindDialog.BindListener, FacebookLoginManager.LoginListener {
 
@@ -77,8 +77,8 @@ public class LoginResultDispatcher implements LoginBindDialog.BindListener, Face
             notifyCallback(null, null);
             return;
         }
-        params.put("referer", PushHandler.getReferrer(i.a_4));
-        params.put("gaid", UserStore.getGaid(i.a_4));
+        params.put("referer", PushHandler.getReferrer(Contexts.get()));
+        params.put("gaid", UserStore.getGaid(Contexts.get()));
         params.put("deviceUuid", UserSession.getInstance().getChannel());
         params.put("deviceMd5", UserLoginManager.getInstance().getDeviceMd5());
         params.put("drmWidevineId", UserLoginManager.getInstance().getDrmWidevineId());

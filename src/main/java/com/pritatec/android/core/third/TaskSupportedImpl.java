@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.CryptoUtils;
 import com.pritatec.android.core.bean.AdConfigBean;
@@ -29,6 +28,7 @@ import com.pritatec.zad.ZAdUnit;
 import com.pritatec.zad.constant.AdPlatform;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Contexts;
 
 public class TaskSupportedImpl extends BaseOfferwall {
 
@@ -96,7 +96,7 @@ public class TaskSupportedImpl extends BaseOfferwall {
   @Override
   public void logLoginState() {
     boolean loggedIn = UserStore.isLoggedIn(context);
-    com.android.tools.r8.a.x0("isLogin = ", loggedIn);
+    MiliLogger.log("isLogin = " + loggedIn);
   }
 
   @Override
@@ -108,7 +108,7 @@ public class TaskSupportedImpl extends BaseOfferwall {
     }
     ConfigBean bean = ConfigStore.getConfig(context);
     boolean supportAdPlacer = bean == null ? false : "1".equals(bean.supportAdPlacer);
-    com.android.tools.r8.a.x0("getAdPlacerId supportAdPlacer = ", supportAdPlacer);
+    MiliLogger.log("getAdPlacerId supportAdPlacer = " + supportAdPlacer);
     if (!supportAdPlacer) {
       return "";
     }
@@ -219,7 +219,7 @@ public class TaskSupportedImpl extends BaseOfferwall {
   @Override
   public String encrypt(String s, String s1) {
     if (shouldEncrypt(s)) {
-      return CryptoUtils.encrypt(i.a_4, s1);
+      return CryptoUtils.encrypt(Contexts.get(), s1);
     }
     return s1;
   }
@@ -227,7 +227,7 @@ public class TaskSupportedImpl extends BaseOfferwall {
   @Override
   public String decrypt(String s, String s1) {
     if (shouldEncrypt(s)) {
-      return CryptoUtils.decrypt(i.a_4, s1);
+      return CryptoUtils.decrypt(Contexts.get(), s1);
     }
     return s1;
   }

@@ -9,8 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
-import com.facebook.login.v;
-import com.google.android.material.shape.i;
+import com.facebook.login.LoginManager;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.CryptoUtils;
 import com.pritatec.android.base.utils.ToastUtils;
@@ -39,6 +38,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.base.utils.Preferences;
 
 public class UserLoginManager implements FacebookLoginManager.LoginListener {
 
@@ -147,8 +148,8 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
         } else {
             loginType = "auto";
         }
-        params.put("referer", PushHandler.getReferrer(i.a_4));
-        params.put("gaid", UserStore.getGaid(i.a_4));
+        params.put("referer", PushHandler.getReferrer(Contexts.get()));
+        params.put("gaid", UserStore.getGaid(Contexts.get()));
         params.put("deviceUuid", UserSession.getInstance().getChannel());
         params.put("deviceMd5", getDeviceMd5());
         params.put("drmWidevineId", getDrmWidevineId());
@@ -163,15 +164,15 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
         session.expireTime = 0L;
         session.userInfo = null;
         LocalStore store = LocalStore.getInstance();
-        i.L0(context, store.getStoreName(context), "user_info");
-        i.L0(context, store.getStoreName(context), "user_token");
-        i.L0(context, store.getStoreName(context), "expire_time");
+        Preferences.e(context, store.getStoreName(context), "user_info");
+        Preferences.e(context, store.getStoreName(context), "user_token");
+        Preferences.e(context, store.getStoreName(context), "expire_time");
         ThinkingAnalyticsSDK tdAnalytics = EventReporter.getInstance().tdAnalytics;
         if (tdAnalytics != null) {
             tdAnalytics.logout();
         }
         Objects.requireNonNull(FacebookLoginManager.getInstance());
-        v.c().f();
+        LoginManager.getInstance().logOut();
     }
 
     public final void finishLogin(String type, Map<String, String> params) {

@@ -9,6 +9,7 @@ import com.pritatec.android.core.bean.BonusTaskEntity;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.ui.TaskDetailActivity;
 import com.pritatec.android.offerwall.ui.TaskNavigator;
+import com.pritatec.android.base.utils.Intents;
 
 /**
  * 描述 奖励任务观察者
@@ -41,7 +42,7 @@ public final class BonusTaskObserver implements Observer {
                 intent.putExtra("out_package", (String) null);
                 intent.putExtra("task_source", (source == null ? TaskSource.OTHER : source).name());
             }
-            com.google.android.material.shape.i.T0(this.mainActivity, intent);
+            Intents.startActivity(this.mainActivity, intent);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.listener.ConfirmListener;
 import com.pritatec.android.core.bean.TgBean;
+import com.pritatec.android.base.utils.Intents;
 
 public final class CopyTelegramListener implements ConfirmListener {
     public final Context context;
@@ -29,6 +30,6 @@ public final class CopyTelegramListener implements ConfirmListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.google.android.material.shape.i.H0(context, tgBean.tgGroup);
+        Intents.openLink(context, tgBean.tgGroup);
     }
 }

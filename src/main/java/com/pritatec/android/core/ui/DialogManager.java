@@ -1,5 +1,7 @@
 package com.pritatec.android.core.ui;
 
+import android.app.Activity;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -8,9 +10,12 @@ import com.pritatec.android.core.base.BaseBindingDialog;
 import com.pritatec.android.core.base.BaseDialogFragment;
 import com.pritatec.android.core.base.listener.ConfirmListener;
 import com.pritatec.android.core.base.listener.DialogDismissListener;
+import com.pritatec.android.core.external.listener.OnCheckListener;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.home.dialog.ChangeOldUserDialog;
 import com.pritatec.android.core.ui.home.dialog.WelcomeDialog;
+import com.pritatec.android.core.widget.dialog.ForbidDialog;
+import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 import com.pritatec.android.core.widget.dialog.ReceivedMessageDialog;
 import com.pritatec.android.core.widget.dialog.ReceivedMessageDialog2;
 import com.pritatec.android.core.widget.dialog.TgGuideDialog;
@@ -20,11 +25,18 @@ public class DialogManager implements DialogDismissListener {
     //当前显示弹窗的权重
     public int currentWeight = Integer.MAX_VALUE;
 
-    public TgGuideDialog tgDialog;
+    public TgGuideDialog tgGuideDialog;
     public WelcomeDialog welcomeDialog;
     public ChangeOldUserDialog newToOldDialog;
     public ReceivedMessageDialog centerMessageDialog;
     public ReceivedMessageDialog2 bottomMessageDialog;
+    public ProtocolDialog protocolDialog;
+    public ForbidDialog forbidDialog;
+    //当前显示的弹窗
+    public DialogFragment currentDialog;
+    //必须显示的弹窗（禁止使用），回到页面时重新显示
+    public DialogFragment pendingDialog;
+    public Activity activity;
 
     public static DialogManager getInstance() {
         if (instance == null) {
@@ -39,9 +51,9 @@ public class DialogManager implements DialogDismissListener {
 
     public final void dismissAllDialogs(int weight) {
         currentWeight = weight;
-        MiliLogger.log("tgDialog isShowing = " + (tgDialog != null && tgDialog.isDialogShowing()));
-        if (tgDialog != null && tgDialog.isDialogShowing()) {
-            tgDialog.dismissAllowingStateLoss();
+        MiliLogger.log("tgGuideDialog isShowing = " + (tgGuideDialog != null && tgGuideDialog.isDialogShowing()));
+        if (tgGuideDialog != null && tgGuideDialog.isDialogShowing()) {
+            tgGuideDialog.dismissAllowingStateLoss();
         }
 
         MiliLogger.log("welcomeDialog isShowing = " + (welcomeDialog != null && welcomeDialog.isDialogShowing()));
@@ -65,10 +77,58 @@ public class DialogManager implements DialogDismissListener {
         }
     }
 
-    @Override
-    public void onDismiss(DialogFragment df) {
+    public void onDialogDismiss(DialogFragment df) {
         MiliLogger.log("onDismiss df = " + df);
         currentWeight = Integer.MAX_VALUE;
+        if (currentDialog == df) {
+            currentDialog = null;
+        }
+    }
+
+    public void setCurrentWeight(int weight) {
+        currentWeight = weight;
+    }
+
+    public void trackDialog(DialogFragment df) {
+        currentDialog = df;
+        setOnDismissListener(df);
+    }
+
+    public void showDialog(ConfirmListener confirmListener, FragmentManager manager) {
+        showNewToOldDialog(confirmListener, manager);
+    }
+
+    public void showForbidDialog(FragmentManager manager, String desc) {
+        if (manager == null) {
+            return;
+        }
+        if (forbidDialog == null) {
+            forbidDialog = new ForbidDialog();
+        }
+        forbidDialog.forbidMessage = desc;
+        pendingDialog = forbidDialog;
+        showPendingDialog(activity, manager);
+    }
+
+    public boolean showPendingDialog(Activity activity, FragmentManager manager) {
+        if (pendingDialog == null) {
+            return false;
+        }
+        if (!pendingDialog.isAdded()) {
+            pendingDialog.show(manager, pendingDialog.getClass().getSimpleName());
+        }
+        return true;
+    }
+
+    public void showDialogs(Activity activity, FragmentManager manager) {
+        showPendingDialog(activity, manager);
+    }
+
+    public void onProtocolAgreed() {
+        MiliLogger.log("onProtocolAgreed activity = " + activity);
+        if (activity instanceof OnCheckListener) {
+            ((OnCheckListener) activity).onPassCheck();
+        }
     }
 
     public final void setOnDismissListener(DialogFragment df) {

@@ -41,8 +41,8 @@ import com.pritatec.android.core.ui.message.MessageListActivity;
 import com.pritatec.android.core.ui.mine.InviteActivity;
 import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.core.utils.DialogCallbackAdapter;
-import com.pritatec.android.core.utils.DialogManager;
-import com.pritatec.android.core.utils.EmulatorChecker;
+import com.pritatec.android.core.ui.DialogManager;
+import com.pritatec.android.core.utils.emulator.EmulatorChecker;
 import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.android.core.utils.RiskUtil;
 import com.pritatec.android.core.utils.emulator.ResultPair;
@@ -56,6 +56,9 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Intents;
+import com.pritatec.android.base.utils.Preferences;
 
 public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainViewModel> implements ActivityListener, SplashLayout.SplashListener
 {
@@ -68,9 +71,9 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         DialogManager dm = DialogManager.getInstance();
         FragmentManager fm = getSupportFragmentManager();
         Objects.requireNonNull(dm);
-        com.google.android.material.shape.i.g(this);
-        com.google.android.material.shape.i.g(this);
-        com.google.android.material.shape.i.g(fm);
+        Objects.requireNonNull(this);
+        Objects.requireNonNull(this);
+        Objects.requireNonNull(fm);
         dm.activity = this;
         SystemPropertyReader propertyReader = SystemPropertyReader.Holder.INSTANCE;
         EmulatorChecker checker = EmulatorChecker.INSTANCE;
@@ -103,7 +106,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             int suspectCount;
             if (hardware.result != 0) {
                 if (hardware.result == 1) {
-                    com.android.tools.r8.a.H0(com.android.tools.r8.a.K("hardware = "), hardware.value, checker);
+                    checker.logEmulatorInfo(new StringBuilder("hardware = ").append(hardware.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -122,7 +125,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (flavor.result != 0) {
                 if (flavor.result == 1) {
-                    com.android.tools.r8.a.H0(com.android.tools.r8.a.K("flavor = "), flavor.value, checker);
+                    checker.logEmulatorInfo(new StringBuilder("flavor = ").append(flavor.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -141,7 +144,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (model.result != 0) {
                 if (model.result == 1) {
-                    com.android.tools.r8.a.H0(com.android.tools.r8.a.K("model = "), model.value, checker);
+                    checker.logEmulatorInfo(new StringBuilder("model = ").append(model.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -159,7 +162,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (manufacturer.result != 0) {
                 if (manufacturer.result == 1) {
-                    com.android.tools.r8.a.H0(com.android.tools.r8.a.K("manufacturer = "), manufacturer.value, checker);
+                    checker.logEmulatorInfo(new StringBuilder("manufacturer = ").append(manufacturer.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -177,7 +180,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (board.result != 0) {
                 if (board.result == 1) {
-                    com.android.tools.r8.a.H0(com.android.tools.r8.a.K("board = "), board.value, checker);
+                    checker.logEmulatorInfo(new StringBuilder("board = ").append(board.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -194,7 +197,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (platform.result != 0) {
                 if (platform.result == 1) {
-                    com.android.tools.r8.a.H0(com.android.tools.r8.a.K("platform = "), platform.value, checker);
+                    checker.logEmulatorInfo(new StringBuilder("platform = ").append(platform.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -211,7 +214,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (baseBand.result != 0) {
                 if (baseBand.result == 1) {
-                    com.android.tools.r8.a.H0(com.android.tools.r8.a.K("baseBand = "), baseBand.value, checker);
+                    checker.logEmulatorInfo(new StringBuilder("baseBand = ").append(baseBand.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -267,12 +270,12 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             StringBuffer buffer = new StringBuffer("Test start");
             buffer.append("\r\n");
             buffer.append("hardware = ");
-            com.android.tools.r8.a.y0(buffer, hardware.value, "\r\n", "flavor = ");
-            com.android.tools.r8.a.y0(buffer, flavor.value, "\r\n", "model = ");
-            com.android.tools.r8.a.y0(buffer, model.value, "\r\n", "manufacturer = ");
-            com.android.tools.r8.a.y0(buffer, manufacturer.value, "\r\n", "board = ");
-            com.android.tools.r8.a.y0(buffer, board.value, "\r\n", "platform = ");
-            com.android.tools.r8.a.y0(buffer, platform.value, "\r\n", "baseBand = ");
+            buffer.append(hardware.value).append("\r\n").append("flavor = ");
+            buffer.append(flavor.value).append("\r\n").append("model = ");
+            buffer.append(model.value).append("\r\n").append("manufacturer = ");
+            buffer.append(manufacturer.value).append("\r\n").append("board = ");
+            buffer.append(board.value).append("\r\n").append("platform = ");
+            buffer.append(platform.value).append("\r\n").append("baseBand = ");
             checker.log(buffer.append(baseBand.value).append("\r\n").append("sensorNumber = ").append(sensorNumber).append("\r\n")
                     .append("userAppNumber = ").append(userAppNumber).append("\r\n").append("supportCamera = ")
                     .append(supportCamera).append("\r\n").append("supportCameraFlash = ")
@@ -284,7 +287,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         }
         MiliLogger.log("checkEmulator isEmulator = " + emu);
         boolean needForbid = false;
-        if (!com.google.android.material.shape.i.o0(this)) {
+        if (!Apps.shouldSkipChecks(this)) {
             if (emu) {
                 ConfigBean config = ConfigStore.getConfig(this);
                 if (config != null && "1".equals(config.disabledEmulator)) {
@@ -300,8 +303,8 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         if (hasPending) {
             return;
         }
-        boolean alreadyAgreed = com.google.android.material.shape.i.a0(this, LocalStore.getInstance().getStoreName(this), "protocol_status", Boolean.FALSE).booleanValue();
-        com.android.tools.r8.a.x0("checkProtocol alreadyAgreed = ", alreadyAgreed);
+        boolean alreadyAgreed = Preferences.c(this, LocalStore.getInstance().getStoreName(this), "protocol_status", Boolean.FALSE).booleanValue();
+        MiliLogger.log("checkProtocol alreadyAgreed = " + alreadyAgreed);
         if (alreadyAgreed) {
             dm.onProtocolAgreed();
         } else if (fm != null) {
@@ -319,7 +322,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
 
     @Override // com.pritatec.android.core.base.BaseVmActivity
     public void initData(Bundle savedInstanceState) {
-        this.guideShown = com.google.android.material.shape.i.a0(this, LocalStore.getInstance().getStoreName(this), "guide_status", Boolean.FALSE).booleanValue();
+        this.guideShown = Preferences.c(this, LocalStore.getInstance().getStoreName(this), "guide_status", Boolean.FALSE).booleanValue();
         ((MiliActivityMainBinding) this.binding).container.setUserInputEnabled(false);
         PushRelayManager pushRelayManager = PushRelayManager.getInstance();
         Objects.requireNonNull(pushRelayManager);
@@ -337,9 +340,9 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         }
         if (clearCacheGap > 0) {
             long currentTime = System.currentTimeMillis();
-            long lastClearCacheTime = com.google.android.material.shape.i.a0(this, LocalStore.getInstance().getStoreName(this), "last_clear_cache_time", 0L).longValue();
+            long lastClearCacheTime = Preferences.c(this, LocalStore.getInstance().getStoreName(this), "last_clear_cache_time", 0L).longValue();
             if (currentTime - lastClearCacheTime >= clearCacheGap) {
-                com.google.android.material.shape.i.J0(this, LocalStore.getInstance().getStoreName(this), "last_clear_cache_time", currentTime);
+                Preferences.d(this, LocalStore.getInstance().getStoreName(this), "last_clear_cache_time", currentTime);
                 ExecutorService executorService = Executors.newCachedThreadPool();
                 executorService.execute(new CacheClearTask(this));
             }
@@ -448,7 +451,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
                         break;
                     }
                     case "start_message_list":
-                        com.google.android.material.shape.i.U0(this, MessageListActivity.class);
+                        Intents.startActivity(this, MessageListActivity.class);
                         break;
                     case "com.pritatec.android.OPEN_INVITE":
                         ActivityLifecycleTracker.getInstance().openActivity(InviteActivity.class);
@@ -489,7 +492,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         splashLayout.setVisibility(8);
         LocalStore instance = LocalStore.getInstance();
         Context context = splashLayout.context;
-        com.google.android.material.shape.i.J0(context, instance.getStoreName(context), "guide_status", Boolean.TRUE);
+        Preferences.d(context, instance.getStoreName(context), "guide_status", Boolean.TRUE);
         ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(0);
         HomeFragment homeFragment = this.guideFragment;
         if (homeFragment != null) {
@@ -505,7 +508,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         if (!UserSession.getInstance().isLogin()) {
             UserLoginManager instance = UserLoginManager.getInstance();
             Objects.requireNonNull(instance);
-            com.google.android.material.shape.i.g(this);
+            Objects.requireNonNull(this);
             instance.activityCallback = this;
             UserStore.requestCallback(this, new AutoLoginListener(instance));
             return;
@@ -514,7 +517,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
     }
 
     public void switchPage(int index) {
-        com.android.tools.r8.a.k0("switchPage index: ", index);
+        MiliLogger.log("switchPage index: " + index);
         if (index < 0) {
             return;
         }

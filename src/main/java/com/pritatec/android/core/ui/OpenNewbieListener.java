@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.pritatec.android.core.base.listener.ConfirmListener;
 import com.pritatec.android.core.ui.activity.activity.NewbieActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class OpenNewbieListener implements ConfirmListener {
     public final Context context;
@@ -14,6 +15,6 @@ public final class OpenNewbieListener implements ConfirmListener {
 
     @Override // com.pritatec.android.core.base.listener.ConfirmListener
     public final void onConfirm() {
-        com.google.android.material.shape.i.U0(this.context, NewbieActivity.class);
+        Intents.startActivity(this.context, NewbieActivity.class);
     }
 }

@@ -7,6 +7,7 @@ import com.pritatec.android.core.third.UserLoginManager;
 import com.pritatec.android.core.utils.RiskUtil;
 
 import java.util.HashMap;
+import com.pritatec.android.base.utils.Contexts;
 
 /**
  * 描述 风险信息收集与上报
@@ -21,7 +22,7 @@ public final class RiskInfoCallback implements RiskUtil.ReferrerListener {
     @Override
     public final void onResult(String referrer, String gaid) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("referer", PushHandler.getReferrer(com.google.android.material.shape.i.a_4));
+        map.put("referer", PushHandler.getReferrer(Contexts.get()));
         map.put("gaid", gaid);
         map.put("deviceUuid", UserSession.getInstance().getDeviceUuid());
         map.put("deviceMd5", UserLoginManager.getInstance().getDeviceMd5());

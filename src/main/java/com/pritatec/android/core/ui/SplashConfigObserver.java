@@ -4,7 +4,7 @@ import android.webkit.URLUtil;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.pritatec.android.core.bean.ConfigBean;
 import com.pritatec.android.core.bean.GuideBean;
 import com.pritatec.android.core.databinding.MiliActivityMainBinding;
@@ -37,11 +37,8 @@ public final class SplashConfigObserver implements Observer {
                     for (GuideBean guideBean : list) {
                         if (guideBean != null && URLUtil.isNetworkUrl(guideBean.guideImage)) {
                             // Preload the guide image into the cache
-                            com.bumptech.glide.g builder = (com.bumptech.glide.g) c.f(splashLayout).n(guideBean.guideImage)
-                                    .f(com.bumptech.glide.load.engine.i.a);
-                            com.bumptech.glide.h requestManager = builder.D;
-                            builder.I(new com.bumptech.glide.request.target.g<>(requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE), null,
-                                    builder, com.bumptech.glide.util.e.a);
+                            Glide.with(splashLayout).load(guideBean.guideImage)
+                                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).preload();
                         }
                     }
                 }

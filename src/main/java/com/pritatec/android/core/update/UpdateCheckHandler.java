@@ -3,6 +3,7 @@ package com.pritatec.android.core.update;
 import com.pritatec.android.core.bean.UpdateBean;
 import com.pritatec.android.core.net.NetCallback;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.Preferences;
 
 public class UpdateCheckHandler implements NetCallback<UpdateBean> {
     public final UpdateChecker checker;
@@ -16,8 +17,7 @@ public class UpdateCheckHandler implements NetCallback<UpdateBean> {
         if (UpdateChecker.shouldShowUpdate(this.checker, result, true)) {
             this.checker.showUpdateDialog(result);
             LocalStore localStore = LocalStore.getInstance();
-            com.google.android.material.shape.i.J0(this.checker.activity, localStore.getStoreName(this.checker.activity),
-                    "last_update_tip_time", System.currentTimeMillis());
+            Preferences.d(this.checker.activity, localStore.getStoreName(this.checker.activity), "last_update_tip_time", System.currentTimeMillis());
         }
     }
 

@@ -17,6 +17,11 @@ import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.android.core.widget.dialog.UpdateDialog;
 
 import java.util.HashMap;
+import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.log.MiliLogger;
+import java.util.Objects;
+import com.pritatec.android.base.utils.Preferences;
 
 public class UpdateChecker {
     public final Activity activity;
@@ -25,13 +30,13 @@ public class UpdateChecker {
     public final UpdateCallback callback;
 
     public UpdateChecker(Activity activity) {
-        com.google.android.material.shape.i.g(activity);
+        Objects.requireNonNull(activity);
         this.activity = activity;
         this.callback = null;
     }
 
     public UpdateChecker(Activity activity, @Nullable UpdateCallback callback) {
-        com.google.android.material.shape.i.g(activity);
+        Objects.requireNonNull(activity);
         this.activity = activity;
         this.callback = callback;
     }
@@ -39,7 +44,7 @@ public class UpdateChecker {
     public final void checkUpdate(NetCallback<UpdateBean> callback) {
         HashMap params = new HashMap();
         params.put("bizType", "UPGRADE");
-        com.android.tools.r8.a.h0(callback, ApiClient.getInstance().getApiService().checkUpdate(params));
+        ApiClient.getInstance().getApiService().checkUpdate(params).enqueue(new ApiCallback2<>(callback));
     }
 
     public void showUpdateDialog(UpdateBean updateBean) {
@@ -55,8 +60,8 @@ public class UpdateChecker {
     }
 
     public static boolean shouldShowUpdate(UpdateChecker checker, UpdateBean updateBean, boolean checkTipInterval) {
-        int currentVersion = com.google.android.material.shape.i.b0(checker.activity);
-        com.android.tools.r8.a.k0("checkUpdate current versionCode = ", currentVersion);
+        int currentVersion = Apps.getVersionCode(checker.activity);
+        MiliLogger.log("checkUpdate current versionCode = " + currentVersion);
         if (updateBean == null) return false;
         int serverVersion = 0;
         try {
@@ -73,8 +78,7 @@ public class UpdateChecker {
         long gapTime = 0;
         if (config != null) gapTime = config.updateTipGap;
         if (gapTime <= 0) gapTime = 86_400_000;
-        long lastTipTime = com.google.android.material.shape.i.a0(checker.activity,
-                LocalStore.getInstance().getStoreName(checker.activity), "last_update_tip_time", -1L).longValue();
+        long lastTipTime = Preferences.c(checker.activity, LocalStore.getInstance().getStoreName(checker.activity), "last_update_tip_time", -1L).longValue();
         return System.currentTimeMillis() - lastTipTime >= gapTime;
     }
 

@@ -2,6 +2,8 @@ package com.pritatec.android.core.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
@@ -11,12 +13,17 @@ import androidx.fragment.app.FragmentManager;
 import com.pritatec.android.base.base.BaseActivity;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.ActivityStack;
+import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.core.CoreApplication;
 import com.pritatec.android.core.external.ExternalLoginRegistry;
 import com.pritatec.android.core.update.UpdateCheckHandler;
 import com.pritatec.android.core.update.UpdateChecker;
 
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.Objects;
+import com.pritatec.android.core.ui.DialogManager;
 
 /**
  * 监控App生命周期变化
@@ -66,6 +73,45 @@ public class ActivityLifecycleTracker extends ActivityStack {
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    public void startActivity(Class<?> clazz) {
+        startActivity(clazz, null);
+    }
+
+    /**
+     * 从最上层页面（没有时用 Application）打开页面，params 作为 extras
+     */
+    public void startActivity(Class<?> clazz, Map<String, ?> params) {
+        Context context = activities.isEmpty() ? Contexts.get() : activities.get(activities.size() - 1);
+        Intent intent = new Intent(context, clazz);
+        if (params != null) {
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
+                if (entry.getValue() instanceof Serializable) {
+                    intent.putExtra(entry.getKey(), (Serializable) entry.getValue());
+                }
+            }
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public void startActivityWithParams(Class<?> clazz, Map<String, ?> params) {
+        startActivity(clazz, params);
+    }
+
+    public void navigate(Class<?> clazz, Map<String, ?> params) {
+        startActivity(clazz, params);
+    }
+
+    public void finishActivity(Class<?> clazz) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() == clazz) {
+                activity.finish();
+            }
         }
     }
 

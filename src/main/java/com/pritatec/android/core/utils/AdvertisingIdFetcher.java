@@ -8,6 +8,7 @@ import com.pritatec.android.base.utils.ThreadUtils;
 import com.pritatec.android.core.statistics.EventReporter;
 
 import java.lang.reflect.Method;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class AdvertisingIdFetcher implements Runnable {
     public final Context context;
@@ -32,7 +33,7 @@ public final class AdvertisingIdFetcher implements Runnable {
             if (!TextUtils.isEmpty(gaid)) {
                 ThinkingAnalyticsSDK sdk = EventReporter.getInstance().sdk;
                 if (sdk != null) sdk.identify(gaid);
-                com.google.android.material.shape.i.J0(ctx, LocalStore.getInstance().getStoreName(ctx), "advertising_id", gaid);
+                Preferences.d(ctx, LocalStore.getInstance().getStoreName(ctx), "advertising_id", gaid);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.pritatec.android.core.utils;
 
 import java.util.Map;
+import com.pritatec.android.base.log.MiliLogger;
 
 public final class GaidCallbackAdapter implements GaidCallback {
     public final Map params;
@@ -15,7 +16,7 @@ public final class GaidCallbackAdapter implements GaidCallback {
     public final void onGaidReceived(String gaid) {
         Map p = this.params;
         RiskUtil.ReferrerListener lst = this.listener;
-        com.android.tools.r8.a.r0("getGaid gaid = ", gaid);
+        MiliLogger.log("getGaid gaid = " + gaid);
         p.put(RiskUtil.Params.GAID, gaid);
         RiskUtil.dispatchReferrer(p, lst);
     }

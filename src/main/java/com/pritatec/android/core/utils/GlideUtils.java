@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.e;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.R;
@@ -34,7 +34,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 public class GlideUtils {
 
     private static RequestOptions defaultOptions() {
-        return RequestOptions.W0();
+        return RequestOptions.circleCropTransform();
     }
 
     public static Uri resourceToUri(Context context, @DrawableRes int resId)
@@ -52,12 +52,12 @@ public class GlideUtils {
      */
     public static File downloadFile(Context context, String url) {
         try {
-            return (File) (Glide.E(context)
-                    .w()
+            return Glide.with(context)
+                    .asFile()
                     .load(url)
-                    .format(DecodeFormat.PREFER_ARGB_8888))
-                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.c)
-                    .a1(200, 200)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .submit(200, 200)
                     .get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
@@ -71,12 +71,12 @@ public class GlideUtils {
         BaseRequestOptions<?> requestOptions = new RequestOptions();
 
         if (errorResId != 0) {
-            requestOptions = requestOptions.y(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
         if (placeholderResId != 0) {
-            requestOptions = requestOptions.x0(placeholderResId);
+            requestOptions = requestOptions.placeholder(placeholderResId);
         }
-        requestOptions = ((RequestOptions) requestOptions.j()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.a);
+        requestOptions = ((RequestOptions) requestOptions.centerCrop()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         if (shapeOptions != null) {
             requestOptions = requestOptions.apply(shapeOptions);
         }
@@ -96,7 +96,7 @@ public class GlideUtils {
 
     private static void applyToImageView(ImageView iv, Object url, RequestOptions requestOption) {
         Glide.with(iv)
-                .k(url)
+                .load(url)
                 .apply(requestOption)
                 .into(iv);
     }
@@ -209,23 +209,23 @@ public class GlideUtils {
     }
 
     private static void loadBackground(View v, Object url, RequestOptions requestOption) {
-        e target = new e<Drawable>() {
+        CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
             @Override
-            public void b(
+            public void onResourceReady(
                     @NonNull Drawable resource,
                     @Nullable Transition<? super Drawable> transition) {
                 v.setBackground(resource);
             }
 
             @Override
-            public void o(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
                 v.setBackground(placeholder);
             }
         };
 
         Glide.with(v)
-                .k(url)
+                .load(url)
                 .apply(requestOption)
-                .i1(target);
+                .into(target);
     }
 }

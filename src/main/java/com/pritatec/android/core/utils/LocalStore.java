@@ -1,6 +1,7 @@
 package com.pritatec.android.core.utils;
 
 import android.content.Context;
+import com.pritatec.android.base.utils.Preferences;
 
 public class LocalStore {
 
@@ -18,7 +19,7 @@ public class LocalStore {
     }
 
     public boolean isEncrypted(Context context) {
-        return com.google.android.material.shape.i.a0(context, getStoreName(context), "encrypt_state", Boolean.TRUE).booleanValue();
+        return Preferences.c(context, getStoreName(context), "encrypt_state", Boolean.TRUE).booleanValue();
     }
 
     public final String buildWithdrawalKey(String withdrawalFrom) {
@@ -46,7 +47,7 @@ public class LocalStore {
      * @return 读取到的值，默认：false
      */
     public boolean getBoolean(Context context, String key) {
-        return com.google.android.material.shape.i.a0(context, getStoreName(context), key, Boolean.FALSE).booleanValue();
+        return Preferences.c(context, getStoreName(context), key, Boolean.FALSE).booleanValue();
     }
 
     /**
@@ -57,6 +58,6 @@ public class LocalStore {
      * @param value   需要保存的数据
      */
     public void putBoolean(Context context, String key, boolean value) {
-        com.google.android.material.shape.i.J0(context, getStoreName(context), key, value);
+        Preferences.d(context, getStoreName(context), key, value);
     }
 }

@@ -11,6 +11,7 @@ import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.login.LoginActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class LoginGuardClickListener implements View.OnClickListener {
     public final View view;
@@ -47,7 +48,7 @@ public final class LoginGuardClickListener implements View.OnClickListener {
                 }
             }
             nextPage = className;
-            com.google.android.material.shape.i.T0(context, targetIntent);
+            Intents.startActivity(context, targetIntent);
         } else {
             nextPage = LoginActivity.class.getSimpleName();
             UserStore.startLogin(context);

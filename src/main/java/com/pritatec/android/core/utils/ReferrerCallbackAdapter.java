@@ -3,6 +3,7 @@ package com.pritatec.android.core.utils;
 import com.pritatec.android.core.risk.ReferrerCallback;
 
 import java.util.Map;
+import com.pritatec.android.base.log.MiliLogger;
 
 public final class ReferrerCallbackAdapter implements ReferrerCallback {
     public final Map params;
@@ -17,7 +18,7 @@ public final class ReferrerCallbackAdapter implements ReferrerCallback {
     public final void onReferrerReceived(String referrer) {
         Map p = this.params;
         RiskUtil.ReferrerListener lst = this.listener;
-        com.android.tools.r8.a.r0("getGoogleReferrer referrer = ", referrer);
+        MiliLogger.log("getGoogleReferrer referrer = " + referrer);
         p.put(RiskUtil.Params.REFERRER, referrer);
         RiskUtil.dispatchReferrer(p, lst);
     }

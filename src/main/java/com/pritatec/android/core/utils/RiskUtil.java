@@ -22,6 +22,9 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import com.pritatec.android.base.utils.Apps;
+import java.util.Objects;
+import com.pritatec.android.base.utils.Preferences;
 
 public class RiskUtil {
     public enum Params {
@@ -59,10 +62,10 @@ public class RiskUtil {
         Map<Params, String> params = new HashMap<>();
         ReferrerCallbackAdapter callback = new ReferrerCallbackAdapter(params, listener);
 
-        com.google.android.material.shape.i.g(context);
-        com.google.android.material.shape.i.g(callback);
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(callback);
         
-        String referrerSp = com.google.android.material.shape.i.a0(context, LocalStore.getInstance().getStoreName(context), "google_referrer", "");
+        String referrerSp = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "google_referrer", "");
         if (TextUtils.isEmpty(referrerSp)) {
             Executors.newCachedThreadPool().execute(new ReferrerFetcher(context, callback));
         } else {
@@ -109,7 +112,7 @@ public class RiskUtil {
     public static boolean shareImageAndTextWithApp(Context context, String packageName, String appName, String url, String text, Uri fileUri) {
         MiliLogger.log("shareImgAndTextWithSpecifiedApp packageName = " + packageName + " appName = " + appName + " url = " + url + " content = " + text + " uri = " + fileUri);
         
-        if (!com.google.android.material.shape.i.m0(context, packageName)) {
+        if (!Apps.isInstalled(context, packageName)) {
             ToastUtils.show(context, context.getString(R.string.app_is_not_install, appName), 0);
             return false;
         }
@@ -131,7 +134,7 @@ public class RiskUtil {
         boolean shareSuccess;
         
         if (useNativeApp) {
-            if (com.google.android.material.shape.i.m0(context, "com.twitter.android")) {
+            if (Apps.isInstalled(context, "com.twitter.android")) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setPackage("com.twitter.android");
                 intent.setType("image/*,text/plain");

@@ -26,6 +26,7 @@ import com.pritatec.android.offerwall.widget.PreviewDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class StepListAdapter extends BaseRecyclerAdapter {
 
@@ -170,7 +171,7 @@ public class StepListAdapter extends BaseRecyclerAdapter {
                     this.stepImageSubmit.setOnClickListener(new SubmitClickListener(this));
                 }
             }
-            String coin = com.google.android.material.shape.i.a(event.eventValue);
+            String coin = StringUtils.addPositiveSign(event.eventValue);
             this.stepCoin.setText(coin);
             if (TextUtils.isEmpty(coin)) {
                 this.stepCoinLayout.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import com.pritatec.android.offerwall.bean.EventBean;
 import com.pritatec.android.offerwall.constant.EventStatus;
 import com.pritatec.android.offerwall.constant.TaskEventType;
 import com.pritatec.android.offerwall.image.ImageLoader;
-import com.pritatec.android.offerwall.util.Files;
+import com.pritatec.android.base.utils.Files;
 import com.pritatec.android.offerwall.util.Moneys;
 import com.pritatec.android.offerwall.util.log.Logger;
 import com.pritatec.android.offerwall.widget.PreviewDialog;
@@ -163,7 +163,7 @@ public class TaskDetailAdapter extends BaseAdapter<TaskDetailAdapter.Holder> {
                     .into(stepCaseImage);
             stepCaseImage.setOnClickListener(view -> {
                 PreviewDialog previewDialog = new PreviewDialog(context);
-                previewDialog.setImage(bean.templateImage);
+                previewDialog.setImageUrl(bean.templateImage);
                 previewDialog.show();
             });
             //如果为空，则显示添加按钮
@@ -198,7 +198,7 @@ public class TaskDetailAdapter extends BaseAdapter<TaskDetailAdapter.Holder> {
             });
             stepUploadImage.setOnClickListener(view -> {
                 PreviewDialog previewDialog = new PreviewDialog(context);
-                previewDialog.setImage(bean.content);
+                previewDialog.setImageUrl(bean.content);
                 previewDialog.show();
             });
             stepImageSubmit.setOnClickListener(view -> {

@@ -23,7 +23,7 @@ import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.constant.TaskStatus;
 import com.pritatec.android.offerwall.image.ImageLoader;
 import com.pritatec.android.offerwall.util.Moneys;
-import com.pritatec.android.offerwall.util.Strings;
+import com.pritatec.android.base.utils.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,6 +26,8 @@ import com.pritatec.android.offerwall.image.ImageRequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
+import com.pritatec.android.base.utils.Strings;
 
 /**
  * 任务列表
@@ -92,7 +94,7 @@ public class TaskListAdapter extends BaseRecyclerAdapter {
             viewHolder.coinLayout.setVisibility(View.GONE);
         } else {
             viewHolder.coinLayout.setVisibility(View.VISIBLE);
-            String coinAmount = com.google.android.material.shape.i.a(task.coin);
+            String coinAmount = StringUtils.addPositiveSign(task.coin);
             if (!TextUtils.isEmpty(coinAmount) && coinAmount.startsWith("+")) {
                 viewHolder.taskCoinImage.setVisibility(View.VISIBLE);
             } else {
@@ -112,7 +114,7 @@ public class TaskListAdapter extends BaseRecyclerAdapter {
             viewHolder.taskDesc.setText(task.description);
             viewHolder.taskDesc.setVisibility(View.VISIBLE);
         }
-        String joinNum = com.google.android.material.shape.i.F0(task.joinNum);
+        String joinNum = Strings.formatAmount(task.joinNum);
         if (TextUtils.isEmpty(joinNum)) {
             viewHolder.joinNumber.setVisibility(View.GONE);
         } else {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    private BaseAdapter adapter;
+    public BaseAdapter adapter;
 
     /** item view */
     public final View item;
@@ -66,5 +66,14 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         listener.onItemChildClick(view, getAdapterPosition());
+    }
+
+    /**
+     * BaseRecyclerAdapter item 子布局点击事件
+     */
+    public void triggerItemAction(View view) {
+        if (adapter instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter) adapter).onItemActionListener != null) {
+            ((BaseRecyclerAdapter) adapter).onItemActionListener.onItemAction(view, getAdapterPosition());
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.pritatec.android.offerwall.cache;
 
-import com.pritatec.android.offerwall.cache.disklrucache.DiskLruCache;
-import com.pritatec.android.offerwall.util.Streams;
+import com.jakewharton.disklrucache.DiskLruCache;
+import com.pritatec.android.base.utils.Streams;
 import com.pritatec.android.offerwall.util.log.Logger;
 
 import java.io.BufferedInputStream;

@@ -2,8 +2,8 @@ package com.pritatec.android.offerwall.cache;
 
 import android.content.Context;
 
-import com.pritatec.android.offerwall.util.Devices;
-import com.pritatec.android.offerwall.util.Digests;
+import com.pritatec.android.base.utils.Devices;
+import com.pritatec.android.base.utils.Digests;
 import com.pritatec.android.offerwall.util.log.Logger;
 
 import java.io.File;

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.offerwall.cache.Cache;
-import com.pritatec.android.offerwall.cache.PrefixedCache;
 import com.pritatec.android.offerwall.net.CacheDownloader;
 import com.pritatec.android.offerwall.util.log.Logger;
 
@@ -25,12 +24,11 @@ public class ImageLoadTask implements Runnable {
     }
 
     public final String resolveLocalPath(String url) {
-        PrefixedCache imageCache = (PrefixedCache) UserStore.getCache("image");
-        Cache delegate = imageCache.delegate;
-        if (delegate == null || !delegate.contains(imageCache.prefixKey(url))) {
-            new CacheDownloader(url, UserStore.getCache("image")).call();
+        Cache imageCache = UserStore.getCache("image");
+        if (!imageCache.contains(url)) {
+            new CacheDownloader(url, imageCache).call();
         }
-        return ((PrefixedCache) UserStore.getCache("image")).getPath(url);
+        return imageCache.getFilePath(url);
     }
 
     @Override public void run() {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.pritatec.android.offerwall.cache.FileCaches;
 import com.pritatec.android.offerwall.net.CacheConnection;
 import com.pritatec.android.offerwall.net.PublicExecutor;
-import com.pritatec.android.offerwall.util.Files;
+import com.pritatec.android.base.utils.Files;
 import com.pritatec.android.offerwall.util.log.Logger;
 
 public class ImageLoader {

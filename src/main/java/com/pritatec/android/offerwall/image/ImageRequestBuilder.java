@@ -24,6 +24,21 @@ public class ImageRequestBuilder {
         this.context = context;
     }
 
+    public ImageRequestBuilder load(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public ImageRequestBuilder placeholder(@DrawableRes int placeholderRes) {
+        this.placeholderRes = placeholderRes;
+        return this;
+    }
+
+    public ImageRequestBuilder error(@DrawableRes int errorRes) {
+        this.errorRes = errorRes;
+        return this;
+    }
+
     public void into(View view) {
         Context context = this.context;
         target = new ImageTarget(view, context);

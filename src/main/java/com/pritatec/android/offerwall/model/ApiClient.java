@@ -3,7 +3,6 @@ package com.pritatec.android.offerwall.model;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.offerwall.net.Request;
 import com.pritatec.android.offerwall.net.ResultListener;
@@ -14,6 +13,9 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.base.utils.Devices;
 
 public class ApiClient {
 
@@ -43,15 +45,15 @@ public class ApiClient {
         if (!holder.headers.isEmpty()) {
             headers = holder.headers;
         } else {
-            Context context = i.a_4;
+            Context context = Contexts.get();
             if (context == null) {
                 headers = holder.headers;
             } else {
-                holder.headers.put("Accept-Language", i.F() + "_" + i.A());
-                holder.headers.put("Accept-Country", i.A());
-                holder.headers.put("versionCode", String.valueOf(i.b0(context)));
-                holder.headers.put("versionName", i.c0(context));
-                holder.headers.put("packageName", i.Q(context));
+                holder.headers.put("Accept-Language", Devices.getLanguage() + "_" + Devices.getCountry());
+                holder.headers.put("Accept-Country", Devices.getCountry());
+                holder.headers.put("versionCode", String.valueOf(Apps.getVersionCode(context)));
+                holder.headers.put("versionName", Apps.getVersionName(context));
+                holder.headers.put("packageName", Apps.getPackageName(context));
                 Map<String, String> headersMap = holder.headers;
                 OfferwallPrefs cache = OfferwallPrefs.getInstance();
                 String gaid = cache.getString2("mili_offerwall_gaid", "unknown");
@@ -60,13 +62,13 @@ public class ApiClient {
                 }
                 headersMap.put("gaid", gaid);
                 holder.headers.put("model", Build.MODEL);
-                holder.headers.put("ua", i.Y());
+                holder.headers.put("ua", Devices.getUserAgent());
                 holder.headers.put("osv", Build.VERSION.RELEASE);
                 headers = holder.headers;
             }
         }
         headers.put("request_ts", String.valueOf(System.currentTimeMillis()));
-        headers.put("request_id", i.Z());
+        headers.put("request_id", Devices.getRequestId());
         headers.put("token", UserStore.getInstance().getToken());
         return headers;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.pritatec.android.offerwall.OfferWall;
 import com.pritatec.android.offerwall.util.AdvertisingIds;
-import com.pritatec.android.offerwall.util.Apps;
-import com.pritatec.android.offerwall.util.Contexts;
-import com.pritatec.android.offerwall.util.Devices;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.base.utils.Devices;
 
 import java.util.HashMap;
 import java.util.Map;

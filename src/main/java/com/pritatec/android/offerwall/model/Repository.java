@@ -11,7 +11,7 @@ import com.pritatec.android.offerwall.bean.UploadBean;
 import com.pritatec.android.offerwall.bean.UserWalletBean;
 import com.pritatec.android.offerwall.net.ApiConnection;
 import com.pritatec.android.offerwall.net.IResultListener;
-import com.pritatec.android.offerwall.util.Strings;
+import com.pritatec.android.base.utils.Strings;
 
 import java.io.File;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class Repository {
     }
 
     private Map<String, String> getHeaders() {
-        return HeaderProvider.getInstance().getRequestHeaders();
+        return ApiClient.getInstance().getCommonHeaders();
     }
 
     public static Repository getInstance() {

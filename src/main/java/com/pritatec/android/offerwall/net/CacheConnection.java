@@ -1,7 +1,7 @@
 package com.pritatec.android.offerwall.net;
 
 import com.pritatec.android.offerwall.cache.Cache;
-import com.pritatec.android.offerwall.util.Streams;
+import com.pritatec.android.base.utils.Streams;
 import com.pritatec.android.offerwall.util.log.Logger;
 
 import java.io.File;

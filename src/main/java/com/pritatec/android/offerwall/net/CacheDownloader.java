@@ -1,6 +1,5 @@
 package com.pritatec.android.offerwall.net;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.offerwall.cache.Cache;
 import com.pritatec.android.offerwall.util.log.Logger;
 
@@ -8,6 +7,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.concurrent.Callable;
+import com.pritatec.android.base.utils.Urls;
 
 public class CacheDownloader implements Callable<File> {
     public final Cache cache;
@@ -23,14 +23,14 @@ public class CacheDownloader implements Callable<File> {
         InputStream input = null;
         try {
             try {
-                String spliceUrl = i.b(this.url, null);
+                String spliceUrl = Urls.buildUrl(this.url, null);
                 HttpURLConnection connection = HttpHelper.openConnection(spliceUrl, null);
                 connection.setRequestMethod("GET");
                 input = connection.getResponseCode() != 200 ? null : connection.getInputStream();
-                if (!cache.put(this.url, input)) {
+                if (!cache.putStream(this.url, input)) {
                     return null;
                 }
-                File r = new File(cache.getPath(this.url));
+                File r = new File(cache.getFilePath(this.url));
                 return r;
             } catch (Exception e11) {
                 Logger.d("CacheConnection exception url = " + this.url, e11);

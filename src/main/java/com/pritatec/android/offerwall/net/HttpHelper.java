@@ -2,7 +2,6 @@ package com.pritatec.android.offerwall.net;
 
 import android.text.TextUtils;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.store.UserStore;
 
 import java.io.ByteArrayOutputStream;
@@ -19,6 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Urls;
 
 public class HttpHelper {
     // Multipart boundary shared by all uploads
@@ -103,7 +103,7 @@ public class HttpHelper {
 
     public static <T> OutputStream post(Request<T> request) throws Exception {
         Map<String, Object> params = new HashMap<>();
-        String spliceUrl = i.b(request.getUrl(), params);
+        String spliceUrl = Urls.buildUrl(request.getUrl(), params);
         HttpURLConnection connection = openConnection(spliceUrl, request.headers);
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -132,7 +132,7 @@ public class HttpHelper {
     public static <T> OutputStream upload(Request<T> request) throws Exception {
         Map<String, Object> params = new HashMap<>();
 
-        String spliceUrl = i.b(request.getUrl(), params);
+        String spliceUrl = Urls.buildUrl(request.getUrl(), params);
         HttpURLConnection connection = openConnection(spliceUrl, request.headers);
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

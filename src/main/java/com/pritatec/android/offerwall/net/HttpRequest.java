@@ -3,7 +3,7 @@ package com.pritatec.android.offerwall.net;
 import android.text.TextUtils;
 
 import com.pritatec.android.offerwall.OfferWall;
-import com.pritatec.android.offerwall.util.Urls;
+import com.pritatec.android.base.utils.Urls;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;

@@ -2,7 +2,6 @@ package com.pritatec.android.offerwall.net;
 
 import android.text.TextUtils;
 
-import com.google.android.material.shape.i;
 import com.google.gson.Gson;
 import com.pritatec.android.base.utils.ThreadUtils;
 import com.pritatec.android.core.store.UserStore;
@@ -21,6 +20,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.util.List;
+import com.pritatec.android.base.utils.Urls;
 
 public class RequestTask<T> implements Runnable {
 
@@ -48,7 +48,7 @@ public class RequestTask<T> implements Runnable {
                 outputStream = HttpHelper.upload(request);
             } else { // default is GET
                 HttpURLConnection connection = HttpHelper.openConnection(
-                        i.b(request.getUrl(), request.queryParams),
+                        Urls.buildUrl(request.getUrl(), request.queryParams),
                         request.headers
                 );
                 connection.setRequestMethod("GET");
@@ -138,7 +138,7 @@ public class RequestTask<T> implements Runnable {
             }
 
             handler.logExchange(initial, decryptString);
-            ThreadUtils.post(new SuccessTask<>(handler, data));
+            ThreadUtils.post(new SuccessTask(handler, data));
         } catch (Exception e) {
             e.printStackTrace();
             handler.notifyFail(

@@ -9,10 +9,10 @@ import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.AdBehavior;
 import com.pritatec.android.offerwall.constant.AdEventType;
 import com.pritatec.android.offerwall.constant.ClickType;
-import com.pritatec.android.offerwall.util.Apps;
-import com.pritatec.android.offerwall.util.Toasts;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Toasts;
 import com.pritatec.android.offerwall.util.log.Logger;
-import com.pritatec.android.offerwall.widget.LoadingDialog;
+import com.pritatec.android.base.dialog.LoadingDialog;
 import com.pritatec.zad.constant.AdError;
 import com.pritatec.zad.constant.AdPlatform;
 

@@ -3,7 +3,6 @@ package com.pritatec.android.offerwall.offer;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.dialog.LoadingDialog;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.offerwall.R;
@@ -20,6 +19,7 @@ import com.pritatec.zad.constant.AdPlatform;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.pritatec.android.base.utils.Apps;
 
 public class AdOfferHandler extends BaseOfferHandler implements OfferAdManager.AdEventListener {
 
@@ -34,6 +34,7 @@ public class AdOfferHandler extends BaseOfferHandler implements OfferAdManager.A
     }
 
     public interface AdDetailCallback {
+        void updateAdBehavior(AdBehavior behavior);
     }
 
     @Override
@@ -89,13 +90,13 @@ public class AdOfferHandler extends BaseOfferHandler implements OfferAdManager.A
     public final void requestAd(String slotName) {
         if (null != activity && !activity.isFinishing()) {
             loadingDialog = new LoadingDialog(activity);
-            loadingDialog.timeoutMillis = 5 * 1000;
+            loadingDialog.setDelay(5 * 1000);
             loadingDialog.setCancelable(false);
             loadingDialog.setCanceledOnTouchOutside(false);
             loadingDialog.show();
         }
         this.pendingAdSlot = slotName;
-        OfferAdManager.getInstance().loadAd2(slotName, this);
+        OfferAdManager.getInstance().loadAd(slotName, this);
     }
 
     public final void showAd2(String name, TaskInfoBean task) {
@@ -145,8 +146,8 @@ public class AdOfferHandler extends BaseOfferHandler implements OfferAdManager.A
             return;
         }
         pendingAdSlot = "";
-        if (i.r0(activity)) {
-            OfferAdManager.getInstance().showAd3(platform, this);
+        if (Apps.isActivityAlive(activity)) {
+            OfferAdManager.getInstance().showAd(platform, this);
         }
     }
 
@@ -165,7 +166,7 @@ public class AdOfferHandler extends BaseOfferHandler implements OfferAdManager.A
             return;
         }
         pendingAdSlot = "";
-        if (!i.r0(activity)) {
+        if (!Apps.isActivityAlive(activity)) {
             return;
         }
         if (error == AdError.LOAD_ERROR) {
@@ -176,7 +177,7 @@ public class AdOfferHandler extends BaseOfferHandler implements OfferAdManager.A
     @Override
     public void onAdClosed(AdPlatform platform) {
         dismissLoading();
-        OfferAdManager.getInstance().loadAd2(platform.name(), null);
+        OfferAdManager.getInstance().loadAd(platform.name(), null);
         if (null != currentEvent && null != detailCallback) {
             if (AdEventType.isShowEvent(currentEvent.eventName)) {
                 ((TaskDetailActivity) detailCallback).reportEvent(currentEvent, false);

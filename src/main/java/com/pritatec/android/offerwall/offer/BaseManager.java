@@ -13,8 +13,8 @@ import com.pritatec.android.offerwall.constant.ClickType;
 import com.pritatec.android.offerwall.constant.EventStatus;
 import com.pritatec.android.offerwall.constant.TaskStatus;
 import com.pritatec.android.offerwall.statistics.TStatistics;
-import com.pritatec.android.offerwall.util.Dates;
-import com.pritatec.android.offerwall.util.Toasts;
+import com.pritatec.android.base.utils.Dates;
+import com.pritatec.android.base.utils.Toasts;
 import com.pritatec.android.offerwall.util.log.Logger;
 
 import java.util.List;

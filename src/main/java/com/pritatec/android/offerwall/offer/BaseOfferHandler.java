@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.text.TextUtils;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.offerwall.R;
@@ -13,7 +12,7 @@ import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.ClickType;
 import com.pritatec.android.offerwall.constant.EventStatus;
 import com.pritatec.android.offerwall.constant.TaskStatus;
-import com.pritatec.android.offerwall.model.OfferModel;
+import com.pritatec.android.offerwall.model.ApiClient;
 import com.pritatec.android.offerwall.statistics.TEventType;
 import com.pritatec.android.offerwall.statistics.TPage;
 import com.pritatec.android.offerwall.ui.TaskDetailActivity;
@@ -25,6 +24,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Intents;
+import com.pritatec.android.base.utils.Strings;
 
 public abstract class BaseOfferHandler {
 
@@ -90,12 +92,12 @@ public abstract class BaseOfferHandler {
         } else if (activity instanceof TaskDetailActivity) {
             // Ask the server whether the offer is still valid first
             TaskDetailActivity detailActivity = (TaskDetailActivity) activity;
-            OfferModel model = OfferModel.getInstance();
+            ApiClient model = ApiClient.getInstance();
             String taskUuid = detailActivity.taskUuid;
             TaskValidityCallback callback = new TaskValidityCallback(detailActivity, url, packageName);
             HashMap<String, String> params = new HashMap<>();
             params.put("uuid", taskUuid);
-            model.post(callback, "tms/v1/offer/info/validity", i.D0(params));
+            model.post(callback, "tms/v1/offer/info/validity", Strings.mapToJson(params));
         }
     }
 
@@ -184,20 +186,20 @@ public abstract class BaseOfferHandler {
     public void startDownload(String url, String packageName) {
         String key = UserStore.buildKey(uuid, "is_clicked_download");
         OfferwallPrefs.getInstance().putBoolean2(key, true);
-        boolean isInstalled = i.m0(activity, packageName);
-        boolean isOpen = i.G0(activity, packageName);
+        boolean isInstalled = Apps.isInstalled(activity, packageName);
+        boolean isOpen = Apps.launchApp(activity, packageName);
         Logger.debug("download url = " + url + " packageName = " + packageName
                 + " installed = " + isInstalled + " opened = " + isOpen);
         if (isInstalled && isOpen) {
             saveInstallInfo(packageName, null);
         } else {
             if (TextUtils.isEmpty(url) && !TextUtils.isEmpty(packageName)) {
-                url = i.w(packageName);
+                url = Apps.getDownloadUrl(packageName);
             }
             if (TextUtils.isEmpty(url)) {
                 ToastUtils.show(activity, R.string.mili_url_invalid);
             } else {
-                boolean success = i.A0(activity, url);
+                boolean success = Intents.openUrl(activity, url);
                 if (!success) {
                     ToastUtils.show(activity, R.string.mili_download_open_fail);
                 } else {

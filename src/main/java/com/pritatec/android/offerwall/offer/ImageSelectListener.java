@@ -7,7 +7,7 @@ import com.pritatec.android.base.dialog.PictureSelectDialog;
 import com.pritatec.android.base.utils.ImageCropTask;
 import com.pritatec.android.offerwall.net.ThreadPools;
 
-public final class ImageSelectListener implements PictureSelectDialog.OnPictureSelectedListener {
+public final class ImageSelectListener implements PictureSelectDialog.OnSelectedCallback {
     public final Activity activity;
     public final ImageSelectManager controller;
 
@@ -17,8 +17,8 @@ public final class ImageSelectListener implements PictureSelectDialog.OnPictureS
     }
 
     @Override
-    public final void onPictureSelected(Uri imageUri) {
+    public final void onSelected(Uri imageUri) {
         // Process the picked image on a worker thread
-        ThreadPools.executor.execute(new ImageCropTask(imageUri, 512, this.activity, this.controller));
+        ThreadPools.cachedExecutor.execute(new ImageCropTask(imageUri, 512, this.activity, this.controller));
     }
 }

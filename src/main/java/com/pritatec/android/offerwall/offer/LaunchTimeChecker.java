@@ -2,10 +2,10 @@ package com.pritatec.android.offerwall.offer;
 
 import android.app.Activity;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.offerwall.R;
 import com.pritatec.android.offerwall.util.log.Logger;
+import com.pritatec.android.base.utils.Apps;
 
 public class LaunchTimeChecker {
 
@@ -26,13 +26,13 @@ public class LaunchTimeChecker {
     }
 
     public final boolean canOpenPackage(Activity activity, String packageName) {
-        boolean installed = i.m0(activity, packageName);
+        boolean installed = Apps.isInstalled(activity, packageName);
         Logger.debug("openPackageName packageName = " + packageName + " install = " + installed);
         if (!installed) {
             ToastUtils.show(activity, R.string.mili_app_not_install);
             return false;
         } else {
-            boolean opened = i.G0(activity, packageName);
+            boolean opened = Apps.launchApp(activity, packageName);
             Logger.debug("openPackageName packageName = " + packageName + " opened = " + opened);
             if (!opened) {
                 ToastUtils.show(activity, R.string.mili_retention_open_fail);

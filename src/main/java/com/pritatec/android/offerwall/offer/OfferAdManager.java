@@ -1,6 +1,10 @@
 package com.pritatec.android.offerwall.offer;
 
+import android.content.Context;
+
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.offerwall.OfferWall;
+import com.pritatec.android.offerwall.supported.ITaskSupported;
 import com.pritatec.android.offerwall.util.log.Logger;
 import com.pritatec.zad.ZAds;
 import com.pritatec.zad.constant.AdError;
@@ -34,6 +38,12 @@ public class OfferAdManager implements OnZAdSdkInitListener, OnZAdInitListener, 
     public final HashSet<AdPlatform> loadedPlatforms = new HashSet<>();
     public final HashMap<AdPlatform, JSONObject> adDataMap = new HashMap<>();
     public final HashSet<AdPlatform> initializedPlatforms = new HashSet<>();
+
+    // inits the platforms the host names; each one loads its first ad once it is ready
+    public void init(Context context) {
+        ITaskSupported supported = OfferWall.getTaskSupported();
+        ZAds.getInstance().init(context, supported.createAdOption(), this, this, supported.getAdPlatforms());
+    }
 
     public String getPackageName(String platform) {
         AdPlatform adPlatform = AdPlatform.getPlatform(platform);

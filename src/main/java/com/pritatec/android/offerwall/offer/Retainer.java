@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.pritatec.android.offerwall.R;
-import com.pritatec.android.offerwall.util.Apps;
-import com.pritatec.android.offerwall.util.Intents;
-import com.pritatec.android.offerwall.util.Toasts;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Intents;
+import com.pritatec.android.base.utils.Toasts;
 import com.pritatec.android.offerwall.util.log.Logger;
 
 public class Retainer {

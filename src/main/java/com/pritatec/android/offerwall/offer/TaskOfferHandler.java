@@ -3,7 +3,6 @@ package com.pritatec.android.offerwall.offer;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.dialog.PictureSelectDialog;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.offerwall.R;
@@ -12,6 +11,8 @@ import com.pritatec.android.offerwall.constant.ClickType;
 import com.pritatec.android.offerwall.constant.TaskEventType;
 import com.pritatec.android.offerwall.ui.TaskDetailActivity;
 import com.pritatec.android.offerwall.util.log.Logger;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Intents;
 
 public class TaskOfferHandler extends BaseOfferHandler implements ImageSelectManager.PictureResultListener {
 
@@ -36,7 +37,7 @@ public class TaskOfferHandler extends BaseOfferHandler implements ImageSelectMan
             manager.callback = this;
             PictureSelectDialog dialog = new PictureSelectDialog(activity);
             manager.dialog = dialog;
-            dialog.listener = new ImageSelectListener(manager, activity);
+            dialog.setOnSelectedCallback(new ImageSelectListener(manager, activity));
             dialog.show();
         } else {
             super.selectStep(taskInfo, position);
@@ -86,7 +87,7 @@ public class TaskOfferHandler extends BaseOfferHandler implements ImageSelectMan
             Logger.debug("openApp url = " + url + " packageName = " + packageName);
             if (!checker.canOpenPackage(activity, packageName)) {
                 // Fall back to opening the url in a browser
-                boolean launched = i.A0(activity, TextUtils.isEmpty(url) ? i.w(packageName) : url);
+                boolean launched = Intents.openUrl(activity, TextUtils.isEmpty(url) ? Apps.getDownloadUrl(packageName) : url);
                 if (!launched) {
                     ToastUtils.show(activity, R.string.mili_download_open_fail);
                 }

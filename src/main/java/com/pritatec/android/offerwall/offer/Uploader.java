@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pritatec.android.offerwall.net.PublicExecutor;
-import com.pritatec.android.offerwall.util.ApplyBitmap;
-import com.pritatec.android.offerwall.widget.PictureSelectDialog;
+import com.pritatec.android.base.utils.ImageCropTask;
+import com.pritatec.android.base.dialog.PictureSelectDialog;
 
-public class Uploader implements ApplyBitmap.OnApplyBitmapCallback {
+public class Uploader implements ImageCropTask.ImageCropCallback {
 
     private PictureSelectDialog selectDialog;
     private Callback callback;
@@ -35,7 +35,7 @@ public class Uploader implements ApplyBitmap.OnApplyBitmapCallback {
     }
 
     private void applyBitmap(Activity activity, Uri uri) {
-        PublicExecutor.getCachedExecutor().execute(new ApplyBitmap(
+        PublicExecutor.getCachedExecutor().execute(new ImageCropTask(
                 uri, IMAGE_MAX_SIZE, activity, this));
     }
 
@@ -70,7 +70,7 @@ public class Uploader implements ApplyBitmap.OnApplyBitmapCallback {
     }
 
     @Override
-    public void onApplyBitmap(String imagePath) {
+    public void onImageReady(String imagePath) {
         if (callback != null) {
             callback.onImageUploaded(imagePath, position);
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.utils.CryptoUtils;
 import com.pritatec.android.offerwall.OfferwallApi;
 import com.pritatec.android.offerwall.statistics.TEventType;
@@ -14,6 +13,7 @@ import com.pritatec.zad.ZAdUnit;
 import com.pritatec.zad.constant.AdPlatform;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Contexts;
 
 public class DefaultOfferConfig implements OfferwallApi {
 
@@ -109,12 +109,12 @@ public class DefaultOfferConfig implements OfferwallApi {
 
     @Override
     public String buildUrl(String from, String url) {
-        return isTaskDone(from) ? CryptoUtils.encrypt(i.a_4, url) : url;
+        return isTaskDone(from) ? CryptoUtils.encrypt(Contexts.get(), url) : url;
     }
 
     @Override
     public String formatKey(String from, String key) {
-        return isTaskDone(from) ? CryptoUtils.decrypt(i.a_4, key) : key;
+        return isTaskDone(from) ? CryptoUtils.decrypt(Contexts.get(), key) : key;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.pritatec.android.offerwall.supported;
 import android.text.TextUtils;
 
 import com.pritatec.android.offerwall.statistics.TEventType;
-import com.pritatec.android.offerwall.util.Contexts;
+import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.offerwall.util.Cryptos;
 import com.pritatec.android.offerwall.util.log.Logger;
 import com.pritatec.zad.ZAdOption;

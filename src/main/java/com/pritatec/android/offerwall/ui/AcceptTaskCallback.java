@@ -13,7 +13,7 @@ import com.pritatec.android.offerwall.constant.ClickType;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.net.ResultListener;
 
-public class AcceptTaskCallback implements ResultListener {
+public class AcceptTaskCallback implements ResultListener<AcceptTaskBean> {
 
     public final TaskDetailActivity activity;
     public final ClickType clickType;
@@ -26,7 +26,7 @@ public class AcceptTaskCallback implements ResultListener {
     }
 
     @Override
-    public void onSuccess(@NonNull Object data) {
+    public void onSuccess(@NonNull AcceptTaskBean data) {
         AcceptTaskBean result = (AcceptTaskBean) data;
         // 更新任务状态
         activity.updateTaskStatus(result.taskStatus);
@@ -36,7 +36,7 @@ public class AcceptTaskCallback implements ResultListener {
         if (null != activity.getIntent() && !TextUtils.isEmpty(activity.taskSource) &&
                 TaskSource.CARD_TASK.name().equalsIgnoreCase(activity.taskSource)) {
             if (TaskNavigator.getInstance().listener != null) {
-                ((HomeFragment) TaskNavigator.getInstance().listener).presenter.updateCardTaskStatus(activity.getCardId(),
+                ((HomeFragment) TaskNavigator.getInstance().listener).viewModel.markCardRead(activity.getCardId(),
                         String.valueOf(activity.taskInfo.recordId), "task");
             }
         }

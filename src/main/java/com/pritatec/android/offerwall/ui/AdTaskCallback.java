@@ -8,7 +8,7 @@ import com.pritatec.android.offerwall.util.log.Logger;
 
 import java.util.ArrayList;
 
-public class AdTaskCallback implements ResultListener {
+public class AdTaskCallback implements ResultListener<TaskListBean> {
     public final TaskListFragment2 fragment;
 
     public AdTaskCallback(TaskListFragment2 fragment) {
@@ -22,7 +22,7 @@ public class AdTaskCallback implements ResultListener {
     }
 
     @Override
-    public void onSuccess(@NonNull Object data) {
+    public void onSuccess(@NonNull TaskListBean data) {
         TaskListBean listBean = (TaskListBean) data;
         TaskListFragment2.updateTasks(fragment, listBean.offers);
     }

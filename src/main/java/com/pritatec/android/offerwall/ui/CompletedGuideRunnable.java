@@ -21,7 +21,7 @@ public final class CompletedGuideRunnable implements Runnable {
             }
             if (!activity.completeDialog.isShowing()) {
                 // 设置弹窗点击
-                activity.completeDialog.taskCompleteListener = new CompleteDialogListener(activity);
+                activity.completeDialog.listener = new CompleteDialogListener(activity);
                 // 设置弹窗配置
                 activity.completeDialog.guideJson = activity.taskInfo.completedGuide;
                 activity.completeDialog.show();

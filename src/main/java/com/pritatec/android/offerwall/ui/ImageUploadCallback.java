@@ -10,7 +10,7 @@ import com.pritatec.android.offerwall.bean.EventBean;
 import com.pritatec.android.offerwall.bean.UploadBean;
 import com.pritatec.android.offerwall.net.ResultListener;
 
-public class ImageUploadCallback implements ResultListener {
+public class ImageUploadCallback implements ResultListener<UploadBean> {
 
     public final TaskDetailActivity activity;
     public final EventBean eventBean;
@@ -22,7 +22,7 @@ public class ImageUploadCallback implements ResultListener {
 
 
     @Override
-    public void onSuccess(@NonNull Object data) {
+    public void onSuccess(@NonNull UploadBean data) {
         UploadBean result = (UploadBean) data;
         if (TextUtils.isEmpty(result.imgUrl)) {
             ToastUtils.showToast(activity, R.string.mili_submit_fail);

@@ -20,8 +20,8 @@ public final class LoadWithdrawMethodsRunnable implements Runnable {
         ApiClient apiClient = ApiClient.getInstance();
         WalletResultCallback callback = new WalletResultCallback(activity);
         Request request = new Request<>(new Parser<>(callback));
-        request.baseUrl = apiClient.getBaseUrl();
-        request.params = new HashMap<>();
+        request.headers = apiClient.getCommonHeaders();
+        request.queryParams = new HashMap<>();
         request.path = "wms/wallet/withdrawal/methods/self";
         request.method = "GET";
         request.execute();

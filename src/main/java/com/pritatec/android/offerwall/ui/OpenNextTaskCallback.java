@@ -7,7 +7,7 @@ import com.pritatec.android.offerwall.R;
 import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.net.ResultListener;
 
-public class OpenNextTaskCallback implements ResultListener {
+public class OpenNextTaskCallback implements ResultListener<TaskInfoBean> {
 
     public final TaskDetailActivity activity;
 
@@ -17,7 +17,7 @@ public class OpenNextTaskCallback implements ResultListener {
 
 
     @Override
-    public void onSuccess(@NonNull Object data) {
+    public void onSuccess(@NonNull TaskInfoBean data) {
         TaskInfoBean result = (TaskInfoBean) data;
         activity.binding.refresh.setRefreshing(false);
         TaskDetailActivity.resetAndBind(activity, result);

@@ -8,7 +8,7 @@ import com.pritatec.android.offerwall.util.log.Logger;
 
 import java.util.ArrayList;
 
-public class OpenTaskCallback implements ResultListener {
+public class OpenTaskCallback implements ResultListener<TaskListBean> {
 
     public final TaskListFragment2 fragment;
 
@@ -23,7 +23,7 @@ public class OpenTaskCallback implements ResultListener {
     }
 
     @Override
-    public void onSuccess(@NonNull Object data) {
+    public void onSuccess(@NonNull TaskListBean data) {
         TaskListBean body = (TaskListBean) data;
         TaskListFragment2.updateTasks(fragment, body.offers);
     }

@@ -28,7 +28,7 @@ public final class StepItemChildClickListener implements BaseRecyclerAdapter.OnI
             return;
         }
         // 点击的是哪一步
-        EventBean eventBean = activity.eventAdapter.getData().get(position);
+        EventBean eventBean = activity.eventAdapter.getEvents().get(position);
         if (eventBean == null) {
             return;
         }
@@ -41,8 +41,8 @@ public final class StepItemChildClickListener implements BaseRecyclerAdapter.OnI
                     ApiClient apiClient = ApiClient.getInstance();
                     ImageUploadCallback callback = new ImageUploadCallback(activity, eventBean);
                     Request request = new Request<>(new Parser<>(callback));
-                    request.baseUrl = apiClient.getBaseUrl();
-                    request.file = file;
+                    request.headers = apiClient.getCommonHeaders();
+                    request.uploadFile = file;
                     request.path = "tms/upload";
                     request.method = "UPLOAD";
                     request.execute();

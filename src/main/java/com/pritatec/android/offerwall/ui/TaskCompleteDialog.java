@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.shape.i;
 import com.google.gson.Gson;
 import com.pritatec.android.base.base.BaseDialog;
 import com.pritatec.android.offerwall.R;
 import com.pritatec.android.offerwall.bean.CompletedGuideBean;
 import com.pritatec.android.offerwall.image.ImageRequestBuilder;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 public class TaskCompleteDialog extends BaseDialog {
     public TaskCompleteListener listener;
@@ -29,11 +29,11 @@ public class TaskCompleteDialog extends BaseDialog {
 
     @Override
     public int getDialogWidth() {
-        return (int) (i.U(context) * 0.8);
+        return (int) (ScreenUtils.getScreenWidth(context) * 0.8);
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         ImageView taskImage = findViewById(R.id.taskImage);
@@ -45,7 +45,7 @@ public class TaskCompleteDialog extends BaseDialog {
         if (guideBean != null) {
             ImageRequestBuilder imageRequest = new ImageRequestBuilder(context);
             imageRequest.url = guideBean.image;
-            imageRequest.errorResId = imageRequest.placeholderResId = R.mipmap.mili_default_rectangle;
+            imageRequest.errorRes = imageRequest.placeholderRes = R.mipmap.mili_default_rectangle;
             imageRequest.into(taskImage);
             taskTitle.setText(guideBean.title);
             taskDesc.setText(guideBean.desc);

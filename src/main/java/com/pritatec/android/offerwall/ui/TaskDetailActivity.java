@@ -48,6 +48,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.core.utils.StringUtils;
+import com.pritatec.android.base.utils.Strings;
 
 public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBinding> implements TaskOfferHandler.TaskDetailCallback, AdOfferHandler.AdDetailCallback, TaskDetailHost {
 
@@ -117,7 +120,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             getOfferController().checkServerTime(taskUuid, info.ts, System.currentTimeMillis());
             ImageRequestBuilder builder = new ImageRequestBuilder(this);
             builder.url = info.icon;
-            builder.error = builder.placeholder = R.mipmap.mili_default_square;
+            builder.errorRes = builder.placeholderRes = R.mipmap.mili_default_square;
             builder.into(binding.taskImage);
             binding.taskTitle.setText(info.title);
             binding.taskDesc.setText(info.description);
@@ -127,7 +130,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             } else {
                 binding.vipReward.setVisibility(View.VISIBLE);
                 binding.vipRewardCoin.setVisibility(View.VISIBLE);
-                String coin = com.google.android.material.shape.i.a1(info.vipCoin);
+                String coin = StringUtils.toTwoDecimalDown(info.vipCoin);
                 String extra = String.format(getString(R.string.mili_vip_extra), coin);
                 binding.vipReward.setText(extra);
             }
@@ -137,7 +140,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             } else {
                 binding.taskReward.setVisibility(View.VISIBLE);
                 binding.taskRewardCoin.setVisibility(View.VISIBLE);
-                binding.taskReward.setText(com.google.android.material.shape.i.a1(Double.valueOf(info.coin)));
+                binding.taskReward.setText(StringUtils.toTwoDecimalDown(Double.valueOf(info.coin)));
             }
             updateTaskStatus(info.taskStatus);
             List<EventBean> events = info.events;
@@ -152,7 +155,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             binding.detailRecycler.setItemAnimator(null);
             binding.detailRecycler.setAdapter(eventAdapter);
             eventAdapter.onItemClickListener = new EventItemClickListener(this);
-            eventAdapter.onItemActionListener = new EventActionListener(this);
+            eventAdapter.onItemActionListener = new StepItemChildClickListener(this);
         }
         if (info != null) {
             OfferwallPrefs prefs = OfferwallPrefs.getInstance();
@@ -161,7 +164,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             if (!guideShown && UserStore.getInstance().isGuideEnabled()) {
                 if (guide == null) guide = new TaskDetailGuide(this);
                 if (!guide.isShowing() && !isFinishing()) {
-                    OfferwallPrefs.getInstance().putBoolean("mili_is_show_detail_guide", true);
+                    OfferwallPrefs.getInstance().putBoolean2("mili_is_show_detail_guide", true);
                     guide.listener = this;
                     guide.taskInfo = info;
                     guide.show();
@@ -191,9 +194,9 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
         super.onActivityResult(requestCode, resultCode, data);
         // makes sure the offer handler exists for the current task
         getOfferController();
-        PictureSelectDialog dialog = ImageSelectManager.getInstance().pictureSelectDialog;
+        PictureSelectDialog dialog = ImageSelectManager.getInstance().dialog;
         if (dialog != null) {
-            dialog.onActivityResult(requestCode, resultCode, data);
+            dialog.handleActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -212,7 +215,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             completeDialog.dismiss();
             completeDialog = null;
         }
-        OfferAdManager.getInstance().setAdListener(adPlatform, null);
+        OfferAdManager.getInstance().listener = null;
     }
 
     @Override
@@ -220,9 +223,9 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // makes sure the offer handler exists for the current task
         getOfferController();
-        PictureSelectDialog dialog = ImageSelectManager.getInstance().pictureSelectDialog;
+        PictureSelectDialog dialog = ImageSelectManager.getInstance().dialog;
         if (dialog != null) {
-            dialog.onRequestPermissionsResult(requestCode, grantResults);
+            dialog.handlePermissionResult(requestCode, grantResults);
         }
     }
 
@@ -269,7 +272,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             HashMap<String, String> params = new HashMap<>();
             params.put("offerUserRecordUuid", offerUserRecordUuid);
             ApiClient.getInstance().post(new AcceptTaskCallback(this, clickType, position), "tms/v1/offer/accept",
-                    com.google.android.material.shape.i.D0(params));
+                    Strings.mapToJson(params));
         } else {
             if (checkExpired()) {
                 return;
@@ -294,16 +297,16 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
         if (TextUtils.isEmpty(adPlatform)) {
             binding.refresh.setRefreshing(true);
             ApiClient.getInstance().post(new OpenNextTaskCallback(TaskDetailActivity.this), "tms/v1/offer/bonus/next",
-                    com.google.android.material.shape.i.D0(new HashMap<>()));
+                    Strings.mapToJson(new HashMap<>()));
         } else {
             binding.refresh.setRefreshing(true);
             String pkgName = OfferAdManager.getInstance().getPackageName(adPlatform);
-            boolean install = com.google.android.material.shape.i.m0(this, pkgName);
+            boolean install = Apps.isInstalled(this, pkgName);
             HashMap<String, String> params = new HashMap<>();
             params.put("packageName", pkgName);
             params.put("installed", String.valueOf(install));
             ApiClient.getInstance().post(new OpenNextTaskSimpleCallback(TaskDetailActivity.this), "tms/v1/ad/task/next",
-                    com.google.android.material.shape.i.D0(params));
+                    Strings.mapToJson(params));
         }
     }
 
@@ -317,14 +320,14 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        ApiClient.getInstance().post(new ResultListener() {
+        ApiClient.getInstance().post(new ResultListener<ReportEventBean>() {
             @Override
             public void onFail(int code, String message) {
                 Logger.error("reportEvent fail code = " + code + " message = " + message);
             }
 
             @Override
-            public void onSuccess(@NonNull Object obj) {
+            public void onSuccess(@NonNull ReportEventBean obj) {
                 ReportEventBean eventBean = (ReportEventBean) obj;
                 if (saveLaunchTime) {
                     BaseOfferHandler handler = getOfferController();
@@ -341,7 +344,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
                             + (midnight <= currentTimeMillis ? 86400000L + currentTimeMillis : midnight);
                     Logger.debug("saveLastLaunchTime timeInfo = " + timeInfo);
                     String key = UserStore.buildKey(handler.uuid, "mili_last_launch_time");
-                    OfferwallPrefs.getInstance().putString(key, timeInfo);
+                    OfferwallPrefs.getInstance().putString2(key, timeInfo);
                     getOfferController().checkServerTime(taskUuid, eventBean.ts, System.currentTimeMillis());
                 }
                 requestDetail();
@@ -358,21 +361,21 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
         } else if (!TextUtils.isEmpty(adPlatform) && TextUtils.isEmpty(outPackage)) {
             pkgName = OfferAdManager.getInstance().getPackageName(adPlatform);
         }
-        boolean install = com.google.android.material.shape.i.m0(this, pkgName);
+        boolean install = Apps.isInstalled(this, pkgName);
         Logger.debug("requestDetail packageName = " + pkgName + " installed = " + install);
         HashMap<String, String> params = new HashMap<>();
         params.put("uuid", taskUuid);
         params.put("location", taskSource);
         params.put("packageName", pkgName);
         params.put("installed", String.valueOf(install));
-        ApiClient.getInstance().post(new ResultListener() {
+        ApiClient.getInstance().post(new ResultListener<TaskInfoBean>() {
             @Override
             public void onFail(int code, String message) {
                 trackLaunch(null);
             }
 
             @Override
-            public void onSuccess(@NonNull Object obj) {
+            public void onSuccess(@NonNull TaskInfoBean obj) {
                 TaskInfoBean taskInfoBean = (TaskInfoBean) obj;
                 binding.refresh.setRefreshing(false);
                 if (getOfferController().lastClickTime == 0) {
@@ -380,7 +383,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
                 }
                 setTaskInfo(taskInfoBean);
             }
-        }, "tms/v1/offer/info", com.google.android.material.shape.i.D0(params));
+        }, "tms/v1/offer/info", Strings.mapToJson(params));
     }
 
     public final void checkInstallInfo() {
@@ -400,7 +403,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
         String[] installInfo = null;
         if (clickedDownload) {
             String packageKey = UserStore.buildKey(uuid, "mili_install_package_info");
-            String packageInfo = OfferwallPrefs.getInstance().getString(packageKey, "");
+            String packageInfo = OfferwallPrefs.getInstance().getString2(packageKey, "");
             Logger.debug("getInstallInfo uuid = " + uuid + " packageInfo = " + packageInfo);
             if (!TextUtils.isEmpty(packageInfo)) {
                 String[] parts = new String[0];
@@ -412,10 +415,10 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
                 // package name, event id, event name
                 if (parts.length == 3) {
                     String launchKey = UserStore.buildKey(uuid, "mili_last_launch_time");
-                    String lastLaunchTime = OfferwallPrefs.getInstance().getString(launchKey, "");
+                    String lastLaunchTime = OfferwallPrefs.getInstance().getString2(launchKey, "");
                     Logger.debug("getInstallInfo uuid = " + uuid + " lastLaunchTime = " + lastLaunchTime);
                     if (TextUtils.isEmpty(lastLaunchTime)) {
-                        boolean installed = com.google.android.material.shape.i.m0(activity, parts[0]);
+                        boolean installed = Apps.isInstalled(activity, parts[0]);
                         Logger.debug("getInstallInfo uuid = " + uuid + " packageName = " + parts[0]
                                 + " install = " + installed);
                         if (installed) {
@@ -499,9 +502,9 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
         HashMap<String, String> params = new HashMap<>();
         params.put("adTaskUuid", taskUuid);
         params.put("type", type);
-        ApiClient.getInstance().post(new ResultListener() {
+        ApiClient.getInstance().post(new ResultListener<AdShowCountBean>() {
             @Override
-            public void onSuccess(@NonNull Object obj) {
+            public void onSuccess(@NonNull AdShowCountBean obj) {
                 AdShowCountBean adShowCountBean = (AdShowCountBean) obj;
                 taskInfo.showCount = adShowCountBean.showCount;
                 updateTaskStatus(adShowCountBean.taskStatus);
@@ -511,6 +514,6 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             public void onFail(int code, String message) {
 
             }
-        }, "tms/v1/ad/task/behavior", com.google.android.material.shape.i.D0(params));
+        }, "tms/v1/ad/task/behavior", Strings.mapToJson(params));
     }
 }

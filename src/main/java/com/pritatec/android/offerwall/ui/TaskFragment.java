@@ -16,7 +16,7 @@ import com.pritatec.android.offerwall.databinding.MiliFragmentTaskBinding;
 import com.pritatec.android.offerwall.model.Repository;
 import com.pritatec.android.offerwall.net.IResultListener;
 import com.pritatec.android.offerwall.util.log.Logger;
-import com.pritatec.android.offerwall.widget.CustomTabLayout;
+import com.pritatec.android.base.widget.CustomTabLayout;
 
 import java.util.ArrayList;
 import java.util.List;

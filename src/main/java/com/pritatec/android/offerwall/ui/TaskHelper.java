@@ -6,14 +6,14 @@ import android.text.TextUtils;
 
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.listener.OnTaskAcceptedListener;
-import com.pritatec.android.offerwall.util.Intents;
+import com.pritatec.android.base.utils.Intents;
 
 public class TaskHelper {
 
 	private static volatile TaskHelper instance;
 
 	private OnTaskAcceptedListener listener;
-	private TaskFragment fragment;
+	private TaskListFragment fragment;
 
 	private TaskHelper() {
 	}
@@ -63,8 +63,8 @@ public class TaskHelper {
 		return listener;
 	}
 
-	public TaskFragment newFragment() {
-		fragment = new TaskFragment();
+	public TaskListFragment newFragment() {
+		fragment = new TaskListFragment();
 		return fragment;
 	}
 
@@ -79,7 +79,7 @@ public class TaskHelper {
 
 	public void refreshTasks() {
 		if (fragment != null && fragment.isAdded()) {
-			fragment.updateTask();
+			fragment.initListener();
 		}
 	}
 

@@ -19,6 +19,7 @@ import com.pritatec.android.offerwall.util.log.Logger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.pritatec.android.base.utils.Strings;
 
 public class TaskListFragment extends BaseVbFragment<MiliFragmentTaskBinding> {
 
@@ -51,9 +52,9 @@ public class TaskListFragment extends BaseVbFragment<MiliFragmentTaskBinding> {
     @Override
     public void initListener() {
 
-        ApiClient.getInstance().get(new ResultListener() {
+        ApiClient.getInstance().post(new ResultListener<List<ClassifyBean>>() {
             @Override
-            public void onSuccess(@NonNull Object data) {
+            public void onSuccess(@NonNull List<ClassifyBean> data) {
                 List<ClassifyBean> result = (List<ClassifyBean>) data;
                 updateClassifies(TaskListFragment.this, result);
                 TaskType taskType = TaskListFragment.this.pendingTaskType;
@@ -84,7 +85,7 @@ public class TaskListFragment extends BaseVbFragment<MiliFragmentTaskBinding> {
             public void onFail(int errorCode, String message) {
                 updateClassifies(TaskListFragment.this, new ArrayList<>());
             }
-        }, "tms/v1/open/offers/classifies", com.google.android.material.shape.i.D0(new HashMap<>()));
+        }, "tms/v1/open/offers/classifies", Strings.mapToJson(new HashMap<>()));
 
     }
 
@@ -110,7 +111,7 @@ public class TaskListFragment extends BaseVbFragment<MiliFragmentTaskBinding> {
                 ClassifyBean c = classifies.get(i);
                 titles.add(c.translation);
             }
-            categoryFragment.binding.tabLayout.setupTabs(titles, categoryFragment.binding.viewPager);
+            categoryFragment.binding.tabLayout.setTitles(titles, categoryFragment.binding.viewPager);
         }
     }
 

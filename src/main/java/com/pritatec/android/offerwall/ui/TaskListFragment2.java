@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings;
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter;
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.PackageCache;
 import com.pritatec.android.core.store.UserStore;
@@ -31,6 +30,7 @@ import com.pritatec.android.offerwall.util.log.Logger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.pritatec.android.base.utils.Strings;
 
 public class TaskListFragment2 extends BaseVbFragment<MiliFragmentTaskListBinding> {
 
@@ -203,14 +203,14 @@ public class TaskListFragment2 extends BaseVbFragment<MiliFragmentTaskListBindin
             ApiClient apiClient = ApiClient.getInstance();
             HashMap<String, String> params = new HashMap<>();
             params.put("type", taskType);
-            apiClient.request(new OpenTaskCallback(this), "tms/v1/open/offers/b", i.D0(params));
+            apiClient.post(new OpenTaskCallback(this), "tms/v1/open/offers/b", Strings.mapToJson(params));
             return;
         }
         if (TaskType.isAdTask(taskType)) {
             ApiClient apiClient = ApiClient.getInstance();
             HashMap<String, String> params = new HashMap<>();
             params.put("type", taskType);
-            apiClient.request(new AdTaskCallback(this), "tms/v1/ad/tasks", i.D0(params));
+            apiClient.post(new AdTaskCallback(this), "tms/v1/ad/tasks", Strings.mapToJson(params));
         } else {
             page = 1;
             hasMore = true;
@@ -220,9 +220,9 @@ public class TaskListFragment2 extends BaseVbFragment<MiliFragmentTaskListBindin
 
     public final void loadTasks() {
         ApiClient apiClient = ApiClient.getInstance();
-        ResultListener listener = new ResultListener() {
+        ResultListener<TaskListBean> listener = new ResultListener<TaskListBean>() {
             @Override
-            public void onSuccess(@NonNull Object data) {
+            public void onSuccess(@NonNull TaskListBean data) {
                 TaskListBean listBean = (TaskListBean) data;
                 updateTasks(TaskListFragment2.this, listBean.offers);
             }
@@ -236,6 +236,6 @@ public class TaskListFragment2 extends BaseVbFragment<MiliFragmentTaskListBindin
         HashMap<String, String> params = new HashMap<>();
         params.put("type", taskType);
         params.put("current", String.valueOf(page));
-        apiClient.request(listener, "tms/v2/open/offers", i.D0(params));
+        apiClient.post(listener, "tms/v2/open/offers", Strings.mapToJson(params));
     }
 }

@@ -25,11 +25,11 @@ public final class TaskListItemClickListener implements BaseRecyclerAdapter.OnIt
     @Override
     public void onItemClick(View view, int position) {
         int realPosition = position;
-        if(categoryPage.adManager.maxAdapter != null) {
-            realPosition = categoryPage.adManager.maxAdapter.getOriginalPosition(position);
+        if(categoryPage.adManager.adapter != null) {
+            realPosition = categoryPage.adManager.adapter.getOriginalPosition(position);
         }
         Logger.debug("position = " + position + " realPosition = " + realPosition);
-        List<TaskInfoBean> tmpList = categoryPage.getTaskAdapter().getData();
+        List<TaskInfoBean> tmpList = categoryPage.getTaskAdapter().getTasks();
         Logger.debug("tasks size = " + tmpList.size());
         if (realPosition >= 0 && realPosition < tmpList.size()) {
             TaskInfoBean task = tmpList.get(realPosition);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.pritatec.android.offerwall.constant.TaskSource;
+import com.pritatec.android.base.utils.Intents;
 
 public class TaskNavigator {
 
@@ -24,11 +25,6 @@ public class TaskNavigator {
     public TaskNavigatorListener listener;
 
     public TaskListFragment fragment;
-
-
-    // Marker for the host screen; AcceptTaskCallback casts it to HomeFragment.
-    public interface  TaskNavigatorListener {
-    }
 
 
     public static class TaskLaunchParams {
@@ -68,7 +64,7 @@ public class TaskNavigator {
 
     public void startTaskDetail(Context context, TaskLaunchParams params) {
         Intent intent = createIntent(context, params);
-        com.google.android.material.shape.i.T0(context, intent);
+        Intents.startActivity(context, intent);
     }
 
 }

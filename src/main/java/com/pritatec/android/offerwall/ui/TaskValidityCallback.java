@@ -8,7 +8,7 @@ import com.pritatec.android.offerwall.bean.TaskValidBean;
 import com.pritatec.android.offerwall.net.ResultListener;
 import com.pritatec.android.offerwall.util.log.Logger;
 
-public class TaskValidityCallback implements ResultListener {
+public class TaskValidityCallback implements ResultListener<TaskValidBean> {
 
     public final TaskDetailActivity activity;
     public final String taskUuid;
@@ -23,7 +23,7 @@ public class TaskValidityCallback implements ResultListener {
 
 
     @Override
-    public void onSuccess(@NonNull Object data) {
+    public void onSuccess(@NonNull TaskValidBean data) {
         TaskValidBean result = (TaskValidBean) data;
         Logger.debug("checkValid onSuccess valid = " + (result != null && result.valid));
         if (result != null && result.valid) {
@@ -31,7 +31,7 @@ public class TaskValidityCallback implements ResultListener {
             activity.getOfferController().startDownload(this.taskUuid, this.adPlatform);
         } else {
             ToastUtils.showToast(activity, R.string.mili_task_expired);
-            activity.doWhenTaskExpired();
+            activity.requestNextTask();
         }
     }
 
@@ -39,6 +39,6 @@ public class TaskValidityCallback implements ResultListener {
     public void onFail(int errorCode, String message) {
         Logger.debug("checkValid onFail code = " + errorCode + " message = " + message);
         ToastUtils.showToast(activity, R.string.mili_task_expired);
-        activity.doWhenTaskExpired();
+        activity.requestNextTask();
     }
 }

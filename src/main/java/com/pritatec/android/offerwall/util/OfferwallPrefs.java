@@ -2,8 +2,8 @@ package com.pritatec.android.offerwall.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.pritatec.android.base.utils.Contexts;
 
-import com.google.android.material.shape.i;
 
 public class OfferwallPrefs {
     public static volatile OfferwallPrefs instance;
@@ -23,7 +23,7 @@ public class OfferwallPrefs {
     public final SharedPreferences getPrefs() {
         try {
             if (prefs == null) {
-                prefs = i.a_4.getSharedPreferences(i.a_4.getPackageName() + "_mili_offerwall", Context.MODE_PRIVATE);
+                prefs = Contexts.get().getSharedPreferences(Contexts.get().getPackageName() + "_mili_offerwall", Context.MODE_PRIVATE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,8 @@ package com.pritatec.android.offerwall.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.pritatec.android.base.utils.Contexts;
+
 public class Preferences {
 
     private static Preferences instance = null;

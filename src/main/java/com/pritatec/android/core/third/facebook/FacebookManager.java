@@ -54,7 +54,7 @@ public class FacebookManager implements GraphRequest.Callback {
     }
 
     public void logout() {
-        LoginManager.getInstance().f0();
+        LoginManager.getInstance().logOut();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -69,7 +69,7 @@ public class FacebookManager implements GraphRequest.Callback {
         Preconditions.checkNotNull(callback);
         this.callback = callback;
         registerLoginCallback();
-        LoginManager.getInstance().Z(activity, permissions);
+        LoginManager.getInstance().logInWithReadPermissions(activity, permissions);
     }
 
     private void fetchUserInfo(LoginResult loginResult) {
@@ -82,10 +82,10 @@ public class FacebookManager implements GraphRequest.Callback {
             notifyFailure();
             return;
         }
-        accessToken = token.D();
-        userId = token.E();
+        accessToken = token.getToken();
+        userId = token.getUserId();
         GraphRequest request = new GraphRequest(token, "/" + userId + "/", requestParams, HttpMethod.GET, this);
-        request.m();
+        request.executeAsync();
     }
 
     private void notifyResult(FacebookAccount account) {

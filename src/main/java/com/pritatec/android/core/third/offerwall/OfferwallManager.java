@@ -3,7 +3,6 @@ package com.pritatec.android.core.third.offerwall;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.R;
@@ -19,6 +18,8 @@ import com.pritatec.zofferwall.ZOfferwall;
 import com.pritatec.zofferwall.ZOfferwallOption;
 import com.pritatec.zofferwall.constant.OfferwallError;
 import com.pritatec.zofferwall.constant.OfferwallPlatform;
+import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.core.Mili;
 
 public class OfferwallManager implements OnZOfferwallListener {
 
@@ -27,7 +28,7 @@ public class OfferwallManager implements OnZOfferwallListener {
     public final OfferwallPlatform[] platforms;
 
     public OfferwallManager() {
-        i.z();
+        Mili.core();
         platforms = new OfferwallPlatform[]{
                 OfferwallPlatform.FYBER,
                 OfferwallPlatform.ADJOE,
@@ -55,7 +56,7 @@ public class OfferwallManager implements OnZOfferwallListener {
     }
 
     public final ZOfferwallOption buildOption() {
-        InternalCoreSupported supported = (InternalCoreSupported) i.z();
+        InternalCoreSupported supported = (InternalCoreSupported) Mili.core();
         ZOfferwallOption.Builder builder = supported.createOfferWallOption();
         if (builder == null) {
             return new ZOfferwallOption.Builder().build();
@@ -99,7 +100,7 @@ public class OfferwallManager implements OnZOfferwallListener {
         if (available) {
             ZOfferwall.openOfferwall(offerwallPlatform, buildOption());
         } else {
-            ToastUtils.showShort(i.a_4, R.string.offer_wall_unavailable);
+            ToastUtils.showShort(Contexts.get(), R.string.offer_wall_unavailable);
         }
     }
 
@@ -125,12 +126,12 @@ public class OfferwallManager implements OnZOfferwallListener {
         MiliLogger.logError("onOfferwallError platform = " + offerwallPlatform + " error = " + offerwallError);
         // Re-initialize the platform when the SDK reports it is not initialized
         if (offerwallError == OfferwallError.PLEASE_INIT) {
-            ToastUtils.showToast(i.a_4, offerwallError.getMessage(), 0);
+            ToastUtils.showToast(Contexts.get(), offerwallError.getMessage(), 0);
             ZOfferwall.initOfferwall(new OfferwallPlatform[]{offerwallPlatform}, buildOption());
         }
 
         if (offerwallError == OfferwallError.OPEN_ERROR) {
-            ToastUtils.showToast(i.a_4, offerwallError.getMessage(), 0);
+            ToastUtils.showToast(Contexts.get(), offerwallError.getMessage(), 0);
         }
     }
 

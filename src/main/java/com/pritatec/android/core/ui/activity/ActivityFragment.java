@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter;
 import com.pritatec.android.base.utils.Intents;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmFragment;
@@ -25,7 +25,7 @@ import com.pritatec.android.core.ui.cup.activity.CupIndexActivity;
 import com.pritatec.android.core.ui.daily.activity.DailyDetailActivity;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.ui.prize.activity.TwoColorBallActivity;
-import com.pritatec.android.core.utils.CoreLifecycle;
+import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.core.utils.LiveBus;
 
 import java.util.ArrayList;
@@ -49,18 +49,18 @@ public class ActivityFragment extends BaseVmFragment<MiliFragmentActivityBinding
                 case REBATE_ACTIVITY:
                     Map<String, Object> map = new HashMap<>();
                     map.put("stage_uuid", item.activityUuid);
-                    CoreLifecycle.getInstance().startActivity(SuperRebateActivity.class, map);
+                    ActivityLifecycleTracker.getInstance().startActivity(SuperRebateActivity.class, map);
                     break;
                 case NEW_ACTIVITY:
-                    CoreLifecycle.getInstance().startActivity(NewbieActivity.class);
+                    ActivityLifecycleTracker.getInstance().startActivity(NewbieActivity.class);
                     break;
                 case LOTTERY_ACTIVITY:
                     Map<String, Object> lotteryParams = new HashMap<>();
                     lotteryParams.put("lottery_id", item.activityUuid);
-                    CoreLifecycle.getInstance().startActivity(LotteryDetailActivity.class, lotteryParams);
+                    ActivityLifecycleTracker.getInstance().startActivity(LotteryDetailActivity.class, lotteryParams);
                     break;
                 case WORLD_CUP_ACTIVITY:
-                    CoreLifecycle.getInstance().startActivity(CupIndexActivity.class);
+                    ActivityLifecycleTracker.getInstance().startActivity(CupIndexActivity.class);
                     break;
                 case DOUBLE_COLOR_BALL:
                     Intents.openActivity(context, TwoColorBallActivity.class);
@@ -70,10 +70,10 @@ public class ActivityFragment extends BaseVmFragment<MiliFragmentActivityBinding
                     Map<String, Object> web_map = new HashMap<>();
                     web_map.put("web_link", bc_link);
                     web_map.put("web_link_not_title", 1);
-                    CoreLifecycle.getInstance().startActivity(WebActivity.class, web_map);
+                    ActivityLifecycleTracker.getInstance().startActivity(WebActivity.class, web_map);
                     break;
                 case DAILY:
-                    CoreLifecycle.getInstance().startActivity(DailyDetailActivity.class);
+                    ActivityLifecycleTracker.getInstance().startActivity(DailyDetailActivity.class);
                     break;
                 default:
                     Event event = Event.OFFERWALL;

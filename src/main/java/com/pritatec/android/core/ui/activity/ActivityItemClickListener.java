@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.activity;
 
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.appwidget.DailyWidgetProvider;
 import com.pritatec.android.core.bean.ActivityListBean;
@@ -23,6 +22,8 @@ import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.Collections;
+import com.pritatec.android.base.utils.Intents;
 
 /**
  * @ClassName: ActivityItemClickListener
@@ -65,10 +66,10 @@ public final class ActivityItemClickListener implements BaseQuickAdapter2.OnItem
                     ActivityLifecycleTracker.getInstance().startActivity(CupIndexActivity.class);
                     return;
                 case 6:
-                    i.U0(activity.context, TwoColorBallActivity.class);
+                    Intents.startActivity(activity.context, TwoColorBallActivity.class);
                     return;
                 case 7:
-                    HashMap hashMap3 = com.android.tools.r8.a.W("web_link", item.activityUuid);
+                    HashMap hashMap3 = new HashMap<>(Collections.singletonMap("web_link", item.activityUuid));
                     hashMap3.put("web_link_not_title", 1);
                     ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, hashMap3);
                     return;

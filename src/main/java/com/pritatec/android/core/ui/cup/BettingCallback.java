@@ -6,6 +6,7 @@ import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
+import com.pritatec.android.base.utils.Contexts;
 
 public class BettingCallback implements NetCallback<Boolean> {
     public final CupViewModel viewModel;
@@ -23,7 +24,7 @@ public class BettingCallback implements NetCallback<Boolean> {
     @Override
     public void onError(Error e) {
         MiliLogger.log("betting error = " + e.getMessage());
-        ToastUtils.show(com.google.android.material.shape.i.a_4, e.getMessage(), Toast.LENGTH_SHORT);
+        ToastUtils.show(Contexts.get(), e.getMessage(), Toast.LENGTH_SHORT);
     }
 
 }

@@ -20,6 +20,8 @@ import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.base.log.MiliLogger;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class DailyDataObserver implements Observer {
     public final DailyFragment fragment;
@@ -48,7 +50,7 @@ public final class DailyDataObserver implements Observer {
             String completionPercent = TextUtils.isEmpty(bean.completionPercent) ? "80" : bean.completionPercent;
             String completionDuration = TextUtils.isEmpty(bean.completionDuration) ? "10" : bean.completionDuration;
             String desc = String.format(descFormat,
-                    com.android.tools.r8.a.v(completionPercent, "%"), completionDuration);
+                    String.valueOf(completionPercent) + "%", completionDuration);
             binding.dailyDesc.setText(desc);
             if (UserSession.getInstance().isNewUser()) {
                 long surplusTime = bean.surplusTime;
@@ -132,9 +134,8 @@ public final class DailyDataObserver implements Observer {
                         int status = record.status;
                         LocalStore localStore = LocalStore.getInstance();
                         Context context = fragment.context;
-                        boolean added = com.google.android.material.shape.i.a0(context,
-                                localStore.getPreferenceName(context), "already_add_widget", Boolean.FALSE).booleanValue();
-                        com.android.tools.r8.a.x0("reportWidgetStatus state = ", added);
+                        boolean added = Preferences.c(context, localStore.getPreferenceName(context), "already_add_widget", Boolean.FALSE).booleanValue();
+                        MiliLogger.log("reportWidgetStatus state = " + added);
                         if (added) {
                             fragment.reportRecordStatus(recordId, status);
                         }
@@ -145,9 +146,8 @@ public final class DailyDataObserver implements Observer {
                         int status = record.status;
                         LocalStore localStore = LocalStore.getInstance();
                         Context context = fragment.context;
-                        boolean allowed = com.google.android.material.shape.i.a0(context,
-                                localStore.getPreferenceName(context), "allow_open_lock_screen", Boolean.FALSE).booleanValue();
-                        com.android.tools.r8.a.x0("reportLockScreenStatus state = ", allowed);
+                        boolean allowed = Preferences.c(context, localStore.getPreferenceName(context), "allow_open_lock_screen", Boolean.FALSE).booleanValue();
+                        MiliLogger.log("reportLockScreenStatus state = " + allowed);
                         if (allowed) {
                             fragment.reportRecordStatus(recordId, status);
                         }

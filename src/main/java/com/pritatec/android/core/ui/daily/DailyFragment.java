@@ -165,7 +165,7 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
             this.countDownTimer.cancel();
         }
         if (this.adManager != null) {
-            this.adManager.destroy();
+            this.adManager.release();
         }
         if (this.dialog != null && this.dialog.isVisible()) {
             this.dialog.dismissAllowingStateLoss();

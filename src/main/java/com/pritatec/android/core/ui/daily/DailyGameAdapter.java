@@ -10,6 +10,7 @@ import com.pritatec.android.core.bean.DailyGameBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class DailyGameAdapter extends BaseQuickAdapter2 {
     public DailyGameAdapter() {
@@ -22,7 +23,7 @@ public class DailyGameAdapter extends BaseQuickAdapter2 {
         if (holder != null && bean != null) {
             UserStore.loadImage((ImageView) holder.getView(R.id.taskImage), bean.icon, R.mipmap.icon_default_square);
             holder.setVisible(R.id.taskCoinLayout, bean.coin > 0.0);
-            String coin = com.google.android.material.shape.i.a(bean.coin);
+            String coin = StringUtils.addPositiveSign(bean.coin);
             if (!TextUtils.isEmpty(coin) && coin.startsWith("+")) {
                 holder.setVisible(R.id.taskCoinImage, true);
             } else {

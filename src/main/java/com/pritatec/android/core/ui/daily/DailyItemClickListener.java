@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Intents;
 
 public final class DailyItemClickListener implements BaseQuickAdapter2.OnItemClickListener {
     public final DailyFragment fragment;
@@ -75,7 +76,7 @@ public final class DailyItemClickListener implements BaseQuickAdapter2.OnItemCli
                 if (daily.dailyBean == null || TextUtils.isEmpty(daily.dailyBean.telegramUrl)) {
                     return;
                 }
-                com.google.android.material.shape.i.A0(daily.context, daily.dailyBean.telegramUrl);
+                Intents.openUrl(daily.context, daily.dailyBean.telegramUrl);
                 daily.reportComplete(item.recordId, item.status);
                 break;
             case "GAME":
@@ -90,15 +91,15 @@ public final class DailyItemClickListener implements BaseQuickAdapter2.OnItemCli
                 break;
             case "WIDGET":
                 Context context = daily.context;
-                com.google.android.material.shape.i.U0(context, DailyWidgetTaskActivity.class);
+                Intents.startActivity(context, DailyWidgetTaskActivity.class);
                 break;
             case "AD_TASK":
                 Context context2 = daily.context;
-                com.google.android.material.shape.i.U0(context2, DailyAdTaskActivity.class);
+                Intents.startActivity(context2, DailyAdTaskActivity.class);
                 break;
             case "CHECK_IN":
                 Context context3 = daily.context;
-                com.google.android.material.shape.i.U0(context3, CheckInActivity.class);
+                Intents.startActivity(context3, CheckInActivity.class);
                 break;
             case "VIDEO":
                 daily.adManager.showAd(new DailyRecordAdCallback(daily, item));
@@ -114,12 +115,12 @@ public final class DailyItemClickListener implements BaseQuickAdapter2.OnItemCli
                 } else {
                     offerIntent.putExtra("daily_offers", new ArrayList<TaskInfoBean>());
                 }
-                com.google.android.material.shape.i.T0(offerContext, offerIntent);
+                Intents.startActivity(offerContext, offerIntent);
                 return;
             case "DAILY_ACTIVITY":
                 Intent intent = new Intent(daily.context, SuperRebateActivity.class);
                 intent.putExtra("stage_uuid", item.dailyActivityUuid);
-                com.google.android.material.shape.i.T0(daily.context, intent);
+                Intents.startActivity(daily.context, intent);
                 return;
         }
     }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.pritatec.android.core.github.quickadapter.BaseMultiItemQuickAdapter;
+import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.DailyEntity;
@@ -26,7 +26,7 @@ import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.TaskStatus;
 import com.pritatec.android.offerwall.image.ImageLoader;
 import com.pritatec.android.offerwall.util.Moneys;
-import com.pritatec.android.offerwall.util.Strings;
+import com.pritatec.android.base.utils.Strings;
 
 import java.util.List;
 

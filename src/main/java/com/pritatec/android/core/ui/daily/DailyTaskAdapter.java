@@ -21,6 +21,8 @@ import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.TaskStatus;
 
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
+import com.pritatec.android.base.utils.Strings;
 
 public class DailyTaskAdapter extends BaseQuickAdapter2<TaskInfoBean, BaseViewHolder> {
 
@@ -51,7 +53,7 @@ public class DailyTaskAdapter extends BaseQuickAdapter2<TaskInfoBean, BaseViewHo
             helper.setVisible(R.id.coinLayout, false);
         } else {
             helper.setVisible(R.id.coinLayout, true);
-            String coin = com.google.android.material.shape.i.a(item.coin);
+            String coin = StringUtils.addPositiveSign(item.coin);
             if (!TextUtils.isEmpty(coin) && coin.startsWith("+")) {
                 helper.setVisible(R.id.taskCoinImage, true);
             } else {
@@ -77,7 +79,7 @@ public class DailyTaskAdapter extends BaseQuickAdapter2<TaskInfoBean, BaseViewHo
         }
 
         // 参与人数
-        String joinNum = com.google.android.material.shape.i.F0(item.joinNum);
+        String joinNum = Strings.formatAmount(item.joinNum);
         if (TextUtils.isEmpty(joinNum)) {
             helper.setVisible(R.id.joinNumber, false);
         } else {

@@ -23,7 +23,7 @@ public final class UpdateResultObserver implements Observer<Boolean> {
             daily.loadDailyData();
         } else {
             Context context = daily.context;
-            com.pritatec.android.base.utils.ToastUtils.showMessage(context, com.google.android.material.shape.i.V(context, R.string.update_daily_fail)
+            com.pritatec.android.base.utils.ToastUtils.showMessage(context, context.getString(R.string.update_daily_fail)
                     , 1);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pritatec.android.core.ui.wallet.WalletActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class WalletClickListener implements View.OnClickListener {
     public final DailyFragment fragment;
@@ -16,6 +17,6 @@ public final class WalletClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         final DailyFragment daily = fragment;
         Context context = daily.context;
-        com.google.android.material.shape.i.U0(context, WalletActivity.class);
+        Intents.startActivity(context, WalletActivity.class);
     }
 }

@@ -30,7 +30,7 @@ public final class WithdrawalObserver implements Observer {
             } else {
                 String cash = dailyBean.cash;
                 String currency = dailyBean.currency;
-                String amount = com.android.tools.r8.a.v(TextUtils.isEmpty(currency) ? "$" : currency, cash);
+                String amount = String.valueOf(TextUtils.isEmpty(currency) ? "$" : currency) + cash;
                 String text = fragment.context.getString(R.string.daily_withdraw, amount);
                 binding.withdrawalButton.setText(text);
                 binding.withdrawalButton.setVisibility(View.VISIBLE);

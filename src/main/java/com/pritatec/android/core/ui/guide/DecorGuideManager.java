@@ -30,7 +30,7 @@ import com.pritatec.android.core.databinding.LayoutGuideCardWithdrawBinding;
 import com.pritatec.android.core.third.ads.ZCoreAdManager;
 import com.pritatec.android.core.ui.daily.activity.DailyDetailActivity;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
-import com.pritatec.android.core.utils.CoreLifecycle;
+import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.core.utils.GlideUtils;
 import com.pritatec.android.core.utils.GsonUtils;
 import com.pritatec.android.core.utils.IntentUtils;
@@ -134,7 +134,7 @@ public class DecorGuideManager {
             Pair<String, String> header = new Pair<>(guideBean.producerId, guideBean.type);
             LiveBus.post(BusEvent.UPDATE_CARD_STATUS, new Pair<>(guideBean.id, header));
 
-            CoreLifecycle.getInstance().finishActivity(DailyDetailActivity.class);
+            ActivityLifecycleTracker.getInstance().finishActivity(DailyDetailActivity.class);
             dismissGuide(guideHelper);
         });
         guideHelper.show();
@@ -342,7 +342,7 @@ public class DecorGuideManager {
         guideHelper.setOnHighlightClickListener(id -> {
             MiliLogger.log("helperGuide id " + id + " cardView id " + cardView.getId());
             LiveBus.post(BusEvent.BUS_CARD_WITHDRAWAL, guideBean);
-            CoreLifecycle.getInstance().finishActivity(WalletActivity.class);
+            ActivityLifecycleTracker.getInstance().finishActivity(WalletActivity.class);
             dismissGuide(guideHelper);
             Store.getInstance().setWithdrawGuideShown(activity, true);
         });

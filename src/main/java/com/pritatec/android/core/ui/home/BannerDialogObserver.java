@@ -6,6 +6,7 @@ import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.ui.home.banner.MoreCardDialog;
 
 import java.util.List;
+import com.pritatec.android.base.log.MiliLogger;
 
 public final class BannerDialogObserver implements Observer {
     public final HomeFragment fragment;
@@ -26,7 +27,7 @@ public final class BannerDialogObserver implements Observer {
             int[] location = new int[2];
             ((MiliFragmentHomeBinding) fragment.binding).guiBannerView.getLocationOnScreen(location);
             int marginTop = location[1];
-            com.android.tools.r8.a.k0("showMoreCardDialog marTop ", marginTop);
+            MiliLogger.log("showMoreCardDialog marTop " + marginTop);
             MoreCardDialog dialog = fragment.moreCardDialog;
             dialog.cardList = list;
             dialog.marginTop = marginTop;

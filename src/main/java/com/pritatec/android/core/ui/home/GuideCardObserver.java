@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class GuideCardObserver implements Observer {
     public final HomeFragment fragment;
@@ -21,13 +22,10 @@ public final class GuideCardObserver implements Observer {
             FragmentActivity activity = fragment.requireActivity();
             String prefsName = LocalStore.getInstance().getPrefsName(activity);
             Boolean done = Boolean.TRUE;
-            com.google.android.material.shape.i.J0(activity, prefsName, "task_card_guide_state", done);
-            com.google.android.material.shape.i.J0(activity, LocalStore.getInstance().getPrefsName(activity),
-                    "withdraw_card_guide_state", done);
-            com.google.android.material.shape.i.J0(activity, LocalStore.getInstance().getPrefsName(activity),
-                    "share_card_guide_state", done);
-            com.google.android.material.shape.i.J0(activity, LocalStore.getInstance().getPrefsName(activity),
-                    "video_card_guide_state", done);
+            Preferences.d(activity, prefsName, "task_card_guide_state", done);
+            Preferences.d(activity, LocalStore.getInstance().getPrefsName(activity), "withdraw_card_guide_state", done);
+            Preferences.d(activity, LocalStore.getInstance().getPrefsName(activity), "share_card_guide_state", done);
+            Preferences.d(activity, LocalStore.getInstance().getPrefsName(activity), "video_card_guide_state", done);
             fragment.onGuideFinished(bean);
         }
     }

@@ -7,11 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.Store;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseFragment;
@@ -106,21 +102,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         updateBannerCard();
         if (z) {
             FirebaseTokenListener tokenListener = new FirebaseTokenListener(this);
-            Store store = FirebaseMessaging.b;
-            FirebaseMessaging firebaseMessaging;
-            synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-            }
-            com.google.firebase.iid.internal.a iid = firebaseMessaging.f;
-            Task taskToWaitOn;
-            if (iid != null) {
-                taskToWaitOn = iid.a();
-            } else {
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                firebaseMessaging.l.execute(new com.google.firebase.messaging.n(firebaseMessaging, taskCompletionSource));
-                taskToWaitOn = taskCompletionSource.getTask();
-            }
-            taskToWaitOn.addOnCompleteListener(new TokenCompleteListener(tokenListener));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(tokenListener));
             OfferwallManager offerwallManager = OfferwallManager.getInstance();
             OfferwallPlatform[] platforms = offerwallManager.platforms;
             if (platforms != null && platforms.length != 0) {
@@ -177,7 +159,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         ScrollNoticeCallback scrollNoticeCallback = new ScrollNoticeCallback(vm);
         apiProvider.getApi().getScrollNotice().enqueue(new ApiCallback2<>(scrollNoticeCallback));
         boolean z = UserSession.getInstance().isLogin();
-        com.android.tools.r8.a.x0("requestAfterLogin isLogin = ", z);
+        MiliLogger.log("requestAfterLogin isLogin = " + z);
         if (z) {
             HomeViewModel vm2 = this.viewModel;
             UserInfoBean userInfo = UserSession.getInstance().userInfo;
@@ -189,7 +171,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
     }
 
     public final void updateBannerCard() {
-        MiliLogger.d(com.android.tools.r8.a.K("updateBannerCard isLogin = ").append(UserSession.getInstance().isLogin()).toString());
+        MiliLogger.d(new StringBuilder("updateBannerCard isLogin = ").append(UserSession.getInstance().isLogin()).toString());
         HomeViewModel vm = this.viewModel;
         HomeApiProvider apiProvider = vm.getApiProvider();
         CardInfoCallback cardInfoCallback = new CardInfoCallback(vm);
@@ -213,7 +195,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
             if (guiBannerView != null) {
                 ZCoreAdManager adManager = guiBannerView.adManager;
                 if (adManager != null) {
-                    adManager.destroy();
+                    adManager.release();
                 }
             }
         }

@@ -16,6 +16,7 @@ import com.pritatec.android.core.ui.CopyTelegramListener;
 import com.pritatec.android.core.ui.DialogManager;
 import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.android.core.widget.dialog.TgGuideDialog;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class TgGuideObserver implements Observer {
     public final HomeFragment fragment;
@@ -26,11 +27,8 @@ public final class TgGuideObserver implements Observer {
         TgBean tgBean = (TgBean) obj;
         // preload the guide image so the dialog can show it right away
         if (tgBean != null && !TextUtils.isEmpty(tgBean.image)) {
-            com.bumptech.glide.g requestBuilder = (com.bumptech.glide.g) com.bumptech.glide.c.c(homeFragment.getContext()).g(homeFragment)
-                    .n(tgBean.image).f(com.bumptech.glide.load.engine.i.a);
-            com.bumptech.glide.h requestManager = requestBuilder.D;
-            requestBuilder.I(new com.bumptech.glide.request.target.g<>(requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE), null, requestBuilder,
-                    com.bumptech.glide.util.e.a);
+            com.bumptech.glide.Glide.with(homeFragment).load(tgBean.image)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).preload();
         }
         DialogManager dialogManager = DialogManager.getInstance();
         Context context = homeFragment.context;
@@ -43,15 +41,13 @@ public final class TgGuideObserver implements Observer {
             } else {
                 open = "1".equals(configBean.openTgDialog);
             }
-            com.android.tools.r8.a.x0("showTgGuide open = ", open);
+            MiliLogger.log("showTgGuide open = " + open);
             if (open) {
                 MiliLogger.e("showTgGuide tgBean = ", tgBean);
                 if (tgBean != null && !TextUtils.isEmpty(tgBean.tgCode) && !TextUtils.isEmpty(tgBean.tgGroup)) {
-                    long lastTime = com.google.android.material.shape.i.a0(context,
-                            LocalStore.getInstance().getStoreName(context), "last_tg_guide_time", 0L).longValue();
+                    long lastTime = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "last_tg_guide_time", 0L).longValue();
                     long currentTimeMillis = System.currentTimeMillis();
-                    MiliLogger.d(com.android.tools.r8.a.N("showTgGuide currentTime = ", currentTimeMillis,
-                            " lastTime = ").append(lastTime).toString());
+                    MiliLogger.d(new StringBuilder().append("showTgGuide currentTime = ").append(currentTimeMillis).append(" lastTime = ").append(lastTime).toString());
                     // show at most once a day
                     if (currentTimeMillis - lastTime >= 86400000L) {
                         if (dialogManager.tgGuideDialog == null) {
@@ -59,8 +55,7 @@ public final class TgGuideObserver implements Observer {
                         }
                         if (!dialogManager.tgGuideDialog.isVisible()) {
                             dialogManager.setCurrentWeight(1);
-                            com.google.android.material.shape.i.J0(context, LocalStore.getInstance().getStoreName(context),
-                                    "last_tg_guide_time", currentTimeMillis);
+                            Preferences.d(context, LocalStore.getInstance().getStoreName(context), "last_tg_guide_time", currentTimeMillis);
                             BaseDialogFragment dialog = dialogManager.tgGuideDialog;
                             dialog.clickListener = new CopyTelegramListener(context, tgBean);
                             dialogManager.trackDialog(dialog);

@@ -16,6 +16,7 @@ import com.pritatec.android.core.ui.home.dialog.WelcomeDialog;
 import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.Calendar;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class WelcomeDialogObserver implements Observer {
     public final HomeFragment fragment;
@@ -42,20 +43,20 @@ public final class WelcomeDialogObserver implements Observer {
                 long today = instance.getTimeInMillis() / 1000L;
                 LocalStore localStore = LocalStore.getInstance();
                 Context context = homeFragment.context;
-                long lastTime = com.google.android.material.shape.i.a0(context, localStore.getStoreName(context), "newbie_dialog_time_day", 0L)
+                long lastTime = Preferences.c(context, localStore.getStoreName(context), "newbie_dialog_time_day", 0L)
                         .longValue();
-                MiliLogger.d(com.android.tools.r8.a.N("WelcomeDialog currentTime = ", today, " lastTime = ")
+                MiliLogger.d(new StringBuilder().append("WelcomeDialog currentTime = ").append(today).append(" lastTime = ")
                         .append(lastTime).toString());
                 if (today > lastTime) {
                     LocalStore localStore2 = LocalStore.getInstance();
                     Context context2 = homeFragment.context;
-                    com.google.android.material.shape.i.J0(context2, localStore2.getStoreName(context2), "newbie_dialog_time_day", today);
+                    Preferences.d(context2, localStore2.getStoreName(context2), "newbie_dialog_time_day", today);
                     DialogManager dialogManager = DialogManager.getInstance();
                     Context context3 = homeFragment.context;
                     String newbieRewardCoin = userIsJoinEvent.newbieRewardCoin;
                     FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                     if (UserSession.getInstance().isEligibleForWithdrawal()) {
-                        MiliLogger.d(com.android.tools.r8.a.K("showWelcome currentWeight = ").append(dialogManager.currentWeight).toString());
+                        MiliLogger.d(new StringBuilder("showWelcome currentWeight = ").append(dialogManager.currentWeight).toString());
                         if (dialogManager.currentWeight >= 2) {
                             if (dialogManager.welcomeDialog == null) {
                                 dialogManager.welcomeDialog = new WelcomeDialog();

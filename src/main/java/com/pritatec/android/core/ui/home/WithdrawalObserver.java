@@ -9,6 +9,7 @@ import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class WithdrawalObserver implements Observer {
     public final HomeFragment fragment;
@@ -26,13 +27,12 @@ public final class WithdrawalObserver implements Observer {
         Context context = base.mContext;
         int totalApplyCount = session.totalApplyCount = bean.totalApplyCount;
         session.save();
-        com.google.android.material.shape.i.J0(context, LocalStore.getInstance().getPrefsName(context), "total_apply_count", totalApplyCount);
+        Preferences.d(context, LocalStore.getInstance().getPrefsName(context), "total_apply_count", totalApplyCount);
         UserSession minCoinSession = UserSession.getInstance();
         Context minCoinContext = base.mContext;
         float minCoin = minCoinSession.minWithdrawalCoin = (float) bean.minCoin;
         minCoinSession.save();
-        com.google.android.material.shape.i.J0(minCoinContext, LocalStore.getInstance().getPrefsName(minCoinContext), "min_withdrawal_coin",
-                minCoin);
+        Preferences.d(minCoinContext, LocalStore.getInstance().getPrefsName(minCoinContext), "min_withdrawal_coin", minCoin);
         base.updateCoin((float) bean.coin, ((MiliFragmentHomeBinding) base.binding).userInfoView);
     }
 }

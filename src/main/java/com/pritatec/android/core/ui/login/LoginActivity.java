@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.AppRuntime;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
@@ -21,6 +20,9 @@ import com.pritatec.android.core.third.facebook.FacebookLoginManager;
 import com.pritatec.android.core.third.google.GoogleLoginManager;
 import com.pritatec.android.core.third.UserLoginManager;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.core.Mili;
+import java.util.Objects;
+import com.pritatec.android.base.utils.Preferences;
 
 public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, LoginViewModel> implements GuideListener {
     public boolean loginStarted;
@@ -49,8 +51,8 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             // Show the login guide only once
             if (UserSession.getInstance().shouldShowLoginGuide()
-                    && !i.a0(this, LocalStore.getInstance().getPreferenceName(this), "login_guide_state", Boolean.FALSE).booleanValue()) {
-                i.J0(this, LocalStore.getInstance().getPreferenceName(this), "login_guide_state", Boolean.TRUE);
+                    && !Preferences.c(this, LocalStore.getInstance().getPreferenceName(this), "login_guide_state", Boolean.FALSE).booleanValue()) {
+                Preferences.d(this, LocalStore.getInstance().getPreferenceName(this), "login_guide_state", Boolean.TRUE);
                 new GuideDialog(this).showDialog(supportFragmentManager);
             }
         }
@@ -107,7 +109,7 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
     public final void loginWithFacebook() {
         loginStarted = true;
         UserLoginManager loginManager = UserLoginManager.getInstance();
-        i.g(this);
+        Objects.requireNonNull(this);
         loginManager.activity = this;
         FacebookLoginManager.getInstance().login(this, loginManager);
     }
@@ -116,8 +118,8 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
         showLoading();
         loginStarted = true;
         UserLoginManager loginManager = UserLoginManager.getInstance();
-        i.z();
-        i.g(this);
+        Mili.core();
+        Objects.requireNonNull(this);
         loginManager.activity = this;
         GoogleLoginManager.getInstance()
                 .signIn(this, "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com", 2088263399);

@@ -18,8 +18,8 @@ public final class LoadMoreStatusObserver implements Observer {
         // the first status needs no adapter update
         int ordinal = loadMoreStatus.ordinal();
         if (ordinal != 1) {
-            if (ordinal != 2) {
-                if (ordinal == 3) {
+            if (ordinal != 3) {
+                if (ordinal == 2) {
                     activity.adapter.loadMoreFail();
                     return;
                 }

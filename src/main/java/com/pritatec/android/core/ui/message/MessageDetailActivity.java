@@ -3,11 +3,11 @@ package com.pritatec.android.core.ui.message;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.MessageListBean;
 import com.pritatec.android.core.databinding.MiliActivityMessageDetailBinding;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.DateUtil;
 
 public class MessageDetailActivity extends BaseVmActivity<MiliActivityMessageDetailBinding, MessageListViewModel> {
 
@@ -35,7 +35,7 @@ public class MessageDetailActivity extends BaseVmActivity<MiliActivityMessageDet
             binding.ivMessageImg.setVisibility(visible ? View.VISIBLE : View.GONE);
             UserStore.loadImage(binding.ivMessageImg, bean.contentImg, 0);
             binding.tvMessageDesc.setText(bean.content);
-            binding.tvMessageCreateTime.setText(i.W0(bean.createdAtTs, "yyyy-MM-dd HH:mm"));
+            binding.tvMessageCreateTime.setText(DateUtil.formatTime(bean.createdAtTs, "yyyy-MM-dd HH:mm"));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.message;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.base.BaseViewModel;
 import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
 import com.pritatec.android.core.bean.MessageListBean;
@@ -13,6 +12,7 @@ import com.pritatec.android.core.net.NetCallback;
 import java.util.List;
 
 import org.json.JSONArray;
+import com.pritatec.android.base.utils.Strings;
 
 public class MessageListViewModel extends BaseViewModel {
 
@@ -81,12 +81,12 @@ public class MessageListViewModel extends BaseViewModel {
     public void read(long id) {
         JSONArray array = new JSONArray();
         array.put(id);
-        getApiFactory().getMessageApi().markRead(i.j(array)).enqueue(new ApiCallback<Boolean>(new ReadStatusCallback(this)));
+        getApiFactory().getMessageApi().markRead(Strings.toFieldMap(array)).enqueue(new ApiCallback<Boolean>(new ReadStatusCallback(this)));
     }
 
     public void delete(long id) {
         JSONArray array = new JSONArray();
         array.put(id);
-        getApiFactory().getMessageApi().deleteRecord(i.j(array)).enqueue(new ApiCallback<Boolean>(new DeleteCallback(this)));
+        getApiFactory().getMessageApi().deleteRecord(Strings.toFieldMap(array)).enqueue(new ApiCallback<Boolean>(new DeleteCallback(this)));
     }
 }

@@ -27,6 +27,9 @@ import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.Objects;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Intents;
+import com.pritatec.android.base.utils.Preferences;
 
 public class AboutUsActivity extends BaseVmActivity<MiliActivityAboutUsBinding, AboutUsViewModel> {
     public String customerUrl;
@@ -54,7 +57,7 @@ public class AboutUsActivity extends BaseVmActivity<MiliActivityAboutUsBinding, 
             Objects.requireNonNull(AppConstant.getInstance());
         });
         binding.testEncrypt.setOnCheckedChangeListener((buttonView, isChecked) ->
-                com.google.android.material.shape.i.J0(this, LocalStore.getInstance().getStoreName(this), "encrypt_state", isChecked));
+                Preferences.d(this, LocalStore.getInstance().getStoreName(this), "encrypt_state", isChecked));
         binding.tvPolicy1.setOnClickListener(v -> {
             ConfigBean configBean = ConfigStore.getConfig(getApplication());
             String serviceUrl = "";
@@ -64,7 +67,7 @@ public class AboutUsActivity extends BaseVmActivity<MiliActivityAboutUsBinding, 
             if (!TextUtils.isEmpty(serviceUrl)) {
                 Intent intent = new Intent(this, WebActivity.class);
                 intent.putExtra("web_link", serviceUrl);
-                com.google.android.material.shape.i.T0(this, intent);
+                Intents.startActivity(this, intent);
             }
         });
         binding.tvPolicy2.setOnClickListener(v -> {
@@ -76,12 +79,12 @@ public class AboutUsActivity extends BaseVmActivity<MiliActivityAboutUsBinding, 
             if (!TextUtils.isEmpty(policyUrl)) {
                 Intent intent = new Intent(this, WebActivity.class);
                 intent.putExtra("web_link", policyUrl);
-                com.google.android.material.shape.i.T0(this, intent);
+                Intents.startActivity(this, intent);
             }
         });
         binding.tvCustomerService.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(customerUrl)) {
-                com.google.android.material.shape.i.A0(this, customerUrl);
+                Intents.openUrl(this, customerUrl);
             }
         });
         binding.logout.setOnClickListener(v -> logout());
@@ -123,10 +126,10 @@ public class AboutUsActivity extends BaseVmActivity<MiliActivityAboutUsBinding, 
         }
         viewModel.repository.getApi().getThirdCustomerUrl()
                 .enqueue(new ResponseCallback<>(new ThirdCustomerServiceCallback(viewModel)));
-        String versionName = "V" + com.google.android.material.shape.i.b0(this) + "_"
-                + com.google.android.material.shape.i.c0(this);
+        String versionName = "V" + Apps.getVersionCode(this) + "_"
+                + Apps.getVersionName(this);
         binding.tvAppInfo.setText(versionName);
-        binding.ivIcon.setBackground(com.google.android.material.shape.i.x(this));
+        binding.ivIcon.setBackground(Apps.getAppIcon(this));
     }
 
     public final void logout() {

@@ -18,7 +18,7 @@ public final class AvatarClickListener implements View.OnClickListener {
         if (personalInfoActivity.pictureDialog == null) {
             PictureSelectDialog pictureSelectDialog = new PictureSelectDialog(personalInfoActivity);
             personalInfoActivity.pictureDialog = pictureSelectDialog;
-            pictureSelectDialog.listener = personalInfoActivity;
+            pictureSelectDialog.setOnSelectedCallback(personalInfoActivity);
         }
         personalInfoActivity.pictureDialog.show();
     }

@@ -28,20 +28,22 @@ import java.util.concurrent.Executors;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.pritatec.android.base.utils.Intents;
 
 public class PersonalInfoActivity extends BaseVmActivity<MiliActivityPersonalInfoBinding, MineViewModel>
-        implements PictureSelectDialog.OnPictureListener, ImageCropTask.ImageCropCallback {
+        implements PictureSelectDialog.OnSelectedCallback, ImageCropTask.ImageCropCallback {
 
     public PictureSelectDialog pictureDialog;
 
     @Override
     public void initView() {
         binding.avatarLayout.setOnClickListener(v -> {
-            pictureDialog = new PictureSelectDialog(this, this, 1);
-            pictureDialog.showDialog();
+            pictureDialog = new PictureSelectDialog(this);
+            pictureDialog.setOnSelectedCallback(this);
+            pictureDialog.show();
         });
         binding.nicknameLayout.setOnClickListener(v -> {
-            com.google.android.material.shape.i.U0(this, ReviseActivity.class);
+            Intents.startActivity(this, ReviseActivity.class);
         });
     }
 
@@ -72,7 +74,7 @@ public class PersonalInfoActivity extends BaseVmActivity<MiliActivityPersonalInf
     }
 
     @Override
-    public void onAlbumPicture(Uri uri) {
+    public void onSelected(Uri uri) {
         showLoading();
         ExecutorService executorService = Executors.newCachedThreadPool();
         executorService.execute(new ImageCropTask(uri, 200, this, this));
@@ -90,7 +92,7 @@ public class PersonalInfoActivity extends BaseVmActivity<MiliActivityPersonalInf
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (null != pictureDialog) {
-            pictureDialog.handlePermissionsResult(requestCode, grantResults);
+            pictureDialog.handlePermissionResult(requestCode, grantResults);
         }
     }
 
@@ -109,7 +111,7 @@ public class PersonalInfoActivity extends BaseVmActivity<MiliActivityPersonalInf
     }
 
     @Override
-    public void onPictureReady(String picturePath) {
+    public void onImageReady(String picturePath) {
         if (TextUtils.isEmpty(picturePath)) {
             showEditFailure();
             return;

@@ -11,6 +11,7 @@ import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.databinding.MiliActivityReviseBinding;
 import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.base.utils.Strings;
 
 public class ReviseActivity extends BaseVmActivity<MiliActivityReviseBinding, MineViewModel> {
     public String originalNickname;
@@ -22,7 +23,7 @@ public class ReviseActivity extends BaseVmActivity<MiliActivityReviseBinding, Mi
         binding.ivDelete.setOnClickListener(v -> binding.etNickname.setText(""));
         binding.titleBar.getRightText().setOnClickListener(v -> {
             binding.titleBar.getRightText().setEnabled(false);
-            String nickname = com.google.android.material.shape.i.C(binding.etNickname.getText());
+            String nickname = Strings.trimToNull(binding.etNickname.getText());
             if (!TextUtils.isEmpty(nickname)) {
                 showLoading();
                 viewModel.updateUserInfo(nickname, "");
@@ -48,7 +49,7 @@ public class ReviseActivity extends BaseVmActivity<MiliActivityReviseBinding, Mi
 
             @Override
             public void afterTextChanged(Editable s) {
-                String nickname = com.google.android.material.shape.i.C(s);
+                String nickname = Strings.trimToNull(s);
                 boolean isDefault = TextUtils.isEmpty(nickname) || nickname.equals(originalNickname);
                 int colorRes = (isDefault) ? R.color.color_a9a9a9 : R.color.color_0d845d;
                 binding.titleBar.getRightText().setTextColor(getResources().getColor(colorRes));

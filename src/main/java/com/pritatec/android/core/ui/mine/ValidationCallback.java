@@ -2,6 +2,7 @@ package com.pritatec.android.core.ui.mine;
 
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
+import com.pritatec.android.base.utils.Strings;
 
 public class ValidationCallback implements NetCallback<String> {
 
@@ -14,7 +15,7 @@ public class ValidationCallback implements NetCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        if (result != null && com.google.android.material.shape.i.v0(result)) {
+        if (result != null && Strings.isNumeric(result)) {
             viewModel.validated.setValue(true);
         } else {
             viewModel.validated.setValue(false);

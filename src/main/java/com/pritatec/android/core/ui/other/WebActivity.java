@@ -25,6 +25,7 @@ import com.pritatec.android.core.utils.KeyboardResizeHelper;
 import com.pritatec.android.core.utils.ResultCallback;
 
 import java.util.Random;
+import com.pritatec.android.base.utils.Intents;
 
 public class WebActivity extends BaseVmActivity<MiliActivityWebBinding, WebViewModel> {
 
@@ -41,7 +42,7 @@ public class WebActivity extends BaseVmActivity<MiliActivityWebBinding, WebViewM
         if (!TextUtils.isEmpty(web_link_out)) {
 
             binding.titleLayout.setRightVisibility(View.VISIBLE);
-            binding.titleLayout.getRightImage().setOnClickListener(v -> com.google.android.material.shape.i.A0(WebActivity.this, web_link_out));
+            binding.titleLayout.getRightImage().setOnClickListener(v -> Intents.openUrl(WebActivity.this, web_link_out));
 
         } else {
 

@@ -19,6 +19,7 @@ import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.ads.ZCoreAdManager;
 import com.pritatec.android.core.third.interstitial.InterstitialManager;
 import com.pritatec.android.core.widget.dialog.EarnMoneyGuideDialog;
+import com.pritatec.android.base.utils.Devices;
 
 public class WebJsBridge {
     public final CustomWebView webView;
@@ -69,7 +70,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String getLanguage() {
-        String language = com.google.android.material.shape.i.F();
+        String language = Devices.getLanguage();
         MiliLogger.log("getLanguage language = " + language);
         return language;
     }

@@ -3,6 +3,7 @@ package com.pritatec.android.core.ui.wallet;
 import android.view.View;
 
 import com.pritatec.android.core.ui.wallet.exchange.ExchangeActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class ExchangeClickListener implements View.OnClickListener {
     public final WalletActivity activity;
@@ -13,6 +14,6 @@ public final class ExchangeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        com.google.android.material.shape.i.U0(this.activity, ExchangeActivity.class);
+        Intents.startActivity(this.activity, ExchangeActivity.class);
     }
 }

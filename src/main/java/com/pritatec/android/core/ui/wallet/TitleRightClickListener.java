@@ -2,6 +2,7 @@ package com.pritatec.android.core.ui.wallet;
 
 import com.pritatec.android.base.widget.TitleLayout;
 import com.pritatec.android.core.ui.wallet.recharge.RechargeActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class TitleRightClickListener implements TitleLayout.OnRightClickListener {
     public final WalletActivity activity;
@@ -12,6 +13,6 @@ public final class TitleRightClickListener implements TitleLayout.OnRightClickLi
 
     @Override // com.pritatec.android.base.widget.TitleLayout.OnRightClickListener
     public final void onRightClick() {
-        com.google.android.material.shape.i.U0(this.activity, RechargeActivity.class);
+        Intents.startActivity(this.activity, RechargeActivity.class);
     }
 }

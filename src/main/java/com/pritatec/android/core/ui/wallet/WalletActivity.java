@@ -34,7 +34,7 @@ public class WalletActivity extends BaseVmActivity<MiliActivityWalletBinding, Wa
     public WalletBean walletInfo;
 
     @Override
-    public void onCustomTabSelected(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab == null) return;
         TextView view = (TextView) tab.getCustomView();
         if (view == null) return;
@@ -62,7 +62,7 @@ public class WalletActivity extends BaseVmActivity<MiliActivityWalletBinding, Wa
         binding.walletPager.setAdapter(pagerAdapter);
         binding.walletTap.setOnCustomTabListener(this);
         binding.walletTap.setTextSelectStyle(1);
-        binding.walletTap.setupTabs(ExchangeType.getAllTitle(this), binding.walletPager);
+        binding.walletTap.setTitles(ExchangeType.getAllTitle(this), binding.walletPager);
         if (ConfigStore.isCurrencySupported(this)) {
             binding.cash.setVisibility(View.VISIBLE);
             binding.exchange.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class WalletActivity extends BaseVmActivity<MiliActivityWalletBinding, Wa
     }
 
     public final void handleBannerClick(int position) {
-        com.android.tools.r8.a.k0("handleBannerClick position = ", position);
+        MiliLogger.log("handleBannerClick position = " + position);
         if (walletInfo == null
                 || walletInfo.userMethods == null
                 || position < 0

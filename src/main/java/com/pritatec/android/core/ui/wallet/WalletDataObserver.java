@@ -16,6 +16,8 @@ import com.pritatec.android.core.widget.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.base.utils.Preferences;
+import com.pritatec.android.core.utils.StringUtils;
 
 public final class WalletDataObserver implements Observer {
     public final WalletActivity activity;
@@ -36,11 +38,9 @@ public final class WalletDataObserver implements Observer {
         fragmentManager = this.activity.getSupportFragmentManager();
         // Show the wallet guide once, only while the user has no withdrawal method yet
         if (UserSession.getInstance().isGuideEnabled()
-                && !com.google.android.material.shape.i.a0(activity,
-                LocalStore.getInstance().getSpName(activity), "wallet_guide_state", Boolean.FALSE).booleanValue()
+                && !Preferences.c(activity, LocalStore.getInstance().getSpName(activity), "wallet_guide_state", Boolean.FALSE).booleanValue()
                 && (walletBean == null || (userMethods = walletBean.userMethods) == null || userMethods.isEmpty())) {
-            com.google.android.material.shape.i.J0(activity, LocalStore.getInstance().getSpName(activity),
-                    "wallet_guide_state", Boolean.TRUE);
+            Preferences.d(activity, LocalStore.getInstance().getSpName(activity), "wallet_guide_state", Boolean.TRUE);
             GuideDialog2 guideDialog = new GuideDialog2(activity);
             guideDialog.walletBean = walletBean;
             guideDialog.show(fragmentManager);
@@ -51,16 +51,16 @@ public final class WalletDataObserver implements Observer {
             arrayList = this.activity.walletInfo.userMethods;
             UserSession.getInstance().updateUserCoins(activity, (float) activity.walletInfo.coin);
             ((MiliActivityWalletBinding) this.activity.binding).walletCoin
-                    .setText(com.google.android.material.shape.i.a1(Double.valueOf(walletBean.coin)));
+                    .setText(StringUtils.toTwoDecimalDown(Double.valueOf(walletBean.coin)));
             ((MiliActivityWalletBinding) this.activity.binding).walletCash
                     .setText(walletBean.currencyIcon
-                    + com.google.android.material.shape.i.a1(Double.valueOf(walletBean.currencyCash)));
+                    + StringUtils.toTwoDecimalDown(Double.valueOf(walletBean.currencyCash)));
         } else {
             this.activity.walletInfo = new WalletBean();
             ((MiliActivityWalletBinding) this.activity.binding).walletCoin
-                    .setText(com.google.android.material.shape.i.a1(Integer.valueOf(0)));
+                    .setText(StringUtils.toTwoDecimalDown(Integer.valueOf(0)));
             ((MiliActivityWalletBinding) this.activity.binding).walletCash
-                    .setText(com.google.android.material.shape.i.a1(Integer.valueOf(0)));
+                    .setText(StringUtils.toTwoDecimalDown(Integer.valueOf(0)));
             arrayList = null;
         }
         if (arrayList == null) {

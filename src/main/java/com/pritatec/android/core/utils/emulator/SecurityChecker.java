@@ -14,7 +14,6 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 
 import java.io.BufferedReader;
@@ -29,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import com.pritatec.android.base.utils.Contexts;
 
 public class SecurityChecker {
     public static void buildParams(Map<String, Object> params) {
@@ -78,7 +78,7 @@ public class SecurityChecker {
             Intent intent = new Intent();
             intent.setData(Uri.parse("tel:123456"));
             intent.setAction(Intent.ACTION_DIAL);
-            if (intent.resolveActivity(i.a_4.getPackageManager()) != null) {
+            if (intent.resolveActivity(Contexts.get().getPackageManager()) != null) {
                 result = 1;
             }
         } catch (Throwable throwable) {}
@@ -235,7 +235,7 @@ public class SecurityChecker {
     public static int isAdbEnabled() {
         int result = 0;
         try {
-            int val = Settings.Global.getInt(i.a_4.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
+            int val = Settings.Global.getInt(Contexts.get().getContentResolver(), Settings.Global.ADB_ENABLED, 0);
             if (val == 1) {
                 result = 1;
             }
@@ -294,7 +294,7 @@ public class SecurityChecker {
 
                 // 跳过系统包及本应用包下的栈帧，返回第一个不在其中的栈帧
                 String[] skipStacePrefix = new String[] { "com.android", "java.lang", "android", "com.pritatec.android",
-                        i.a_4.getPackageName() };
+                        Contexts.get().getPackageName() };
                 for (StackTraceElement ele : eles) {
                     if (ele == null) {
                         continue;
@@ -422,7 +422,7 @@ public class SecurityChecker {
 
     public static int isHookAppExist() {
         try {
-            PackageManager pm = i.a_4.getPackageManager();
+            PackageManager pm = Contexts.get().getPackageManager();
             if (pm == null) {
                 return 0;
             }
@@ -477,7 +477,7 @@ public class SecurityChecker {
     public static int isVpn() {
         try {
             ConnectivityManager cm =
-                    (ConnectivityManager) i.a_4.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    (ConnectivityManager) Contexts.get().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm == null) {
                 return 0;
             }
@@ -500,7 +500,7 @@ public class SecurityChecker {
      */
     public static int sensorCount() {
         try {
-            SensorManager sensorManager = (SensorManager) i.a_4.getSystemService(Context.SENSOR_SERVICE);
+            SensorManager sensorManager = (SensorManager) Contexts.get().getSystemService(Context.SENSOR_SERVICE);
             List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ALL);
             return sensors.size();
         } catch (Throwable throwable) {}

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.third.LoginResultDispatcher;
 import com.pritatec.android.core.third.google.GoogleLoginManager;
+import com.pritatec.android.core.Mili;
 
 public final class BindGoogleListener implements View.OnClickListener {
     public final LoginBindDialog dialog;
@@ -25,7 +25,7 @@ public final class BindGoogleListener implements View.OnClickListener {
             LoginResultDispatcher dispatcher = (LoginResultDispatcher) bindListener;
             if (activity instanceof BaseVmActivity) {
                 ((BaseVmActivity) activity).showLoading();
-                i.z();
+                Mili.core();
                 // Server client id and the request code of the sign-in result
                 GoogleLoginManager.getInstance().signIn(activity, "YOUR_GOOGLE_SERVER_CLIENT_ID", 3023933);
             }

@@ -6,7 +6,7 @@ import com.pritatec.android.core.base.BaseBindingDialog;
 import com.pritatec.android.core.databinding.MiliFragmentCalendarBottomBinding;
 import com.pritatec.android.core.ui.prize.activity.DatePickedListener;
 
-public class CalendarBottomDialog extends BaseBindingDialog<MiliFragmentCalendarBottomBinding> implements CalendarView.e {
+public class CalendarBottomDialog extends BaseBindingDialog<MiliFragmentCalendarBottomBinding> implements CalendarView.OnCalendarSelectListener {
 
     public interface DateStringListener {
         void onDateSelected(String date);
@@ -39,7 +39,8 @@ public class CalendarBottomDialog extends BaseBindingDialog<MiliFragmentCalendar
         binding.tvCalendarAll.setOnClickListener(new CalendarClearClickListener(this));
     }
 
-    public void f(Calendar calendar, boolean isClick) {
+    @Override
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         int y = calendar.getYear();
         int m = calendar.getMonth();
         String data = String.valueOf(y);

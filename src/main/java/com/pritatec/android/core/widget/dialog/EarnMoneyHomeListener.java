@@ -2,8 +2,8 @@ package com.pritatec.android.core.widget.dialog;
 
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.ui.MainActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class EarnMoneyHomeListener implements View.OnClickListener {
     public final EarnMoneyGuideDialog dialog;
@@ -18,7 +18,7 @@ public final class EarnMoneyHomeListener implements View.OnClickListener {
         if (dialog.requireContext() instanceof MainActivity) {
             ((MainActivity) dialog.requireContext()).switchPage(0);
         } else {
-            i.U0(dialog.requireContext(), MainActivity.class);
+            Intents.startActivity(dialog.requireContext(), MainActivity.class);
         }
         dialog.dismissAllowingStateLoss();
     }

@@ -2,8 +2,8 @@ package com.pritatec.android.core.widget.dialog;
 
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.ui.wallet.recharge.RechargeActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class EarnMoneyRechargeListener implements View.OnClickListener {
     public final EarnMoneyGuideDialog dialog;
@@ -15,7 +15,7 @@ public final class EarnMoneyRechargeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EarnMoneyGuideDialog dialog = this.dialog;
-        i.U0(dialog.requireContext(), RechargeActivity.class);
+        Intents.startActivity(dialog.requireContext(), RechargeActivity.class);
         dialog.dismissAllowingStateLoss();
     }
 }

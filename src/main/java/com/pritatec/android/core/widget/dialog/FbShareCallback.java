@@ -4,15 +4,16 @@ import androidx.annotation.NonNull;
 
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.pritatec.android.base.log.MiliLogger;
 
-public class FbShareCallback implements FacebookCallback<com.facebook.share.a> {
+public class FbShareCallback implements FacebookCallback<Sharer.Result> {
 
     public FbShareCallback(ShareDialogFragment dialog) {
     }
 
     @Override
-    public void onSuccess(com.facebook.share.a result) {
+    public void onSuccess(Sharer.Result result) {
     }
 
     @Override

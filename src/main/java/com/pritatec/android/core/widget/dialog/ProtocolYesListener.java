@@ -3,9 +3,9 @@ package com.pritatec.android.core.widget.dialog;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.utils.DialogCallbackAdapter;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class ProtocolYesListener implements View.OnClickListener {
     public final ProtocolDialog dialog;
@@ -19,7 +19,7 @@ public final class ProtocolYesListener implements View.OnClickListener {
         ProtocolDialog dialog = this.dialog;
         LocalStore localStore = LocalStore.getInstance();
         Context context = dialog.requireContext();
-        i.J0(context, localStore.getStoreName(context), "protocol_status", Boolean.TRUE);
+        Preferences.d(context, localStore.getStoreName(context), "protocol_status", Boolean.TRUE);
         ProtocolDialog.ProtocolListener protocolListener = dialog.protocolListener;
         if (protocolListener != null) {
             ((DialogCallbackAdapter) protocolListener).manager.onProtocolAgreed();

@@ -10,7 +10,6 @@ import com.facebook.CallbackManager
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
-import com.google.android.material.shape.i
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pritatec.android.base.log.MiliLogger
@@ -26,6 +25,7 @@ import com.pritatec.android.core.statistics.Page
 import com.pritatec.android.core.ui.mine.adapter.ShareMethodAdapter
 import com.pritatec.android.core.utils.RiskUtil
 import org.json.JSONObject
+import com.pritatec.android.base.utils.Apps
 
 class ShareDialogFragment : BaseDialogFragment<MiliFragmentShareDialogBinding>() {
 
@@ -73,7 +73,7 @@ class ShareDialogFragment : BaseDialogFragment<MiliFragmentShareDialogBinding>()
 
         when (shareChannel.name) {
             "Whatsapp" -> {
-                if (!i.m0(context, "com.whatsapp")) {
+                if (!Apps.isInstalled(context, "com.whatsapp")) {
                     ToastUtils.showToast(context, context.getString(R.string.app_is_not_install, "Whatsapp"), 0)
                 } else {
                     val sendIntent = Intent("android.intent.action.SEND")

@@ -45,7 +45,7 @@ public class TgGuideDialog extends BaseDialogFragment<MiliFragmentTgGuideDialogB
             int roundSize = getResources().getDimensionPixelOffset(R.dimen.dp_10);
             RoundedCornersTransformation trans = new RoundedCornersTransformation(roundSize, 0,
                     RoundedCornersTransformation.CornerType.TOP);
-            RequestOptions options = new RequestOptions().transform(trans, true).q(R.mipmap.icon_default_rectangle);
+            RequestOptions options = new RequestOptions().transform(trans).fallback(R.mipmap.icon_default_rectangle);
             AppCompatImageView viewBg = binding.tgImage;
             Glide.with(viewBg).load(tgBean.image).apply(options).into(viewBg);
         } catch (Throwable e) {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.pritatec.android.base.base.BaseDialog;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.UpdateBean;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 public class UpdateDialog extends BaseDialog {
 
@@ -27,11 +28,11 @@ public class UpdateDialog extends BaseDialog {
 
     @Override
     public int getDialogWidth() {
-        return (int) (com.google.android.material.shape.i.U(context) * 0.8);
+        return (int) (ScreenUtils.getScreenWidth(context) * 0.8);
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         ImageView closeView = findViewById(R.id.updateClose);
         TextView versionCode = findViewById(R.id.updateVersion);
         TextView title = findViewById(R.id.updateTitle);

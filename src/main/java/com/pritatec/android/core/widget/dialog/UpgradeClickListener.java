@@ -3,8 +3,8 @@ package com.pritatec.android.core.widget.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.constant.StoreUtils;
+import com.pritatec.android.base.utils.Intents;
 
 public final class UpgradeClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(url)) {
             url = StoreUtils.getPlayStoreUrl(dialog.context);
         }
-        i.A0(dialog.context, url);
+        Intents.openUrl(dialog.context, url);
         if (!stayOpen) {
             dialog.dismiss();
         }

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 //水平
 public class HorizontalProgressView extends View {
@@ -28,7 +28,7 @@ public class HorizontalProgressView extends View {
 
     public HorizontalProgressView(Context context) {
         super(context);
-        strokeWidth = i.p(context,2);
+        strokeWidth = ScreenUtils.dp2px(context, 2);
 
         strokePaint = new Paint();
         strokePaint.setColor(getResources().getColor(R.color.color_ffdd00));

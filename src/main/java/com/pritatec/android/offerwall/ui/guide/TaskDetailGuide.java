@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.base.BaseDialog;
 import com.pritatec.android.offerwall.R;
 import com.pritatec.android.offerwall.adapter.StepListAdapter;
@@ -22,6 +21,7 @@ import com.pritatec.android.offerwall.image.ImageRequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class TaskDetailGuide extends BaseDialog {
 
@@ -48,7 +48,7 @@ public class TaskDetailGuide extends BaseDialog {
     }
 
     @Override
-    public void setupWindow() {
+    public void applyWindowParams() {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -90,7 +90,7 @@ public class TaskDetailGuide extends BaseDialog {
             } else {
                 vipReward.setVisibility(View.VISIBLE);
                 vipRewardCoin.setVisibility(View.VISIBLE);
-                String coin = i.a1(taskInfo.vipCoin);
+                String coin = StringUtils.toTwoDecimalDown(taskInfo.vipCoin);
                 String vipReward = String.format(context.getString(R.string.mili_vip_extra), coin);
                 this.vipReward.setText(vipReward);
             }
@@ -100,7 +100,7 @@ public class TaskDetailGuide extends BaseDialog {
             } else {
                 taskReward.setVisibility(View.VISIBLE);
                 taskRewardCoin.setVisibility(View.VISIBLE);
-                taskReward.setText(i.a1(taskInfo.coin));
+                taskReward.setText(StringUtils.toTwoDecimalDown(taskInfo.coin));
             }
             int statusText = TaskStatus.getStatusDesc(taskInfo.taskStatus);
             TaskStatus status = TaskStatus.getStatus(taskInfo.taskStatus);

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.pritatec.android.offerwall.bean.MyTaskBean;
 import com.pritatec.android.offerwall.net.ResultListener;
 
-public class MyOffersCallback implements ResultListener {
+public class MyOffersCallback implements ResultListener<MyTaskBean> {
     public final MyTaskListFragment fragment;
     public final boolean isRefresh;
 
@@ -20,7 +20,7 @@ public class MyOffersCallback implements ResultListener {
     }
 
     @Override
-    public void onSuccess(@NonNull Object t) {
+    public void onSuccess(@NonNull MyTaskBean t) {
         MyTaskBean bean = (MyTaskBean) t;
         MyTaskListFragment.handleSuccess(fragment, isRefresh, bean);
     }

@@ -38,7 +38,7 @@ public class MyTaskActivity extends BaseVbActivity<MiliActivityMyTaskBinding> {
         List<String> tabTitleList = TaskStatus.getMyTaskTitle(this);
         binding.myTaskTab.setTextSelectColor(R.color.mili_color_0d845d);
         binding.myTaskTab.setTextNormalColor(R.color.mili_color_0d845d);
-        binding.myTaskTab.setupWithViewPager(tabTitleList, binding.myTaskPager);
+        binding.myTaskTab.setTitles(tabTitleList, binding.myTaskPager);
     }
 
     @Override

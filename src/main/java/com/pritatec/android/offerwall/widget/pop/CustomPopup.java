@@ -20,7 +20,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
 import com.pritatec.android.offerwall.R;
-import com.pritatec.android.offerwall.util.Devices;
+import com.pritatec.android.base.utils.Devices;
 import com.pritatec.android.offerwall.util.log.Logger;
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 
 import com.pritatec.android.offerwall.R;
-import com.pritatec.android.offerwall.util.Strings;
+import com.pritatec.android.base.utils.Strings;
 
 /**
  * 弹窗构造类

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.PopupWindow;
 
 import com.pritatec.android.offerwall.statistics.TStatistics;
-import com.pritatec.android.offerwall.util.Handlers;
+import com.pritatec.android.base.utils.Handlers;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -20,7 +20,7 @@ public final class CheckInClickListener implements View.OnClickListener {
     if (this.activity.checkInInfo.todayChecked) {
       ToastUtils.showResToast(this.activity, R.string.not_check_in_replay);
     } else {
-      this.activity.adManager.show();
+      this.activity.adManager.showAd();
     }
   }
 

@@ -33,6 +33,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Locale;
+import com.pritatec.android.base.utils.Apps;
 
 public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDetailBinding, ActivityViewModel> {
 
@@ -218,7 +219,7 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
             if (item != null) {
                 shareId = item.uuid;
             }
-            String query = "id=" + com.google.android.material.shape.i.Q(this) + "&shareId=" + shareId
+            String query = "id=" + Apps.getPackageName(this) + "&shareId=" + shareId
                     + "&referrer=" + URLEncoder.encode(referrer, "utf-8");
             String itemUrl = shareUrl + "fission_" + RiskUtil.normalizeLanguage(lang) + "?" + query;
             RiskUtil.shareTextChooser(this, itemUrl);

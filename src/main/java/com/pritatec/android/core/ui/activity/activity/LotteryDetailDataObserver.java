@@ -14,6 +14,7 @@ import com.pritatec.android.core.ui.activity.dialog.InviteEventPackageDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
 
 /**
  * 活动详情数据回调
@@ -88,15 +89,15 @@ public final class LotteryDetailDataObserver implements Observer {
         residueRatio = fissionDetail.userMoney * 100 / stageTotal;
         lotteryDetailActivity.binding.includeLotteryHeader.tvMoneyAmount.animateText(String.valueOf(lotteryDetailActivity.prizeAmount), String.valueOf(fissionDetail.userMoney));
 
-        String currentRate = com.google.android.material.shape.i.a1(currentRatio);
-        String targetRate = com.google.android.material.shape.i.a1(residueRatio);
+        String currentRate = StringUtils.toTwoDecimalDown(currentRatio);
+        String targetRate = StringUtils.toTwoDecimalDown(residueRatio);
         lotteryDetailActivity.binding.includeLotteryHeader.tvProgressRate.animateText(currentRate, targetRate);
       } else {
-        lotteryDetailActivity.binding.includeLotteryHeader.tvMoneyAmount.setText(com.google.android.material.shape.i.a1(prizeAmount));
+        lotteryDetailActivity.binding.includeLotteryHeader.tvMoneyAmount.setText(StringUtils.toTwoDecimalDown(prizeAmount));
         // 当前提现进度
         residueRatio = fissionDetail.userMoney * 100 / stageTotal;
 
-        String targetRate = com.google.android.material.shape.i.a1(residueRatio);
+        String targetRate = StringUtils.toTwoDecimalDown(residueRatio);
         lotteryDetailActivity.binding.includeLotteryHeader.tvProgressRate.setText(targetRate);
       }
 
@@ -118,7 +119,7 @@ public final class LotteryDetailDataObserver implements Observer {
         lotteryDetailActivity.binding.includeLotteryHeader.tvDiffToWithdraw.setText(lotteryDetailActivity.getString(R.string.short_of_withdraw_all));
       } else {
         lotteryDetailActivity.binding.includeLotteryHeader.tvDiffToWithdraw.setText(lotteryDetailActivity.getString(R.string.lottery_diff_to_withdraw,
-            com.google.android.material.shape.i.a1(lackMoney)));
+            StringUtils.toTwoDecimalDown(lackMoney)));
       }
 
       // 显示ViewPager和Tab

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.pritatec.android.core.external.constant.CorePage;
 import com.pritatec.android.core.support.InternalCoreSupported;
 import com.pritatec.android.core.ui.activity.dialog.InviteHelpSecondDialog;
+import com.pritatec.android.core.Mili;
 
 public final class LotteryHelpDialogListener implements InviteHelpSecondDialog.HelpSecondListener {
   public final LotteryDetailActivity activity;
@@ -15,7 +16,7 @@ public final class LotteryHelpDialogListener implements InviteHelpSecondDialog.H
 
     // 没有裂变id时回到首页
     if (TextUtils.isEmpty(fissionId)) {
-      ((InternalCoreSupported) com.google.android.material.shape.i.z()).openPage(CorePage.HOME);
+      ((InternalCoreSupported) Mili.core()).openPage(CorePage.HOME);
       lotteryDetailActivity.finish();
     } else {
       lotteryDetailActivity.requestFissionDetail(fissionId, true);

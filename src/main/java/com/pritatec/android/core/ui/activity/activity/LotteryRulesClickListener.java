@@ -7,7 +7,7 @@ import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LotteryRulesClickListener implements TitleLayout.OnRightImageClickListener {
+public final class LotteryRulesClickListener implements TitleLayout.OnRightClickListener {
     public final LotteryDetailActivity activity;
 
     public LotteryRulesClickListener(LotteryDetailActivity activity) {
@@ -15,7 +15,7 @@ public final class LotteryRulesClickListener implements TitleLayout.OnRightImage
     }
 
     @Override
-    public final void onRightImageClick() {
+    public final void onRightClick() {
         Object tag = activity.binding.titleLayout.getRightImage().getTag();
         if (tag != null) {
             Map<String, String> startParams = new HashMap<>();

@@ -21,6 +21,7 @@ import com.pritatec.android.core.utils.LocalStore;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 public final class NewbieDetailObserver implements Observer {
     public final NewbieActivity activity;
@@ -56,7 +57,7 @@ public final class NewbieDetailObserver implements Observer {
                 formatString,
                 new String[]{ newbieActivity.stageUuid + "" },
                 new String[]{"#FF3F12"},
-                new String[]{ com.google.android.material.shape.i.p(newbieActivity, 20.0F) + "px" }));
+                new String[]{ ScreenUtils.dp2px(newbieActivity, 20.0F) + "px" }));
             newbieActivity.binding.recyclerView.setVisibility(View.VISIBLE);
 
             boolean isEligible = UserSession.getInstance().isEligibleForWithdrawal();

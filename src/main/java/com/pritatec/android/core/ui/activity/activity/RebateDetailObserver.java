@@ -6,6 +6,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ActivityDetailBean;
 
 import java.util.Objects;
+import com.pritatec.android.core.utils.DateUtil;
 
 public final class RebateDetailObserver implements Observer {
     public final SuperRebateActivity activity;
@@ -20,8 +21,8 @@ public final class RebateDetailObserver implements Observer {
         ActivityDetailBean activityDetailBean = (ActivityDetailBean) obj;
         Objects.requireNonNull(superRebateActivity);
         superRebateActivity.stageUuid = activityDetailBean.activityRulesUrl;
-        String formatDate = com.google.android.material.shape.i.W0(activityDetailBean.startTime, "yyyy-MM-dd");
-        String formatDate2 = com.google.android.material.shape.i.W0(activityDetailBean.endTime, "yyyy-MM-dd");
+        String formatDate = DateUtil.formatTime(activityDetailBean.startTime, "yyyy-MM-dd");
+        String formatDate2 = DateUtil.formatTime(activityDetailBean.endTime, "yyyy-MM-dd");
         superRebateActivity.binding.includeEventHeader.tvEventTime.setText(superRebateActivity.getString(
                 R.string.event_time,
                 formatDate + "-" + formatDate2));

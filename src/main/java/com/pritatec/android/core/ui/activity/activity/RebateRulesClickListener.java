@@ -7,7 +7,7 @@ import com.pritatec.android.core.ui.other.WebActivity;
 
 import java.util.Objects;
 
-public final class RebateRulesClickListener implements TitleLayout.OnRightImageClickListener {
+public final class RebateRulesClickListener implements TitleLayout.OnRightClickListener {
     public final SuperRebateActivity activity;
 
     public RebateRulesClickListener(SuperRebateActivity activity) {
@@ -15,7 +15,7 @@ public final class RebateRulesClickListener implements TitleLayout.OnRightImageC
     }
 
     @Override
-    public final void onRightImageClick() {
+    public final void onRightClick() {
         SuperRebateActivity superRebateActivity = activity;
         Objects.requireNonNull(superRebateActivity);
         Intent intent = new Intent(superRebateActivity, WebActivity.class);

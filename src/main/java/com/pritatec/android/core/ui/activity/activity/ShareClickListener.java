@@ -11,6 +11,7 @@ import com.pritatec.android.core.utils.RiskUtil;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Locale;
+import com.pritatec.android.base.utils.Apps;
 
 /**
  * 钻石区域点击后生成分享链接
@@ -36,7 +37,7 @@ public final class ShareClickListener implements View.OnClickListener {
       try {
         StringBuilder value = new StringBuilder();
         value.append("id=");
-        value.append(com.google.android.material.shape.i.Q(lotteryActivity));
+        value.append(Apps.getPackageName(lotteryActivity));
         value.append("&shareId=");
         UserInfoBean userInfoBean1 = UserSession.getInstance().userInfo;
         value.append(userInfoBean1 != null ? userInfoBean1.uuid : "unknown");

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter;
+import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.DairyTaskListBean;
 import com.pritatec.android.core.utils.ColorTextView;

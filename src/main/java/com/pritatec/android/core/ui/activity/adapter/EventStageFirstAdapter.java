@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter;
+import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ActivityDetailBean;
 import com.pritatec.android.core.constant.Constant;

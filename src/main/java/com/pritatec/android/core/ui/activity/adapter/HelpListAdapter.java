@@ -9,6 +9,7 @@ import com.pritatec.android.core.bean.HelpListBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class HelpListAdapter extends BaseQuickAdapter2<HelpListBean, BaseViewHolder> {
 
@@ -41,7 +42,7 @@ public class HelpListAdapter extends BaseQuickAdapter2<HelpListBean, BaseViewHol
                         break;
                     case 3:
                         tvHelpCoin.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
-                        tvHelpCoin.setText(com.google.android.material.shape.i.a(bean.prizeNum));
+                        tvHelpCoin.setText(StringUtils.addPositiveSign(bean.prizeNum));
                         helper.setImageResource(R.id.ivHelpIcon, R.mipmap.icon_panel_money);
                         break;
                     case 2:
@@ -50,7 +51,7 @@ public class HelpListAdapter extends BaseQuickAdapter2<HelpListBean, BaseViewHol
                         helper.setImageResource(R.id.ivHelpIcon, R.mipmap.icon_panel_coin);
                         break;
                     case 1:
-                        tvHelpCoin.setText(com.google.android.material.shape.i.a(bean.prizeNum));
+                        tvHelpCoin.setText(StringUtils.addPositiveSign(bean.prizeNum));
                         tvHelpCoin.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                         helper.setImageResource(R.id.ivHelpIcon, R.mipmap.icon_panel_gift);
                         break;

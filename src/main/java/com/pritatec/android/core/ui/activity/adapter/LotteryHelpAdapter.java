@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter;
+import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.HelpListBean;
 import com.pritatec.android.core.utils.GlideUtils;

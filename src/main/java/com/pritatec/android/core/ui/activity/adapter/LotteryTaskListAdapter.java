@@ -10,6 +10,7 @@ import com.pritatec.android.core.bean.LotteryTaskListBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class LotteryTaskListAdapter extends BaseQuickAdapter2<LotteryTaskListBean, BaseViewHolder> {
 
@@ -22,7 +23,7 @@ public class LotteryTaskListAdapter extends BaseQuickAdapter2<LotteryTaskListBea
         helper.setText(R.id.tvTaskName, bean.name);
         helper.setVisible(R.id.tvTaskDesc, !TextUtils.isEmpty(bean.translationDes));
         helper.setText(R.id.tvTaskDesc, bean.translationDes);
-        helper.setText(R.id.tvTaskCoin, com.google.android.material.shape.i.a(bean.coin));
+        helper.setText(R.id.tvTaskCoin, StringUtils.addPositiveSign(bean.coin));
 
         UserStore.loadImage((AppCompatImageView) helper.getView(R.id.ivTaskIcon), bean.icon, R.dimen.dp_3);
     }

@@ -8,6 +8,7 @@ import com.pritatec.android.core.bean.LotteryWithdrawalBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.DateUtil;
 
 public class LotteryWithdrawRecordDialogAdapter extends BaseQuickAdapter2<LotteryWithdrawalBean, BaseViewHolder> {
 
@@ -18,7 +19,7 @@ public class LotteryWithdrawRecordDialogAdapter extends BaseQuickAdapter2<Lotter
     @Override
     public void convert(@NonNull BaseViewHolder helper, LotteryWithdrawalBean bean) {
         helper.setText(R.id.tvUserName, context.getString(R.string.lottery_withdraw_person, bean.nickname, bean.money));
-        helper.setText(R.id.tvCreateTime, com.google.android.material.shape.i.W0(bean.time, "yyyy-MM-dd HH:mm"));
+        helper.setText(R.id.tvCreateTime, DateUtil.formatTime(bean.time, "yyyy-MM-dd HH:mm"));
         UserStore.loadCircleImage((AppCompatImageView) helper.getView(R.id.ivUserAvatar), bean.headImg, R.mipmap.icon_default_head);
     }
 }

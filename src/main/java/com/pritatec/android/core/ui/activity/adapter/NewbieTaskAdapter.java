@@ -13,7 +13,7 @@ import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.widget.progress.CustomProgressView;
 
-public class NewbieTaskAdapter extends BaseQuickAdapter2<ActivityDetailBean.StageListBean.TaskListBean> {
+public class NewbieTaskAdapter extends BaseQuickAdapter2<ActivityDetailBean.StageListBean.TaskListBean, BaseViewHolder> {
 
     public NewbieTaskAdapter() {
         super(R.layout.item_newbie_task, null);

@@ -52,11 +52,11 @@ public class StageListAdapter extends BaseQuickAdapter2<ActivityDetailBean.Stage
                 helper.setText(R.id.tvStageIndex, context.getString(R.string.event_tenth_stage));
                 break;
             default:
-                helper.setText(R.id.tvStageIndex, context.getString(R.string.event_other_stage, com.android.tools.r8.a.K("").append(helper.getAdapterPosition() + 1).toString()));
+                helper.setText(R.id.tvStageIndex, context.getString(R.string.event_other_stage, new StringBuilder("").append(helper.getAdapterPosition() + 1).toString()));
                 break;
         }
 
-        helper.setText(R.id.tvStageCoin, com.android.tools.r8.a.K("+").append(bean.rewardCoin).toString());
+        helper.setText(R.id.tvStageCoin, new StringBuilder("+").append(bean.rewardCoin).toString());
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
         TaskListAdapter taskListAdapter = new TaskListAdapter();
         taskListAdapter.bindToRecyclerView(recyclerView);

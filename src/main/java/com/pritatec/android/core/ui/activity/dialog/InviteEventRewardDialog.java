@@ -7,7 +7,6 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseDialogFragment;
@@ -20,6 +19,8 @@ import com.pritatec.android.core.ui.activity.adapter.MarqueeUserMoneyRatioAdapte
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.base.utils.ScreenUtils;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class InviteEventRewardDialog extends BaseDialogFragment<MiliFragmentInviteEventReceiveRewardDialogBinding> {
 
@@ -39,7 +40,7 @@ public class InviteEventRewardDialog extends BaseDialogFragment<MiliFragmentInvi
 
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.dimAmount = 1.0f;
-        lp.width = i.U(requireContext());
+        lp.width = ScreenUtils.getScreenWidth(requireContext());
         Context dialogContext = requireContext();
         lp.height = dialogContext == null ? WindowManager.LayoutParams.MATCH_PARENT : dialogContext.getResources().getDisplayMetrics().heightPixels;
         window.setAttributes(lp);
@@ -58,7 +59,7 @@ public class InviteEventRewardDialog extends BaseDialogFragment<MiliFragmentInvi
                 getString(R.string.invite_event_reward_hint_2, String.valueOf(fissionDetail.fissionMoney)),
                 new String[]{String.valueOf(fissionDetail.fissionMoney)},
                 new String[]{"#FED565"},
-                new String[]{i.p(context, 18.0F) + "px"});
+                new String[]{ScreenUtils.dp2px(context, 18.0F) + "px"});
         binding.tvRewardAll.setText(spannable);
         binding.tvRewardNow.setText(String.valueOf(fissionDetail.userMoney));
         binding.tvRewardAllNext.setText(String.valueOf(fissionDetail.fissionMoney));
@@ -71,8 +72,8 @@ public class InviteEventRewardDialog extends BaseDialogFragment<MiliFragmentInvi
 
         binding.tvProgressCount.setText(getString(R.string.invite_event_reward_hint_3, String.valueOf(fissionDetail.fissionMoney)));
 
-        String againRewardMoney = i.a1(fissionDetail.firstMoney);
-        String nowMoney = i.a1(fissionDetail.firstMoney + fissionDetail.secondMoney);
+        String againRewardMoney = StringUtils.toTwoDecimalDown(fissionDetail.firstMoney);
+        String nowMoney = StringUtils.toTwoDecimalDown(fissionDetail.firstMoney + fissionDetail.secondMoney);
 
         List<String> marqueeList = new ArrayList<>();
         marqueeList.add(againRewardMoney);
@@ -80,8 +81,8 @@ public class InviteEventRewardDialog extends BaseDialogFragment<MiliFragmentInvi
         binding.marqueeRewardNow.getAdapter().setData(marqueeList);
         binding.marqueeRewardNow.start();
 
-        String moneyRatioAgain = i.a1(fissionDetail.firstMoney * 100d / fissionDetail.fissionMoney) + "%";
-        String moneyRatioNow = i.a1((fissionDetail.firstMoney + fissionDetail.secondMoney) * 100d / fissionDetail.fissionMoney) + "%";
+        String moneyRatioAgain = StringUtils.toTwoDecimalDown(fissionDetail.firstMoney * 100d / fissionDetail.fissionMoney) + "%";
+        String moneyRatioNow = StringUtils.toTwoDecimalDown((fissionDetail.firstMoney + fissionDetail.secondMoney) * 100d / fissionDetail.fissionMoney) + "%";
         List<String> marqueeRatioList = new ArrayList<>();
         marqueeRatioList.add(moneyRatioAgain);
         marqueeRatioList.add(moneyRatioNow);

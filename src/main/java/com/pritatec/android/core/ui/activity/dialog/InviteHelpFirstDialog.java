@@ -2,12 +2,12 @@ package com.pritatec.android.core.ui.activity.dialog;
 
 import android.text.Spanned;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.HelpUserBaseInfo;
 import com.pritatec.android.core.databinding.MiliFragmentInviteHelpFirstDialogBinding;
 import com.pritatec.android.core.base.BaseDialogFragment;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 public class InviteHelpFirstDialog extends BaseDialogFragment<MiliFragmentInviteHelpFirstDialogBinding> {
     public HelpUserBaseInfo helpUserInfo;
@@ -24,7 +24,7 @@ public class InviteHelpFirstDialog extends BaseDialogFragment<MiliFragmentInvite
                 getString(R.string.invite_help_friend_first_hint_2, helpUserInfo.toHelpUserActivityMoney),
                 new String[]{helpUserInfo.toHelpUserActivityMoney},
                 new String[]{"#FED565"},
-                new String[]{i.p(context, 18.0F) + "px"});
+                new String[]{ScreenUtils.dp2px(context, 18.0F) + "px"});
         binding.tvInviteTips.setText(spannable);
 
         binding.ivCancel.setOnClickListener(new CloseAndFinishClickListener(this));

@@ -1,9 +1,9 @@
 package com.pritatec.android.core.ui.activity.dialog;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseDialogFragment;
 import com.pritatec.android.core.databinding.MiliFragmentInviteSuccessDialogBinding;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class InviteSuccessDialog extends BaseDialogFragment<MiliFragmentInviteSuccessDialogBinding> {
     public String inviteCode;
@@ -15,8 +15,8 @@ public class InviteSuccessDialog extends BaseDialogFragment<MiliFragmentInviteSu
         binding.ivCancel.setOnClickListener(new OpenWalletPrimaryClickListener(this));
         binding.tvSubmit.setOnClickListener(new OpenWalletClickListener(this));
 
-        binding.tvHelpStatus.setText(getString(R.string.invite_success_hint_1, i.a1(inviteCode)));
-        binding.tvInviteTipsMoney.setText(i.a(inviteCode));
+        binding.tvHelpStatus.setText(getString(R.string.invite_success_hint_1, StringUtils.toTwoDecimalDown(inviteCode)));
+        binding.tvInviteTipsMoney.setText(StringUtils.addPositiveSign(inviteCode));
 
         setCancelable(false);
     }

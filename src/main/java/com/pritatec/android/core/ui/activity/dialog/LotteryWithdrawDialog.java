@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseDialogFragment;
 import com.pritatec.android.core.bean.LotteryFissionDetailBean;
@@ -14,6 +13,7 @@ import com.pritatec.android.core.databinding.MiliFragmentLotteryWithdrawDialogBi
 import com.pritatec.android.core.ui.activity.adapter.LotteryWithdrawRecordDialogAdapter;
 
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class LotteryWithdrawDialog extends BaseDialogFragment<MiliFragmentLotteryWithdrawDialogBinding> {
     public LotteryFissionDetailBean fissionDetail;
@@ -51,10 +51,10 @@ public class LotteryWithdrawDialog extends BaseDialogFragment<MiliFragmentLotter
         binding.progressBar.setCp_rect_round(20);
         binding.progressBar.setProgressMax((int) fissionMoney);
         binding.progressBar.setProgressCurrent((int) userMoney);
-        binding.tvMoneyAmount.setText(i.a1(userMoney));
+        binding.tvMoneyAmount.setText(StringUtils.toTwoDecimalDown(userMoney));
         double lackMoney = this.fissionDetail.lackMoney;
-        binding.tvProgressRate.setText(getString(R.string.invite_withdraw_hint_2, i.a1(lackMoney)));
-        binding.tvDiffToWithdraw.setText(getString(R.string.invite_withdraw_hint_3, i.a1(fissionMoney)));
+        binding.tvProgressRate.setText(getString(R.string.invite_withdraw_hint_2, StringUtils.toTwoDecimalDown(lackMoney)));
+        binding.tvDiffToWithdraw.setText(getString(R.string.invite_withdraw_hint_3, StringUtils.toTwoDecimalDown(fissionMoney)));
     }
 
     public interface WithdrawDialogCallback {

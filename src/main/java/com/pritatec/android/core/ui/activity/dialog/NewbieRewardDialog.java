@@ -4,12 +4,12 @@ import android.text.Spanned;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseDialogFragment;
 import com.pritatec.android.core.databinding.MiliFragmentNewbieRewardDialogBinding;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 public class NewbieRewardDialog extends BaseDialogFragment<MiliFragmentNewbieRewardDialogBinding> {
     public String rewardPrefix;
@@ -25,12 +25,12 @@ public class NewbieRewardDialog extends BaseDialogFragment<MiliFragmentNewbieRew
 
         Spanned spanned = UserStore.highlightText(this.getString(R.string.newbie_reward_hint_3, rewardAmount),
                 new String[]{rewardAmount}, new String[]{"#FC423F"},
-                new String[]{i.S0(activity, 20.0f) + "px"});
+                new String[]{ScreenUtils.sp2px(activity, 20.0f) + "px"});
         this.binding.tvRewardHint3.setText(spanned);
 
         String rewardHint5 = this.getString(R.string.newbie_reward_hint_5, rewardPrefix + rewardUnit);
         String realPrefix = rewardPrefix + rewardUnit;
-        this.binding.tvRewardHint5.setText(UserStore.highlightText(rewardHint5, new String[]{realPrefix}, new String[]{"#FC423F"}, new String[]{i.S0(activity, 12.0f) + "px"}));
+        this.binding.tvRewardHint5.setText(UserStore.highlightText(rewardHint5, new String[]{realPrefix}, new String[]{"#FC423F"}, new String[]{ScreenUtils.sp2px(activity, 12.0f) + "px"}));
 
         this.binding.progressReward.setCp_background_color(ContextCompat.getColor(requireContext(), R.color.color_F2C5C7));
         this.binding.progressReward.setCp_progress_color(ContextCompat.getColor(requireContext(), R.color.color_FB3329));

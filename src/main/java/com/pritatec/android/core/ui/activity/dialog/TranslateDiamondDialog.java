@@ -1,9 +1,9 @@
 package com.pritatec.android.core.ui.activity.dialog;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseDialogFragment;
 import com.pritatec.android.core.databinding.MiliFragmentTranslateDiamondDialogBinding;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class TranslateDiamondDialog extends BaseDialogFragment<MiliFragmentTranslateDiamondDialogBinding> {
     public int diamondCount;
@@ -16,7 +16,7 @@ public class TranslateDiamondDialog extends BaseDialogFragment<MiliFragmentTrans
         binding.ivCancel.setOnClickListener(new TranslateDiamondCloseClickListener(this));
         binding.tvSubmit.setOnClickListener(new TranslateDiamondSubmitClickListener(this));
         binding.tvDiamondDiff.setText(getString(R.string.diamond_diff, String.valueOf(diamondCount)));
-        binding.tvTranslateWithdraw.setText(getString(R.string.diamond_withdraw, i.a(withdrawAmount)));
+        binding.tvTranslateWithdraw.setText(getString(R.string.diamond_withdraw, StringUtils.addPositiveSign(withdrawAmount)));
     }
 
     public interface TranslateDiamondCallback {

@@ -14,6 +14,7 @@ import com.pritatec.android.core.utils.RiskUtil;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Locale;
+import com.pritatec.android.base.utils.Apps;
 
 public class InviteStrategyFragment extends BaseFragment<MiliFragmentStrategyBinding, ActivityViewModel> {
 
@@ -26,8 +27,8 @@ public class InviteStrategyFragment extends BaseFragment<MiliFragmentStrategyBin
   @Override
   public void initData(Bundle savedInstanceState) {
     if (getArguments() == null) return;
-    binding.ivSteps2.setBackground(com.google.android.material.shape.i.x(requireContext()));
-    binding.tvSteps2.setText(getString(R.string.invite_withdraw_step_first_hint_4, com.google.android.material.shape.i.y(context)));
+    binding.ivSteps2.setBackground(Apps.getAppIcon(requireContext()));
+    binding.tvSteps2.setText(getString(R.string.invite_withdraw_step_first_hint_4, Apps.getAppLabel(context)));
   }
 
   public void shareInvite() throws UnsupportedEncodingException {
@@ -42,7 +43,7 @@ public class InviteStrategyFragment extends BaseFragment<MiliFragmentStrategyBin
     String lotteryUserId = getArguments().getString("lottery_user_id");
     String lotteryType = getArguments().getString("lottery_type");
     String referrer = "utm_source=" + code + "&utm_medium=fission&utm_content=" + lotteryType;
-    String param = "id=" + com.google.android.material.shape.i.Q(context) + "&shareId=" + uuid + "&referrer=" + URLEncoder.encode(referrer, "utf-8");
+    String param = "id=" + Apps.getPackageName(context) + "&shareId=" + uuid + "&referrer=" + URLEncoder.encode(referrer, "utf-8");
 
     if (TextUtils.isEmpty(lotteryUserId)) {
       return;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.databinding.MiliActivityCupIndexBinding;
+import com.pritatec.android.core.utils.StringUtils;
 
 public final class CoinBalanceObserver implements Observer {
     public final CupIndexActivity activity;
@@ -13,7 +14,7 @@ public final class CoinBalanceObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity baseVmActivity = this.activity;
         WithdrawalBean withdrawalBean = (WithdrawalBean) obj;
-        String trim = com.google.android.material.shape.i.a1(withdrawalBean.coin);
+        String trim = StringUtils.toTwoDecimalDown(withdrawalBean.coin);
         ((MiliActivityCupIndexBinding) baseVmActivity.binding).includeCupHeader.includeCupMenu.tvUserCoins.setText(trim);
         baseVmActivity.showScoreChange((float) withdrawalBean.coin, ((MiliActivityCupIndexBinding) baseVmActivity.binding).titleLayout);
     }

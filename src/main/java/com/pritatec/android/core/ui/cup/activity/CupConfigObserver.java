@@ -8,6 +8,7 @@ import com.pritatec.android.core.bean.WorldCupConfigBean;
 import com.pritatec.android.core.databinding.MiliActivityCupIndexBinding;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class CupConfigObserver implements Observer {
     public final CupIndexActivity activity;
@@ -17,7 +18,7 @@ public final class CupConfigObserver implements Observer {
         BaseVmActivity baseVmActivity = this.activity;
         WorldCupConfigBean worldCupConfigBean = (WorldCupConfigBean) obj;
         if (worldCupConfigBean != null) {
-            com.google.android.material.shape.i.J0(baseVmActivity, LocalStore.getInstance().getStoreName(baseVmActivity), "world_cup_config", UserStore.toJson(worldCupConfigBean));
+            Preferences.d(baseVmActivity, LocalStore.getInstance().getStoreName(baseVmActivity), "world_cup_config", UserStore.toJson(worldCupConfigBean));
             UserStore.loadImage(((MiliActivityCupIndexBinding) baseVmActivity.binding).includeCupHeader.ivCupHeader, worldCupConfigBean.home, R.mipmap.icon_cup_index_bg);
         }
     }

@@ -28,6 +28,7 @@ import com.pritatec.android.core.widget.pagergrid.PagerGridLayoutManager;
 import com.pritatec.android.core.widget.pagergrid.PagerGridSnapHelper;
 
 import java.util.HashMap;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding, CupViewModel>
         implements PagerGridLayoutManager.PageListener {
@@ -170,8 +171,8 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
 
     public final LinearLayout.LayoutParams getDotParams() {
         if (dotParams == null) {
-            dotParams = new LinearLayout.LayoutParams(com.google.android.material.shape.i.r(this, 5.0F), com.google.android.material.shape.i.r(this, 5.0F));
-            dotParams.leftMargin = com.google.android.material.shape.i.r(this, 5.0F);
+            dotParams = new LinearLayout.LayoutParams(ScreenUtils.dp2px(this, 5.0F), ScreenUtils.dp2px(this, 5.0F));
+            dotParams.leftMargin = ScreenUtils.dp2px(this, 5.0F);
         }
         return dotParams;
     }
@@ -184,8 +185,8 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
       /*set new state*/
         ImageView newView = (ImageView) binding.includeCupAndTeam.indicator.getChildAt(position);
         if (selectedDotParams == null) {
-            selectedDotParams = new LinearLayout.LayoutParams(com.google.android.material.shape.i.r(this, 10.5F), com.google.android.material.shape.i.r(this, 5.0F));
-            selectedDotParams.leftMargin = com.google.android.material.shape.i.r(this, 5.0F);
+            selectedDotParams = new LinearLayout.LayoutParams(ScreenUtils.dp2px(this, 10.5F), ScreenUtils.dp2px(this, 5.0F));
+            selectedDotParams.leftMargin = ScreenUtils.dp2px(this, 5.0F);
         }
         newView.setLayoutParams(selectedDotParams);
         newView.setEnabled(true);

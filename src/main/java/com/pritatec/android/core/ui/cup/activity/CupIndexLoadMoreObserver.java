@@ -18,10 +18,10 @@ public final class CupIndexLoadMoreObserver implements Observer<LoadMoreStatus>{
     public final void onChanged(LoadMoreStatus status) {
         CupIndexActivity activity = this.activity;
         switch (status.ordinal()){
-            case 1:
+            case 2:
                 activity.cupAdapter.loadMoreFail();
                 break;
-            case 2:
+            case 1:
                 activity.cupAdapter.loadMoreComplete();
                 break;
             case 3:

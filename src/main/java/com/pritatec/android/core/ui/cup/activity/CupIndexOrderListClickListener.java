@@ -1,8 +1,8 @@
 package com.pritatec.android.core.ui.cup.activity;
 
 import android.view.View;
+import com.pritatec.android.base.utils.Intents;
 
-import com.google.android.material.shape.i;
 
 /*
  * 点击订单列表
@@ -18,6 +18,6 @@ public final class CupIndexOrderListClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         CupIndexActivity activity = this.activity;
-        i.U0(activity, CupOrderListActivity.class);
+        Intents.startActivity(activity, CupOrderListActivity.class);
     }
 }

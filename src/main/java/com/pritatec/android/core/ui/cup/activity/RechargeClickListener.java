@@ -3,6 +3,7 @@ package com.pritatec.android.core.ui.cup.activity;
 import android.view.View;
 
 import com.pritatec.android.core.ui.wallet.recharge.RechargeActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class RechargeClickListener implements View.OnClickListener {
     public final CupIndexActivity activity;
@@ -10,7 +11,7 @@ public final class RechargeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CupIndexActivity cupIndexActivity = this.activity;
-        com.google.android.material.shape.i.U0(cupIndexActivity, RechargeActivity.class);
+        Intents.startActivity(cupIndexActivity, RechargeActivity.class);
     }
 
     public RechargeClickListener(CupIndexActivity cupIndexActivity) {

@@ -4,12 +4,12 @@ import android.text.Spanned;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.CupOrderListBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 public class CupBettingOrderAdapter extends BaseQuickAdapter2 {
     public CupBettingOrderAdapter() {
@@ -25,13 +25,13 @@ public class CupBettingOrderAdapter extends BaseQuickAdapter2 {
 
         Spanned betCoins = UserStore.buildSpanned(
                 context.getString(R.string.cup_order_bet,"-"+ bean.bettingCoin),
-                new String[]{"-"+bean.bettingCoin},new String[]{"#000000"},new String[]{i.p(context, 16.0f) + "px"}
+                new String[]{"-"+bean.bettingCoin},new String[]{"#000000"},new String[]{ScreenUtils.dp2px(context, 16.0f) + "px"}
         );
         holder.setText(R.id.tvBetCoins, betCoins);
 
         Spanned BetSettlement = UserStore.buildSpanned(
                 context.getString(R.string.cup_order_settlement, bean.settlementCoin),
-                new String[]{bean.settlementCoin},new String[]{"#000000"},new String[]{i.p(context, 16.0f) + "px"}
+                new String[]{bean.settlementCoin},new String[]{"#000000"},new String[]{ScreenUtils.dp2px(context, 16.0f) + "px"}
         );
         holder.setText(R.id.tvBetSettlement, BetSettlement);
     }

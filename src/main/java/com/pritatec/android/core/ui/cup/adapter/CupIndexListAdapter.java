@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.CupIndexListBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.DateUtil;
 
 public class CupIndexListAdapter extends BaseQuickAdapter2 {
     public CupIndexListAdapter() {
@@ -20,7 +20,7 @@ public class CupIndexListAdapter extends BaseQuickAdapter2 {
     public void convert(@NonNull BaseViewHolder holder, Object o) {
         CupIndexListBean bean = (CupIndexListBean) o;
         String chineseTime;
-        chineseTime = i.W0(bean.matchTimeTs, "yyyy-MM-dd HH:mm:ss");
+        chineseTime = DateUtil.formatTime(bean.matchTimeTs, "yyyy-MM-dd HH:mm:ss");
         holder.setText(R.id.tvMatchTime, chineseTime)
                 .setText(R.id.tvCupPoint, context.getString(R.string.cup_point,bean.homeScore,bean.awayScore))
                 .setText(R.id.tvHomeTeam, bean.homeEn)

@@ -3,8 +3,8 @@ package com.pritatec.android.core.ui.cup.adapter;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter;
+import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.TeamListBean;
 import com.pritatec.android.core.utils.GlideUtils;

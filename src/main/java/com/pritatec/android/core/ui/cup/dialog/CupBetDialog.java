@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.R;
@@ -19,6 +18,7 @@ import com.pritatec.android.core.ui.cup.adapter.CupBetListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.pritatec.android.base.utils.Strings;
 
 public class CupBetDialog extends BaseBindingDialog<MiliFragmentCupBetCoinsBinding> {
 
@@ -88,7 +88,7 @@ public class CupBetDialog extends BaseBindingDialog<MiliFragmentCupBetCoinsBindi
                     return;
                 }
                 String value = s.toString();
-                if (!i.v0(value)) {
+                if (!Strings.isNumeric(value)) {
                     binding.tvBetSubmit.setEnabled(false);
                     binding.tvBetSubmit.setBackgroundResource(R.drawable.shape_d9d9d9_14);
                     binding.tvBetSubmit.setText(getString(R.string.cup_match_bet, "0"));

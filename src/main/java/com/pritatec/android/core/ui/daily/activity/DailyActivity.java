@@ -10,6 +10,7 @@ import com.pritatec.android.core.ui.daily.DailyFragment;
 import com.pritatec.android.core.ui.daily.DailyViewModel;
 import com.pritatec.android.core.ui.daily.dialog.DailyLeaveDialog;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.base.utils.Preferences;
 
 public class DailyActivity extends BaseVmActivity<MiliActivityDailyBinding, DailyViewModel> {
 
@@ -53,7 +54,7 @@ public class DailyActivity extends BaseVmActivity<MiliActivityDailyBinding, Dail
     }
 
     public final void exitWithConfirm(Context context) {
-        boolean stayState = com.google.android.material.shape.i.a0(context, LocalStore.getInstance().getStoreName(context), "daily_daily_cancel_state", false);
+        boolean stayState = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "daily_daily_cancel_state", false);
         if (stayState) {
             finish();
             return;

@@ -206,7 +206,7 @@ public class DailyDetailActivity extends BaseVmActivity<MiliActivityDailyDetailB
             if (dailyEntity == null) {
                 return;
             }
-            int progress = Strings.percent(dailyEntity.coin, dailyEntity.minCoin);
+            int progress = Strings.percentage(dailyEntity.coin, dailyEntity.minCoin);
             setHeaderViewProgress(mHeaderView, progress);
             if (dailyEntity.coin < dailyEntity.minCoin) {
                 return;

@@ -9,6 +9,8 @@ import com.pritatec.android.core.databinding.MiliActivityDailyDisplayOverBinding
 import com.pritatec.android.core.lockscreen.LockScreenActivity;
 import com.pritatec.android.core.lockscreen.LockScreenService;
 import com.pritatec.android.core.ui.daily.DailyViewModel;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Intents;
 
 public class DailyDisplayOverActivity extends BaseVmActivity<MiliActivityDailyDisplayOverBinding, DailyViewModel> {
 
@@ -16,30 +18,30 @@ public class DailyDisplayOverActivity extends BaseVmActivity<MiliActivityDailyDi
         if (context == null) {
             return;
         }
-        boolean display = com.google.android.material.shape.i.e(context);
+        boolean display = Apps.canDrawOverlays(context);
         if (singleTaskFinish) {
             if (display) {
-                if (!com.google.android.material.shape.i.w0(context, LockScreenService.class.getName())) {
+                if (!Apps.isServiceRunning(context, LockScreenService.class.getName())) {
                     LockScreenService.start2(context);
                 }
                 String startPkgName = context.getPackageName();
                 Intent intent = new Intent(context, LockScreenActivity.class);
                 intent.putExtra("package_name_after_start", startPkgName);
-                com.google.android.material.shape.i.T0(context, intent);
+                Intents.startActivity(context, intent);
                 return;
             }
-            com.google.android.material.shape.i.U0(context, DailyDisplayOverActivity.class);
+            Intents.startActivity(context, DailyDisplayOverActivity.class);
             return;
         } else if (display) {
-            com.google.android.material.shape.i.U0(context, DailyLockScreenActivity.class);
+            Intents.startActivity(context, DailyLockScreenActivity.class);
             return;
         }
-        com.google.android.material.shape.i.U0(context, DailyDisplayOverActivity.class);
+        Intents.startActivity(context, DailyDisplayOverActivity.class);
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        binding.appIcon.setBackground(com.google.android.material.shape.i.x(this));
+        binding.appIcon.setBackground(Apps.getAppIcon(this));
     }
 
     @Override

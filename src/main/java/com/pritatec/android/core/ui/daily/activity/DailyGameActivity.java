@@ -15,6 +15,7 @@ import com.pritatec.android.core.ui.daily.DailyViewModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.base.utils.Intents;
 
 public class DailyGameActivity extends BaseVmActivity<MiliActivityDailyGameBinding, DailyViewModel> {
 
@@ -28,7 +29,7 @@ public class DailyGameActivity extends BaseVmActivity<MiliActivityDailyGameBindi
         intent.putExtra("daily_urls", (Serializable) urls);
         intent.putExtra("daily_record_id", recordId);
         intent.putExtra("daily_status", status);
-        com.google.android.material.shape.i.T0(context, intent);
+        Intents.startActivity(context, intent);
     }
 
 

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Intents;
 
 public final class DisplayContinueClickListener implements View.OnClickListener {
 
@@ -16,8 +18,8 @@ public final class DisplayContinueClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        if (com.google.android.material.shape.i.e(activity)) {
-            com.google.android.material.shape.i.U0(activity, DailyLockScreenActivity.class);
+        if (Apps.canDrawOverlays(activity)) {
+            Intents.startActivity(activity, DailyLockScreenActivity.class);
             activity.finish();
         } else {
             Intent intent;
@@ -27,7 +29,7 @@ public final class DisplayContinueClickListener implements View.OnClickListener 
                 intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
             }
-            com.google.android.material.shape.i.T0(activity, intent);
+            Intents.startActivity(activity, intent);
         }
     }
 }

@@ -9,6 +9,7 @@ import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.ui.other.WebActivity;
 
 import java.util.List;
+import com.pritatec.android.base.utils.Intents;
 
 public final class GameItemClickListener implements BaseQuickAdapter2.OnItemClickListener {
 
@@ -38,6 +39,6 @@ public final class GameItemClickListener implements BaseQuickAdapter2.OnItemClic
         intent.putExtra("web_link_not_title", 1);
         intent.putExtra("daily_own_game", data.own);
         intent.putExtra("daily_record_id", activity.getIntent().getIntExtra("daily_record_id", -1));
-        com.google.android.material.shape.i.T0(activity, intent);
+        Intents.startActivity(activity, intent);
     }
 }

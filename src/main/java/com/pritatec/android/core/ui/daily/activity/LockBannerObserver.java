@@ -2,13 +2,13 @@ package com.pritatec.android.core.ui.daily.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.List;
 import java.util.Objects;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class LockBannerObserver implements Observer {
     public final DailyLockScreenActivity activity;
@@ -27,7 +27,7 @@ public final class LockBannerObserver implements Observer {
                 if (!list.isEmpty()) {
                     String json = UserStore.toJson(list);
                     MiliLogger.log("lock screen banner = " + json);
-                    i.J0(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_banner", json);
+                    Preferences.d(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_banner", json);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,13 +2,13 @@ package com.pritatec.android.core.ui.daily.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.LockConfigBean;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.Objects;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class LockConfigObserver implements Observer {
     public final DailyLockScreenActivity activity;
@@ -26,7 +26,7 @@ public final class LockConfigObserver implements Observer {
             try {
                 String json = UserStore.toJson(lockConfigBean);
                 MiliLogger.log("lock screen lockConfig = " + json);
-                i.J0(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_config", json);
+                Preferences.d(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_config", json);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.TaskSource;
@@ -12,6 +11,7 @@ import com.pritatec.android.offerwall.ui.TaskDetailActivity;
 import com.pritatec.android.offerwall.ui.TaskNavigator;
 
 import java.util.List;
+import com.pritatec.android.base.utils.Intents;
 
 public final class TaskItemClickListener implements BaseQuickAdapter2.OnItemClickListener {
     public final DailyTaskActivity activity;
@@ -45,7 +45,7 @@ public final class TaskItemClickListener implements BaseQuickAdapter2.OnItemClic
                     intent.putExtra("out_package", packageName);
                     intent.putExtra("task_source", (taskSource == null ? TaskSource.OTHER : taskSource).name());
                 }
-                i.T0(dailyTaskActivity, intent);
+                Intents.startActivity(dailyTaskActivity, intent);
             }
         }
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.tools.r8.a;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.base.BaseBindingDialog;
 import com.pritatec.android.core.bean.DailyStageListBean;
@@ -39,7 +38,7 @@ public class DailyStageDialog extends BaseBindingDialog<MiliFragmentDailyChooseS
                 DailyStageListBean dailyStageListBean = stages.get(index);
                 TextView textView = new TextView(requireContext());
                 if (TextUtils.isEmpty(dailyStageListBean.currency)) {
-                    label = a.K("$").append(dailyStageListBean.cash).toString();
+                    label = new StringBuilder("$").append(dailyStageListBean.cash).toString();
                 } else {
                     label = dailyStageListBean.currency + dailyStageListBean.cash;
                 }

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.ui.daily.activity.DailyExitDialogCallback;
 import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.Objects;
+import com.pritatec.android.base.utils.Preferences;
 
 public final class LeaveSubmitClickListener implements View.OnClickListener {
     public final DailyLeaveDialog dialog;
@@ -26,7 +26,7 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
             Activity activity = dailyExitDialogCallback.activity;
             Context context = dailyExitDialogCallback.context;
             Objects.requireNonNull(activity);
-            i.J0(context, LocalStore.getInstance().getStoreName(context), "daily_daily_cancel_state", Boolean.TRUE);
+            Preferences.d(context, LocalStore.getInstance().getStoreName(context), "daily_daily_cancel_state", Boolean.TRUE);
             activity.finish();
         }
         dailyLeaveDialog.dismissAllowingStateLoss();

@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.daily.dialog;
 
 import android.view.View;
 
-import com.android.tools.r8.a;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.databinding.MiliFragmentDailyChooseStageBinding;
 import com.pritatec.android.core.net.ApiCallback2;
@@ -27,10 +26,10 @@ public final class StageSubmitClickListener implements View.OnClickListener {
         DailyStageDialog dailyStageDialog = dialog;
         if (dailyStageDialog.listener != null && dailyStageDialog.stages != null) {
             int progress = ((MiliFragmentDailyChooseStageBinding) dailyStageDialog.binding).seekBar.getProgress() - 1;
-            MiliLogger.log(a.K("callback selectedStage = ").append(progress + 1).append(" currentStage = ").append(dailyStageDialog.currentStage).append(" size = ").append(dailyStageDialog.stages.size()).toString());
+            MiliLogger.log(new StringBuilder("callback selectedStage = ").append(progress + 1).append(" currentStage = ").append(dailyStageDialog.currentStage).append(" size = ").append(dailyStageDialog.stages.size()).toString());
             if (progress >= 0 && progress < dailyStageDialog.stages.size()) {
                 int stageId = dailyStageDialog.stages.get(progress).id;
-                a.k0("callback selectedStageId = ", stageId);
+                MiliLogger.log("callback selectedStageId = " + stageId);
                 DailyFragment dailyFragment = ((DailyDialogCallback) dailyStageDialog.listener).fragment;
                 if (progress >= dailyFragment.stage) {
                     DailyViewModel dailyViewModel = dailyFragment.viewModel;

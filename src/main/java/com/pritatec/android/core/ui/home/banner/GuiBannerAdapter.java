@@ -34,6 +34,8 @@ import com.pritatec.android.core.widget.progress.CircularProgressView;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
+import com.pritatec.android.core.utils.StringUtils;
+import com.pritatec.android.base.utils.Strings;
 
 /**
  * 首页新手指导卡轮播适配器（引导+任务+活动+提现+vip+邀请卡）
@@ -71,7 +73,7 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
         if (!TextUtils.isEmpty(data.prize)) {
             prize = data.prize;
         }
-        helper.setText(R.id.tvBannerCoin, com.google.android.material.shape.i.a(prize));//金币
+        helper.setText(R.id.tvBannerCoin, StringUtils.addPositiveSign(prize));//金币
 
         String extend = UserStore.toJson(data.extend);
 
@@ -161,7 +163,7 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                     helper.setBackgroundResource(R.id.layoutBannerLeft, R.drawable.shape_f3843c_left_10);
                     helper.setText(R.id.tvGoal, context.getString(R.string.home_banner_go));
                     helper.setVisibility(R.id.tvBannerCoin, View.VISIBLE);
-                    helper.setText(R.id.tvBannerCoin, com.google.android.material.shape.i.a(extendBean.difference));
+                    helper.setText(R.id.tvBannerCoin, StringUtils.addPositiveSign(extendBean.difference));
                 } else {
                     AppCompatImageView img = helper.findView(R.id.ivBigCoin);
                     String imgUrl = extendBean.icon;
@@ -219,7 +221,7 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                     long time = System.currentTimeMillis();
                     int hours = (int) (dailyData.endTime - time) / 3600000;
                     tvCountDown.setText(String.valueOf(hours));
-                    progressRate.setProgress(com.google.android.material.shape.i.T(24 - hours, 24.0));
+                    progressRate.setProgress(Strings.percentage(24 - hours, 24.0));
                 } else {
                     layoutCountDown.setVisibility(View.GONE);
                     layoutCoins.setVisibility(View.VISIBLE);

@@ -28,6 +28,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class GuideBannerAdapter extends BaseQuickAdapter {
 
@@ -75,7 +76,7 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
         int adapterPosition = baseViewHolder.getAdapterPosition();
         baseViewHolder.setText(R.id.tvBannerTitle, guideBannerBean.title);
         ((CircularProgressView) baseViewHolder.getView(R.id.progressRate)).setProgress(guideBannerBean.progressRate);
-        baseViewHolder.setText(R.id.tvBannerCoin, com.google.android.material.shape.i.a(TextUtils.isEmpty(guideBannerBean.prize) ? "" : guideBannerBean.prize));
+        baseViewHolder.setText(R.id.tvBannerCoin, StringUtils.addPositiveSign(TextUtils.isEmpty(guideBannerBean.prize) ? "" : guideBannerBean.prize));
         String extendJson = UserStore.toJson(guideBannerBean.extend);
         baseViewHolder.setVisible(R.id.ivBannerTips, false);
         UserStore.loadImage(baseViewHolder.getView(R.id.ivBannerMsg), guideBannerBean.img, 0);
@@ -164,7 +165,7 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                     baseViewHolder.setBackgroundRes(R.id.layoutBannerLeft, R.drawable.shape_f3843c_left_10);
                     baseViewHolder.setText(R.id.tvGoal, context.getString(R.string.home_banner_go));
                     baseViewHolder.setVisible(R.id.tvBannerCoin, true);
-                    baseViewHolder.setText(R.id.tvBannerCoin, com.google.android.material.shape.i.a(withdrawalBannerBean.difference));
+                    baseViewHolder.setText(R.id.tvBannerCoin, StringUtils.addPositiveSign(withdrawalBannerBean.difference));
                     return;
                 }
                 AppCompatImageView appCompatImageView = (AppCompatImageView) baseViewHolder.getView(R.id.ivBigCoin);

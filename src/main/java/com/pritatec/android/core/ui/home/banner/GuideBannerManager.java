@@ -60,6 +60,8 @@ import com.pritatec.android.offerwall.ui.TaskNavigator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Collections;
+import com.pritatec.android.base.utils.Intents;
 
 public class GuideBannerManager {
     public static volatile GuideBannerManager instance;
@@ -126,7 +128,7 @@ public class GuideBannerManager {
                     intent.putExtra("out_package", (String) null);
                     intent.putExtra("task_source", (source == null ? TaskSource.OTHER : source).name());
                 }
-                com.google.android.material.shape.i.T0(context, intent);
+                Intents.startActivity(context, intent);
                 break;
             }
             case VIP_MEMBER:
@@ -147,7 +149,7 @@ public class GuideBannerManager {
                 new Thread(new ShareTask(context, img, link, description, id)).start();
                 break;
             case INVITATION: //邀请好友
-                com.google.android.material.shape.i.U0(context, InviteActivity.class);
+                Intents.startActivity(context, InviteActivity.class);
                 break;
             case USER_ID: //绑定ID
             case VISIT_CHANNEL: //访问频道
@@ -164,7 +166,7 @@ public class GuideBannerManager {
                     case COMMON_POLL: //普通转盘
                         break;
                     case TWO_COLOR_BALL: //双色球
-                        com.google.android.material.shape.i.U0(context, TwoColorBallActivity.class);
+                        Intents.startActivity(context, TwoColorBallActivity.class);
                         break;
                     case LOTTERY: //开奖
                         ActivityLifecycleTracker.getInstance().startActivityWithParams(LotteryDetailActivity.class, new HashMap<String, Object>() {
@@ -192,7 +194,7 @@ public class GuideBannerManager {
                         });
                         break;
                     case INCEN_WEB:      //激励网页
-                        HashMap<String, Object> maps = com.android.tools.r8.a.W("web_link", activityBannerBean.activityUuid);
+                        HashMap<String, Object> maps = new HashMap<>(Collections.singletonMap("web_link", activityBannerBean.activityUuid));
                         maps.put("web_link_not_title", 1);
                         ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, maps);
                         break;
@@ -200,7 +202,7 @@ public class GuideBannerManager {
                 UserStore.postEvent(BusEvent.UPDATE_CARD_STATUS, new Pair<>(bean.id, extras));
                 break;
             case LOG_HEALTH: //日签
-                com.google.android.material.shape.i.U0(context, DailyActivity.class);
+                Intents.startActivity(context, DailyActivity.class);
                 UserStore.postEvent(BusEvent.UPDATE_CARD_STATUS, new Pair<>(bean.id, extras));
                 break;
             case MAIL: //查看邮件
@@ -219,7 +221,7 @@ public class GuideBannerManager {
                     return;
                 }
                 MiliLogger.MiliLogString("TelegramCardBean url " + telegramCardBean.url);
-                com.google.android.material.shape.i.A0(context, telegramCardBean.url);
+                Intents.openUrl(context, telegramCardBean.url);
                 break;
             case WEB_CHANNEL:
                 String webUrl = bean.linkUrl;

@@ -15,6 +15,7 @@ import com.pritatec.android.core.third.ads.ZCoreAdManager;
 import com.pritatec.android.core.widget.bannerview.BannerViewPager;
 
 import java.util.List;
+import com.pritatec.android.base.log.MiliLogger;
 
 public class GuideBannerView extends LayoutViewBinding<ViewGuideBannerBinding, List<GuideBannerBean>> {
 
@@ -35,12 +36,12 @@ public class GuideBannerView extends LayoutViewBinding<ViewGuideBannerBinding, L
         this.adManager = new ZCoreAdManager(newContext, new ZCoreAdManager.AdCallback() {
             @Override
             public void onAdShowed(String adPlatform) {
-                com.android.tools.r8.a.r0("GuideBannerView adShowed adPlatform ", adPlatform);
+                MiliLogger.log("GuideBannerView adShowed adPlatform " + adPlatform);
             }
 
             @Override
             public void onAdClosed(String adPlatform) {
-                com.android.tools.r8.a.r0("GuideBannerView adClosed adPlatform ", adPlatform);
+                MiliLogger.log("GuideBannerView adClosed adPlatform " + adPlatform);
             }
         });
     }
@@ -60,16 +61,16 @@ public class GuideBannerView extends LayoutViewBinding<ViewGuideBannerBinding, L
         } else {
             binding.bannerView.setVisibility(View.VISIBLE);
             BannerViewPager bannerChild = binding.bannerView;
-            bannerChild.j(8);
-            bannerChild.l(2);
-            bannerChild.i.a.e = context.getResources().getDimensionPixelOffset(R.dimen.dp_10);
-            bannerChild.m(context.getResources().getDimensionPixelOffset(R.dimen.dp_10), context.getResources().getDimensionPixelOffset(R.dimen.dp_10));
-            bannerChild.b(true);
-            bannerChild.k = new GuiBannerAdapter(context);
-            bannerChild.e = new PageSelectListener(this);
-            bannerChild.g(false);
-            bannerChild.h(false);
-            bannerChild.a(bannerBeans);
+            bannerChild.setIndicatorVisibility(8);
+            bannerChild.setPageStyle(2);
+            bannerChild.setPageMargin(context.getResources().getDimensionPixelOffset(R.dimen.dp_10));
+            bannerChild.setRevealWidth(context.getResources().getDimensionPixelOffset(R.dimen.dp_10), context.getResources().getDimensionPixelOffset(R.dimen.dp_10));
+            bannerChild.disallowParentInterceptDownEvent(true);
+            bannerChild.bannerAdapter = new GuiBannerAdapter(context);
+            bannerChild.onPageClickListener = new PageSelectListener(this);
+            bannerChild.setAutoPlay(false);
+            bannerChild.setCanLoop(false);
+            bannerChild.create(bannerBeans);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.pritatec.android.core.bean.GuideBannerBean;
 import com.pritatec.android.core.databinding.MiliFragmentMoreCardDialogBinding;
 
 import java.util.List;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 /**
  * 更多卡片弹框
@@ -25,12 +26,12 @@ public class MoreCardDialog extends BaseDialogFragment<MiliFragmentMoreCardDialo
 
     @Override
     public int getDialogWidth() {
-        return com.google.android.material.shape.i.i0(requireContext()) - com.google.android.material.shape.i.p(requireContext(), 35.0F);
+        return ScreenUtils.getScreenWidth(requireContext()) - ScreenUtils.dp2px(requireContext(), 35.0F);
     }
 
     @Override
     public void onDialogStart() {
-        int height = maxHeight - com.google.android.material.shape.i.p(requireContext(), 40.0F);
+        int height = maxHeight - ScreenUtils.dp2px(requireContext(), 40.0F);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         adapter = new GuideBannerAdapter(bannerList);
         binding.recyclerViewMoreCard.setAdapter(adapter);

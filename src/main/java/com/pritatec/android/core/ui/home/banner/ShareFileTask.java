@@ -3,7 +3,7 @@ package com.pritatec.android.core.ui.home.banner;
 import android.content.Context;
 import android.net.Uri;
 
-import com.pritatec.android.base.utils.ToastUtils;
+import com.pritatec.android.base.utils.Files;
 import com.pritatec.android.core.utils.RiskUtil;
 
 import java.io.File;
@@ -30,7 +30,7 @@ public final class ShareFileTask implements Runnable {
         String imageUrl = this.imageUrl;
         String description = this.description;
         String link = this.link;
-        Uri uri = ToastUtils.getUriForFile(context, file);
+        Uri uri = Files.getUriForFile(context, file);
         RiskUtil.shareToTwitter(context, RiskUtil.buildReferrerUrl(context, imageUrl), description, uri, link, false);
     }
 }

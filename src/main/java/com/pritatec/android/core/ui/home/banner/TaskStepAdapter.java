@@ -10,6 +10,7 @@ import com.pritatec.android.core.bean.TaskBannerStepBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.base.utils.ScreenUtils;
 
 /**
  * 任务列表适配器
@@ -30,6 +31,6 @@ public class TaskStepAdapter extends BaseQuickAdapter2 {
         int coinsFormat = R.string.txt_coins;
         String oldText = description + context.getString(coinsFormat, stepBean.coin);
         textView.setText(UserStore.buildSpanText(oldText, new String[]{context.getString(coinsFormat, stepBean.coin)},
-                new String[]{""}, new String[]{com.google.android.material.shape.i.p(context, 15.0F) + ""}));
+                new String[]{""}, new String[]{ScreenUtils.dp2px(context, 15.0F) + ""}));
     }
 }

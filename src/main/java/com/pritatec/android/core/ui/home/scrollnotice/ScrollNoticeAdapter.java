@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ScrollNoticeBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
+import com.pritatec.android.core.utils.DateUtil;
 
 public class ScrollNoticeAdapter extends BaseQuickAdapter2 {
     public Context context;
@@ -24,7 +24,7 @@ public class ScrollNoticeAdapter extends BaseQuickAdapter2 {
         if (scrollNoticeBean != null) {
             baseViewHolder.setText(R.id.tvNoticeName, scrollNoticeBean.name);
             baseViewHolder.setText(R.id.tvNoticeWithdrawal, context.getString(R.string.withdrawal_success,scrollNoticeBean.symbol + scrollNoticeBean.cash));
-            String formatTimeEN = i.W0(scrollNoticeBean.time, "HH:mm");
+            String formatTimeEN = DateUtil.formatTime(scrollNoticeBean.time, "HH:mm");
             baseViewHolder.setText(R.id.tvNoticeTime, formatTimeEN);
         }
     }

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.ThreadUtils;
 import com.pritatec.android.core.R;
@@ -17,6 +16,7 @@ import com.pritatec.android.core.databinding.ViewUserCoinBinding;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class UserCoinView extends LayoutViewBinding<ViewUserCoinBinding, WithdrawalBean> {
 
@@ -36,7 +36,7 @@ public class UserCoinView extends LayoutViewBinding<ViewUserCoinBinding, Withdra
             binding.tvUserCoinValue.setVisibility(GONE);
             return;
         }
-        String coin = i.a1(withdrawalBean.coin);
+        String coin = StringUtils.toTwoDecimalDown(withdrawalBean.coin);
         String preStr= binding.tvUserCoin.getPreStr();
         MiliLogger.log("UserCoinView preStr " + preStr + " data " + UserStore.toJson(withdrawalBean));
         if (TextUtils.isEmpty(withdrawalBean.currencyIcon)) {

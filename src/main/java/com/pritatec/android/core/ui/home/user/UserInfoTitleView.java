@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.LayoutViewBinding;
@@ -20,6 +19,7 @@ import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.activity.activity.CheckInActivity;
 import com.pritatec.android.core.ui.message.MessageListActivity;
 import com.pritatec.android.core.ui.mine.PersonalInfoActivity;
+import com.pritatec.android.core.Mili;
 
 public class UserInfoTitleView extends LayoutViewBinding<ViewUserInfoTitleBinding, UserInfoBean> {
 
@@ -30,7 +30,7 @@ public class UserInfoTitleView extends LayoutViewBinding<ViewUserInfoTitleBindin
     @Override
     public void attachContext(Context context) {
         updateBindSocialVisibility();
-        i.z();
+        Mili.core();
         binding.backLayout.setVisibility(GONE);
         UserStore.bindActivityClick(binding.ivUserAvatar, PersonalInfoActivity.class, Event.HEAD_IMAGE);
         UserStore.bindActivityClick(binding.tvUserName, PersonalInfoActivity.class, Event.NICK_NAME);

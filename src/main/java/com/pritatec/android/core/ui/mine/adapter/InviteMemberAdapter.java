@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.InviteMemberBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.DateUtil;
 
 public class InviteMemberAdapter extends BaseQuickAdapter2 {
 
@@ -23,7 +23,7 @@ public class InviteMemberAdapter extends BaseQuickAdapter2 {
         InviteMemberBean item = (InviteMemberBean) o;
         UserStore.loadImage((ImageView) holder.getView(R.id.ivUserAvatar), item.headerImg, R.mipmap.icon_default_circle);
         holder.setText(R.id.tvUserName, item.email);
-        holder.setText(R.id.tvCreateTime, i.W0(item.userCreatedAt, "yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.tvCreateTime, DateUtil.formatTime(item.userCreatedAt, "yyyy-MM-dd HH:mm:ss"));
         holder.setText(R.id.tvSharingCoin, TextUtils.isEmpty(item.commissionCoin) ? "0" : item.commissionCoin);
         holder.setText(R.id.tvRemainderCoin, item.coin);
     }

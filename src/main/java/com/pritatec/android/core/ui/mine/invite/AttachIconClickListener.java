@@ -2,12 +2,12 @@ package com.pritatec.android.core.ui.mine.invite;
 
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.statistics.EventType;
 import com.pritatec.android.core.statistics.Page;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Intents;
 
 public final class AttachIconClickListener implements View.OnClickListener {
     public final InviteFragment fragment;
@@ -22,7 +22,7 @@ public final class AttachIconClickListener implements View.OnClickListener {
         try {
             // The tag holds the telegram share link set by ShareConfigObserver
             String tag = (String) fragment.binding.ivAttachIcon.getTag();
-            i.H0(fragment.context, tag);
+            Intents.openLink(fragment.context, tag);
             JSONObject object = new JSONObject();
             object.put("share_channel", tag);
             object.put("share_result", true);

@@ -3,9 +3,9 @@ package com.pritatec.android.core.ui.mine.invite;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.ui.other.WebActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class InviteRuleClickListener implements View.OnClickListener {
     public final InviteFragment fragment;
@@ -22,6 +22,6 @@ public final class InviteRuleClickListener implements View.OnClickListener {
         String tag = (String) fragment.binding.titleLayout.getRightImage().getTag();
         Intent intent = new Intent(fragment.context, WebActivity.class);
         intent.putExtra("web_link", tag);
-        i.T0(fragment.context, intent);
+        Intents.startActivity(fragment.context, intent);
     }
 }

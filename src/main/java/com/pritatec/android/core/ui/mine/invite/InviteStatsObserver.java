@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.PaginationResult;
 import com.pritatec.android.core.bean.UserInfoBean;
@@ -14,6 +13,7 @@ import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.StringUtils;
 
 public final class InviteStatsObserver implements Observer {
     public final InviteFragment fragment;
@@ -29,7 +29,7 @@ public final class InviteStatsObserver implements Observer {
         if (result != null) {
             HeaderViewInviteBinding header = HeaderViewInviteBinding.bind(fragment.headerView);
             header.tvInviteNum.setText(String.valueOf(result.total));
-            header.tvInviteCoins.setText(i.a1(result.totalCoin));
+            header.tvInviteCoins.setText(StringUtils.toTwoDecimalDown(result.totalCoin));
             UserInfoBean userInfo = UserSession.getInstance().userInfo;
             if (userInfo != null) {
                 // Prefer the nickname, fall back to the e-mail address
@@ -46,12 +46,12 @@ public final class InviteStatsObserver implements Observer {
                 UserStore.loadImage(header.ivUserAvatar, userInfo.headerImg, R.mipmap.icon_default_head);
             }
             header.tvTeamNum.setText(fragment.getString(R.string.invite_team_number,
-                    com.android.tools.r8.a.B(new StringBuilder(), result.total, "")));
+                    new StringBuilder().append(result.total).append("").toString()));
             if (!result.todayReceived && result.commissionCoin > 0.0) {
                 fragment.binding.tvReceived.setVisibility(View.VISIBLE);
                 fragment.binding.tvReceived
                         .setText(fragment.getString(R.string.invite_earn,
-                        i.a1(Double.valueOf(result.commissionCoin))));
+                        StringUtils.toTwoDecimalDown(Double.valueOf(result.commissionCoin))));
                 fragment.binding.tvShare.setVisibility(View.GONE);
             } else {
                 fragment.binding.tvReceived.setVisibility(View.GONE);

@@ -18,8 +18,8 @@ public final class LoadMoreStatusObserver implements Observer {
         // Map the load-more status onto the adapter's footer state
         int ordinal = status.ordinal();
         if (ordinal != 1) {
-            if (ordinal != 2) {
-                if (ordinal == 3) {
+            if (ordinal != 3) {
+                if (ordinal == 2) {
                     fragment.memberAdapter.loadMoreFail();
                 }
             } else {

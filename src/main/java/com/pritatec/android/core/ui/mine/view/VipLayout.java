@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class VipLayout extends LinearLayout {
     public final TextView bubbleText;
@@ -72,7 +72,7 @@ public class VipLayout extends LinearLayout {
     }
 
     public void setExperience(double current, double next) {
-        bubbleText.setText(i.a1(current));
+        bubbleText.setText(StringUtils.toTwoDecimalDown(current));
         if (current >= next) {
             progressPercent = 100;
             bubbleText.setVisibility(INVISIBLE);

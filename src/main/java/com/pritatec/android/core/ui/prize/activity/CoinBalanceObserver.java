@@ -8,6 +8,7 @@ import com.pritatec.android.core.databinding.MiliActivityTwoColorBallBinding;
 import com.pritatec.android.core.store.UserSession;
 
 import java.util.Objects;
+import com.pritatec.android.core.utils.StringUtils;
 
 public final class CoinBalanceObserver implements Observer {
     public final TwoColorBallActivity activity;
@@ -25,7 +26,7 @@ public final class CoinBalanceObserver implements Observer {
         if (withdrawalBean != null) {
             userCoins = withdrawalBean.coin;
         }
-        String str = com.google.android.material.shape.i.a1(userCoins);
+        String str = StringUtils.toTwoDecimalDown(userCoins);
         ((MiliActivityTwoColorBallBinding) baseVmActivity.binding).coinNumber.setText(String.valueOf(str));
         UserSession.getInstance().updateUserCoins(baseVmActivity, (float) userCoins);
     }

@@ -18,7 +18,7 @@ public final class DatePickedListener implements CalendarBottomDialog.PrizeDateL
             activity.date = "";
         } else {
             // Formats as year-MM-dd, padding month and day to two digits
-            activity.date = year + "-" + (month < 10 ? com.android.tools.r8.a.n("0", month) : Integer.valueOf(month)) + "-" + (day < 10 ? com.android.tools.r8.a.n("0", day) : Integer.valueOf(day));
+            activity.date = year + "-" + (month < 10 ? "0" + month : Integer.valueOf(month)) + "-" + (day < 10 ? "0" + day : Integer.valueOf(day));
         }
         activity.refresh();
     }

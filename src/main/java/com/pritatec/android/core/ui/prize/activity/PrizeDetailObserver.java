@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.PrizeDetailBean;
+import com.pritatec.android.core.utils.DateUtil;
+import com.pritatec.android.core.utils.StringUtils;
 
 public final class PrizeDetailObserver implements Observer {
 
@@ -38,14 +40,14 @@ public final class PrizeDetailObserver implements Observer {
             activity.binding.titleLayout.getTitleText().setText(titleRes);
             activity.selectedAdapter.setNewData(activity.appendBall(data.blue, data.green));
             activity.winningAdapter.setNewData(activity.appendBall(data.periodBlue, data.periodGreen));
-            final String betCoins = com.google.android.material.shape.i.a1(data.bettingCoin);
+            final String betCoins = StringUtils.toTwoDecimalDown(data.bettingCoin);
             activity.binding.betCoins.setText(betCoins);
             final int status2 = data.status;
             String s;
             if (status2 != 2 && status2 != 3) {
                 s = "";
             } else {
-                final String settlementCoins = com.google.android.material.shape.i.a1(data.settlementCoin);
+                final String settlementCoins = StringUtils.toTwoDecimalDown(data.settlementCoin);
                 if (data.settlementCoin <= 0.0) {
                     s = "0.00";
                 } else {
@@ -53,7 +55,7 @@ public final class PrizeDetailObserver implements Observer {
                 }
             }
             activity.binding.settlementCoins.setText(s);
-            final String time = com.google.android.material.shape.i.W0(data.ts, "yyyy-MM-dd HH:mm:ss");
+            final String time = DateUtil.formatTime(data.ts, "yyyy-MM-dd HH:mm:ss");
             activity.binding.orderNumberValue.setText(data.orderNo);
             activity.binding.orderTimeValue.setText(time);
             activity.binding.payMethodValue.setText(data.payType);

@@ -10,6 +10,7 @@ import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.entity.SectionEntity;
 
 import java.util.Objects;
+import com.pritatec.android.base.utils.Intents;
 
 public final class PrizeRecordClickListener implements BaseQuickAdapter2.OnItemClickListener {
     public final TwoColorBallActivity activity;
@@ -28,7 +29,7 @@ public final class PrizeRecordClickListener implements BaseQuickAdapter2.OnItemC
                 String orderNo = ((PrizeRecordBean) sectionEntity.t).orderNo;
                 Intent intent = new Intent(twoColorBallActivity, PrizeRecordDetailActivity.class);
                 intent.putExtra("order_number", orderNo);
-                com.google.android.material.shape.i.T0(twoColorBallActivity, intent);
+                Intents.startActivity(twoColorBallActivity, intent);
             }
         }
     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.pritatec.android.core.utils.DateUtil;
 
 public final class PrizeRecordListObserver implements Observer {
 
@@ -36,7 +37,7 @@ public final class PrizeRecordListObserver implements Observer {
                 for (int i = 0; i < list.size(); ++i) {
                     final PrizeRecordBean prizeRecordBean = UserStore.fromJson(UserStore.toJson(list.get(i)), PrizeRecordBean.class);
                     if (prizeRecordBean != null) {
-                        final String day = com.google.android.material.shape.i.W0(prizeRecordBean.ts, "yyyy-MM-dd");
+                        final String day = DateUtil.formatTime(prizeRecordBean.ts, "yyyy-MM-dd");
                         if (!TextUtils.isEmpty(day)) {
                             List<PrizeRecordBean> list2;
                             if ((list2 = requestPrizeRecords.get(day)) == null) {

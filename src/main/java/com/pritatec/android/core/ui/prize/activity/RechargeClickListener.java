@@ -3,6 +3,7 @@ package com.pritatec.android.core.ui.prize.activity;
 import android.view.View;
 
 import com.pritatec.android.core.ui.wallet.recharge.RechargeActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class RechargeClickListener implements View.OnClickListener {
 
@@ -15,6 +16,6 @@ public final class RechargeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final TwoColorBallActivity activity = this.activity;
-        com.google.android.material.shape.i.U0(activity, RechargeActivity.class);
+        Intents.startActivity(activity, RechargeActivity.class);
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.pritatec.android.core.ui.other.WebActivity;
+import com.pritatec.android.base.utils.Intents;
 
 public final class RuleClickListener implements View.OnClickListener {
     public final TwoColorBallActivity activity;
@@ -19,7 +20,7 @@ public final class RuleClickListener implements View.OnClickListener {
         if (activity.prizePool != null && !TextUtils.isEmpty(activity.prizePool.ruleUrl)) {
             Intent intent = new Intent(activity, WebActivity.class);
             intent.putExtra("web_link", activity.prizePool.ruleUrl);
-            com.google.android.material.shape.i.T0(activity, intent);
+            Intents.startActivity(activity, intent);
         }
     }
 }

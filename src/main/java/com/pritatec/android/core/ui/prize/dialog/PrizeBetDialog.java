@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.base.BaseBindingDialog;
 import com.pritatec.android.core.databinding.MiliFragmentPrizeBetDialogBinding;
@@ -15,6 +14,7 @@ import com.pritatec.android.core.ui.prize.adapter.SelectNumberAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pritatec.android.base.utils.Strings;
 
 public class PrizeBetDialog extends BaseBindingDialog<MiliFragmentPrizeBetDialogBinding> {
     public List<Integer> betAmounts; // 押注金额
@@ -173,8 +173,8 @@ public class PrizeBetDialog extends BaseBindingDialog<MiliFragmentPrizeBetDialog
 
         @Override
         public void afterTextChanged(Editable s) {
-            String editableText = i.C(s);
-            if (!TextUtils.isEmpty(editableText) && i.v0(editableText)) {
+            String editableText = Strings.trimToNull(s);
+            if (!TextUtils.isEmpty(editableText) && Strings.isNumeric(editableText)) {
                 //更新押注数字
                 try {
                     betAmount = Long.parseLong(editableText);

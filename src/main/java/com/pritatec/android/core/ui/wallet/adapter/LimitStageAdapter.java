@@ -20,7 +20,7 @@ public class LimitStageAdapter extends BaseQuickAdapter2 {
         LimitStageBean item = (LimitStageBean) object;
         if (helper == null || item == null) return;
 
-        helper.i(R.id.limitNum, item.symbol + (int) item.num);
+        helper.setText(R.id.limitNum, item.symbol + (int) item.num);
 
         // 默认 elevation 值
         int elevationDp = R.dimen.dp_0;
@@ -34,7 +34,7 @@ public class LimitStageAdapter extends BaseQuickAdapter2 {
             background = R.drawable.bg_item_withdrawal_limit_selected;
         }
         helper.itemView.setBackgroundResource(background);
-        helper.j(R.id.limitNum, context.getResources().getColor(textColor));
+        helper.setTextColor(R.id.limitNum, context.getResources().getColor(textColor));
         helper.itemView.setElevation(context.getResources().getDimensionPixelOffset(elevationDp));
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.RechargeBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class RechargeMethodAdapter extends BaseQuickAdapter2 {
 
@@ -31,7 +31,7 @@ public class RechargeMethodAdapter extends BaseQuickAdapter2 {
         UserStore.loadCircleImage((ImageView) holder.getView(R.id.rechargeIcon), item.icon, R.mipmap.icon_default_circle);
         holder.setText(R.id.rechargeName, item.payName);
         ((ProgressBar) holder.getView(R.id.rechargeProgress)).setProgress(100);
-        String userMin = i.a1(item.minAmount);
+        String userMin = StringUtils.toTwoDecimalDown(item.minAmount);
         holder.setText(R.id.rechargeMin, item.currency + userMin);
     }
 

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.RechargeRecordSection;
 import com.pritatec.android.core.constant.RechargeStatus;
@@ -16,6 +15,7 @@ import com.pritatec.android.core.github.quickadapter.entity.SectionEntity;
 import com.pritatec.android.core.store.UserStore;
 
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class RechargeRecordAdapter extends BaseSectionQuickAdapter {
 
@@ -48,9 +48,9 @@ public class RechargeRecordAdapter extends BaseSectionQuickAdapter {
         holder.setText(R.id.orderDesc, item.t.orderDesc);
         holder.setText(R.id.goodsName, item.t.goodsName);
         holder.setVisible(R.id.goodsName, !TextUtils.isEmpty(item.t.goodsName));
-        String number = i.a1(item.t.goodsNumber);
+        String number = StringUtils.toTwoDecimalDown(item.t.goodsNumber);
         holder.setText(R.id.goodsNumber, number);
-        String price = i.a1(item.t.payAmount);
+        String price = StringUtils.toTwoDecimalDown(item.t.payAmount);
         holder.setText(R.id.orderPrice, item.t.currency + price);
     }
 

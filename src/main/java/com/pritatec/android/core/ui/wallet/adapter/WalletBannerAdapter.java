@@ -3,7 +3,6 @@ package com.pritatec.android.core.ui.wallet.adapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.store.UserStore;
@@ -11,6 +10,7 @@ import com.pritatec.android.core.widget.bannerview.BannerViewAdapter;
 import com.pritatec.android.core.widget.bannerview.BannerViewHolder;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.pritatec.android.base.utils.Strings;
 
 public class WalletBannerAdapter extends BannerViewAdapter {
     public double coinBase;
@@ -32,7 +32,7 @@ public class WalletBannerAdapter extends BannerViewAdapter {
         viewHolder.setText(R.id.payAccount, item.accountNumber);
         viewHolder.setText(R.id.payAccount, item.accountNumber);
         ProgressBar payProgress = (ProgressBar) viewHolder.getView(R.id.payProgress);
-        payProgress.setProgress(i.T(coinBase, item.minCoin));
+        payProgress.setProgress(Strings.percentage(coinBase, item.minCoin));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.RecordSection;
 import com.pritatec.android.core.constant.WithdrawalStatus;
@@ -17,6 +16,7 @@ import com.pritatec.android.core.github.quickadapter.entity.SectionEntity;
 import com.pritatec.android.core.store.UserStore;
 
 import java.util.List;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class WalletRecordAdapter extends BaseSectionQuickAdapter {
 
@@ -71,7 +71,7 @@ public class WalletRecordAdapter extends BaseSectionQuickAdapter {
                 recordSign.setImageResource(R.mipmap.icon_coin_small);
             }
         }
-        coin = new StringBuilder(coin).append(i.a1(item.t.coin)).toString();
+        coin = new StringBuilder(coin).append(StringUtils.toTwoDecimalDown(item.t.coin)).toString();
         holder.setText(R.id.recordNumber, coin);
 
         int resColor = item.t.changeType == 1 ? context.getResources().getColor(R.color.color_ff8c41) : context.getResources().getColor(R.color.color_black);

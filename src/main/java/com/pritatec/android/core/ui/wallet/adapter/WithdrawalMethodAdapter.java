@@ -5,12 +5,13 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.utils.StringUtils;
+import com.pritatec.android.base.utils.Strings;
 
 public class WithdrawalMethodAdapter extends BaseQuickAdapter2 {
 
@@ -34,18 +35,18 @@ public class WithdrawalMethodAdapter extends BaseQuickAdapter2 {
             }
         }
 
-        ImageView img = (ImageView) helper.b(R.id.withdrawIcon);
+        ImageView img = (ImageView) helper.getView(R.id.withdrawIcon);
         UserStore.loadImage(img, item.icon, R.mipmap.icon_default_circle);
 
-        helper.i(R.id.withdrawalName, item.methodName);
+        helper.setText(R.id.withdrawalName, item.methodName);
 
         //设置进度跟提现所需最小金额 前端计算
-        ProgressBar pb = (ProgressBar) helper.b(R.id.withdrawalProgress);
-        int per = i.T(balance, item.minCoin);
+        ProgressBar pb = (ProgressBar) helper.getView(R.id.withdrawalProgress);
+        int per = Strings.percentage(balance, item.minCoin);
         pb.setProgress(per);
-        String min = i.a1(item.minCoin);
+        String min = StringUtils.toTwoDecimalDown(item.minCoin);
 
-        helper.i(R.id.withdrawalMin, min);
+        helper.setText(R.id.withdrawalMin, min);
 
     }
 }

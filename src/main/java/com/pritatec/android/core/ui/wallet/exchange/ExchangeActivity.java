@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.UserInfoBean;
@@ -20,6 +19,8 @@ import com.pritatec.android.core.ui.wallet.WalletApiProvider;
 import com.pritatec.android.core.ui.wallet.WalletViewModel;
 
 import java.util.HashMap;
+import com.pritatec.android.core.utils.StringUtils;
+import com.pritatec.android.base.utils.Strings;
 
 public class ExchangeActivity extends BaseVmActivity<MiliActivityExchangeBinding, WalletViewModel> implements TextWatcher {
 
@@ -104,7 +105,7 @@ public class ExchangeActivity extends BaseVmActivity<MiliActivityExchangeBinding
 
     @Override
     public void afterTextChanged(Editable s) {
-        String amount = i.C(s);
+        String amount = Strings.trimToNull(s);
         if (TextUtils.isEmpty(amount)) {
             resetInput();
             return;
@@ -132,7 +133,7 @@ public class ExchangeActivity extends BaseVmActivity<MiliActivityExchangeBinding
             } else {
                 String cash = "0.00";
                 try {
-                    cash = i.a1(coinAmount / exchangeRate);
+                    cash = StringUtils.toTwoDecimalDown(coinAmount / exchangeRate);
                 } catch (Exception ignore) {
                 }
                 mb.cashNum.setText(cash);

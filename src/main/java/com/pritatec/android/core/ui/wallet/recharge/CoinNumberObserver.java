@@ -3,6 +3,7 @@ package com.pritatec.android.core.ui.wallet.recharge;
 import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.bean.AmountExchangeBean;
+import com.pritatec.android.core.utils.StringUtils;
 
 /**
  * @noinspection ClassCanBeRecord
@@ -18,7 +19,7 @@ public final class CoinNumberObserver implements Observer {
     public void onChanged(Object value) {
         AmountExchangeBean exchangeBean = (AmountExchangeBean) value;
         if (exchangeBean != null) {
-            String coin = com.google.android.material.shape.i.a1(exchangeBean.coin);
+            String coin = StringUtils.toTwoDecimalDown(exchangeBean.coin);
             activity.binding.coinNumber.setText(coin);
         }
     }

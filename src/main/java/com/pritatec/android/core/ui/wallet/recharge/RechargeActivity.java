@@ -17,6 +17,8 @@ import com.pritatec.android.core.ui.wallet.WalletApiProvider;
 import com.pritatec.android.core.ui.wallet.WalletViewModel;
 
 import java.util.HashMap;
+import com.pritatec.android.base.utils.Apps;
+import com.pritatec.android.base.utils.Devices;
 
 /** @noinspection unchecked*/
 public class RechargeActivity extends BaseVmActivity<MiliActivityRechargeBinding, WalletViewModel> {
@@ -81,8 +83,8 @@ public class RechargeActivity extends BaseVmActivity<MiliActivityRechargeBinding
     @Override
     public void initObservers() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("country", com.google.android.material.shape.i.A());
-        params.put("appKey", com.google.android.material.shape.i.Q(this));
+        params.put("country", Devices.getCountry());
+        params.put("appKey", Apps.getPackageName(this));
         WalletApiProvider api = viewModel.getApi();
         api.createWalletApi().fetchRechargeThreshold(params).enqueue(new ApiCallback2<>(new RechargeThresholdCallback(viewModel)));
     }

@@ -12,6 +12,7 @@ import com.pritatec.android.core.ui.wallet.WalletApiProvider;
 import com.pritatec.android.core.ui.wallet.WalletViewModel;
 
 import java.util.HashMap;
+import com.pritatec.android.base.utils.Strings;
 
 public class RechargeAmountTextWatcher implements TextWatcher {
     public final RechargeActivity activity;
@@ -22,7 +23,7 @@ public class RechargeAmountTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String string2 = com.google.android.material.shape.i.C(editable);
+        String string2 = Strings.trimToNull(editable);
         if (TextUtils.isEmpty(string2)) {
             this.activity.resetAccountInput();
         } else {
@@ -37,11 +38,11 @@ public class RechargeAmountTextWatcher implements TextWatcher {
                 exception.printStackTrace();
             }
             if (this.activity.tabType < this.activity.minAmount) {
-                String string3 = com.android.tools.r8.a.O(this.activity.getString(R.string.min_recharge), " ").append(this.activity.currency).append(this.activity.minAmount).toString();
+                String string3 = new StringBuilder().append(this.activity.getString(R.string.min_recharge)).append(" ").append(this.activity.currency).append(this.activity.minAmount).toString();
                 ((MiliActivityRechargeBinding)this.activity.binding).recharge.setEnabled(false);
                 RechargeActivity.showAccountError(this.activity, string3);
             } else if (this.activity.tabType > this.activity.maxAmount) {
-                String string4 = com.android.tools.r8.a.O(this.activity.getString(R.string.max_recharge), " ").append(this.activity.currency).append(this.activity.maxAmount).toString();
+                String string4 = new StringBuilder().append(this.activity.getString(R.string.max_recharge)).append(" ").append(this.activity.currency).append(this.activity.maxAmount).toString();
                 ((MiliActivityRechargeBinding)this.activity.binding).recharge.setEnabled(false);
                 RechargeActivity.showAccountError(this.activity, string4);
             } else {

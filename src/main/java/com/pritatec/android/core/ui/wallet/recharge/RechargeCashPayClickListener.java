@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.LoginResultDispatcher;
+import com.pritatec.android.base.utils.Intents;
 
 public final class RechargeCashPayClickListener implements View.OnClickListener {
     public final RechargeActivity activity;
@@ -21,7 +22,7 @@ public final class RechargeCashPayClickListener implements View.OnClickListener 
             Intent intent = new Intent(activity, RechargeMethodActivity.class);
             intent.putExtra("recharge_amount", amount);
             intent.putExtra("goods_type", 1);
-            com.google.android.material.shape.i.T0(activity, intent);
+            Intents.startActivity(activity, intent);
         } else {
             // Not signed in: ask the user to log in first
             LoginResultDispatcher.getInstance().showLoginDialog(activity.getSupportFragmentManager(), activity);

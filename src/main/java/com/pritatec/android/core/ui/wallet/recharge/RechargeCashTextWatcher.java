@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.databinding.MiliActivityRechargeBinding;
+import com.pritatec.android.base.utils.Strings;
 
 public class RechargeCashTextWatcher implements TextWatcher {
     public final RechargeActivity activity;
@@ -16,7 +17,7 @@ public class RechargeCashTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String string2 = com.google.android.material.shape.i.C(editable);
+        String string2 = Strings.trimToNull(editable);
         if (TextUtils.isEmpty(string2)) {
             this.activity.resetCashInput();
         } else {
@@ -27,11 +28,11 @@ public class RechargeCashTextWatcher implements TextWatcher {
                 exception.printStackTrace();
             }
             if (this.activity.tabType < this.activity.minAmount) {
-                String string3 = com.android.tools.r8.a.O(this.activity.getString(R.string.min_recharge), " ").append(this.activity.currency).append(this.activity.minAmount).toString();
+                String string3 = new StringBuilder().append(this.activity.getString(R.string.min_recharge)).append(" ").append(this.activity.currency).append(this.activity.minAmount).toString();
                 ((MiliActivityRechargeBinding)this.activity.binding).cashRecharge.setEnabled(false);
                 RechargeActivity.showCashError(this.activity, string3);
             } else if (this.activity.tabType > this.activity.maxAmount) {
-                String string4 = com.android.tools.r8.a.O(this.activity.getString(R.string.max_recharge), " ").append(this.activity.currency).append(this.activity.maxAmount).toString();
+                String string4 = new StringBuilder().append(this.activity.getString(R.string.max_recharge)).append(" ").append(this.activity.currency).append(this.activity.maxAmount).toString();
                 ((MiliActivityRechargeBinding)this.activity.binding).cashRecharge.setEnabled(false);
                 RechargeActivity.showCashError(this.activity, string4);
             } else {

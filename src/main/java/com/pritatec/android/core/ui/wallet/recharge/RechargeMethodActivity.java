@@ -13,6 +13,7 @@ import com.pritatec.android.core.ui.wallet.WalletViewModel;
 import com.pritatec.android.core.ui.wallet.adapter.RechargeMethodAdapter;
 
 import java.util.HashMap;
+import com.pritatec.android.base.utils.Devices;
 
 public class RechargeMethodActivity extends BaseVmActivity<MiliActivityRechargeMethodBinding, WalletViewModel> {
 
@@ -49,7 +50,7 @@ public class RechargeMethodActivity extends BaseVmActivity<MiliActivityRechargeM
         binding.reloadLayout.layoutReload.setVisibility(View.GONE);
         binding.refresh.setRefreshing(true);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("country", com.google.android.material.shape.i.A());
+        params.put("country", Devices.getCountry());
         params.put("appKey", getPackageName());
         params.put("amount", rechargeAmount);
         WalletApiProvider api = viewModel.getApi();

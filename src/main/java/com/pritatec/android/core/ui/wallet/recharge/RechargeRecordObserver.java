@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.pritatec.android.core.utils.DateUtil;
 
 public final class RechargeRecordObserver implements Observer {
     public final RechargeRecordActivity activity;
@@ -39,7 +40,7 @@ public final class RechargeRecordObserver implements Observer {
                     RechargeRecordBean bean = UserStore.fromJson(UserStore.toJson((RechargeRecordBean) list.get(index)),
                             RechargeRecordBean.class);
                     if (bean != null) {
-                        String day = com.google.android.material.shape.i.W0(bean.createdTs, "yyyy-MM-dd");
+                        String day = DateUtil.formatTime(bean.createdTs, "yyyy-MM-dd");
                         if (!TextUtils.isEmpty(day)) {
                             List<RechargeRecordBean> dayRecords = byDay.get(day);
                             if (dayRecords == null) {

@@ -11,6 +11,7 @@ import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 
 import java.util.List;
+import com.pritatec.android.base.utils.Intents;
 
 public final class RechargeResultDismissListener implements PopupWindow.OnDismissListener {
     public final RechargeSubmitActivity activity;
@@ -42,7 +43,7 @@ public final class RechargeResultDismissListener implements PopupWindow.OnDismis
             intent = new Intent(activity, WebActivity.class);
             intent.putExtra("web_link", result.payUrl);
         }
-        com.google.android.material.shape.i.T0(activity, intent);
+        Intents.startActivity(activity, intent);
         activity.finish();
     }
 }

@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui.wallet.recharge;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.base.pop.PopupBuilder;
+import com.pritatec.android.offerwall.widget.pop.PopupBuilder;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.RechargeResultBean;
 import com.pritatec.android.core.databinding.MiliActivityRechargeSubmitBinding;
@@ -20,20 +20,20 @@ public final class RechargeResultObserver implements Observer {
         RechargeResultBean bean = (RechargeResultBean) object;
         ((MiliActivityRechargeSubmitBinding) activity.binding).rechargeSubmit.setEnabled(true);
         PopupBuilder builder = new PopupBuilder();
-        builder.with(activity);
-        builder.dismissOnTouchOutside = false;
-        builder.textSizeRes = R.dimen.sp_16;
-        builder.textStyle = 0;
-        builder.textColorRes = R.color.color_black;
+        builder.setActivity(activity);
+        builder.setForCoin(false);
+        builder.setSizeRes(R.dimen.sp_16);
+        builder.setStyle(0);
+        builder.setColorRes(R.color.color_black);
         String message;
         if (bean != null && bean.error == null) {
             // On success, dismissing the popup moves on to payment or the record list
-            builder.dismissListener = new RechargeResultDismissListener(activity, bean);
+            builder.setDismissListener(new RechargeResultDismissListener(activity, bean));
             message = activity.getString(R.string.recharge_succeed_notice);
         } else {
             message = activity.getString(R.string.recharge_failed_notice);
         }
-        builder.message = message;
-        builder.showAt(((MiliActivityRechargeSubmitBinding) activity.binding).titleLayout);
+        builder.setContent(message);
+        builder.show(((MiliActivityRechargeSubmitBinding) activity.binding).titleLayout);
     }
 }

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Preferences;
+import com.pritatec.android.base.utils.Strings;
 
 public class RechargeSubmitActivity extends BaseVmActivity<MiliActivityRechargeSubmitBinding, WalletViewModel> {
     public JSONObject formInfo;
@@ -53,7 +55,7 @@ public class RechargeSubmitActivity extends BaseVmActivity<MiliActivityRechargeS
             // Restore the form values last entered for this payment method.
             LocalStore localStore = LocalStore.getInstance();
             String key = rechargeBean.payUuid + "_last_recharge_from";
-            String def = com.google.android.material.shape.i.a0(this, localStore.getStorage(this), key, "");
+            String def = Preferences.c(this, localStore.getStorage(this), key, "");
             formInfo = new JSONObject(def);
         } catch (Exception e) {
             formInfo = new JSONObject();
@@ -148,7 +150,7 @@ public class RechargeSubmitActivity extends BaseVmActivity<MiliActivityRechargeS
         @Override
         public void afterTextChanged(Editable editable) {
             try {
-                String value = com.google.android.material.shape.i.C(editable);
+                String value = Strings.trimToNull(editable);
                 if (!TextUtils.isEmpty(fieldName)) {
                     formInfo.put(fieldName, value);
                 }
@@ -168,7 +170,7 @@ public class RechargeSubmitActivity extends BaseVmActivity<MiliActivityRechargeS
             LocalStore localStore = LocalStore.getInstance();
             String key = rechargeBean.payUuid + "_" + "last_recharge_from";
             String value = formInfo.toString();
-            com.google.android.material.shape.i.J0(this, localStore.getStorage(this), key, value);
+            Preferences.d(this, localStore.getStorage(this), key, value);
         }
 
         super.onDestroy();

@@ -18,6 +18,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Devices;
+import com.pritatec.android.base.utils.Strings;
 
 public final class RechargeSubmitClickListener implements View.OnClickListener {
     public final RechargeSubmitActivity activity;
@@ -34,7 +36,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
         if (requiredInputs != null && !requiredInputs.isEmpty()) {
             // Focus the first empty required field and flag it
             for (EditText text : activity.requiredInputs) {
-                if (text == null || !TextUtils.isEmpty(com.google.android.material.shape.i.C(text.getText()))) {
+                if (text == null || !TextUtils.isEmpty(Strings.trimToNull(text.getText()))) {
                     continue;
                 }
                 text.requestFocus();
@@ -58,7 +60,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
                 params.put("sourceName", activity.rechargeBean.sourceName);
                 params.put("payAmount", activity.rechargeBean.payAmount);
                 params.put("goodsType", activity.rechargeBean.goodsType);
-                params.put("country", com.google.android.material.shape.i.A());
+                params.put("country", Devices.getCountry());
                 params.put("userNo", UserSession.getInstance().getUserNo());
                 JSONArray fieldList = new JSONArray();
                 Iterator<String> iterator = activity.fieldValues.keys();
@@ -73,7 +75,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            HashMap<String, String> map = com.google.android.material.shape.i.Y0(params);
+            HashMap<String, String> map = Strings.toMap(params);
             WalletApiProvider provider = viewModel.getApiProvider();
             RechargeResultCallback callback = new RechargeResultCallback(viewModel);
             provider.getApi().submitRecharge(map).enqueue(new ApiCallback2<>(callback));

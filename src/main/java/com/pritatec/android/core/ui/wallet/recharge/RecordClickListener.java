@@ -1,6 +1,7 @@
 package com.pritatec.android.core.ui.wallet.recharge;
 
 import com.pritatec.android.base.widget.TitleLayout;
+import com.pritatec.android.base.utils.Intents;
 
 /**
  * @noinspection ClassCanBeRecord
@@ -14,6 +15,6 @@ public final class RecordClickListener implements TitleLayout.OnRightClickListen
 
     @Override
     public void onRightClick() {
-        com.google.android.material.shape.i.U0(activity, RechargeRecordActivity.class);
+        Intents.startActivity(activity, RechargeRecordActivity.class);
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.google.android.material.shape.i;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.WithdrawalBean;
@@ -25,6 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Preferences;
+import com.pritatec.android.base.utils.Strings;
 
 public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdrawalBinding, WalletViewModel> {
 
@@ -86,7 +87,7 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
     private void syncFormInfo(String methodUuid) {
         try {
             LocalStore store = LocalStore.getInstance();
-            String editInfo = i.a0(this, store.getStoreName(this), store.buildWithdrawalKey(methodUuid), "");
+            String editInfo = Preferences.c(this, store.getStoreName(this), store.buildWithdrawalKey(methodUuid), "");
             formInfo = new JSONObject(editInfo);
         } catch (Exception e) {
             formInfo = new JSONObject();
@@ -104,15 +105,11 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
             // Drop the saved form when the method is removed, otherwise keep the current input
             if (isDeleting) {
                 LocalStore store = LocalStore.getInstance();
-                i.L0(this,
-                        store.getStoreName(this),
-                        store.buildWithdrawalKey(withdrawalBean.methodUuid));
+                Preferences.e(this, store.getStoreName(this), store.buildWithdrawalKey(withdrawalBean.methodUuid));
             } else {
                 MiliLogger.i("updateFormInfo editInfo = " + formInfo);
                 LocalStore store = LocalStore.getInstance();
-                i.J0(this,
-                        store.getStoreName(this),
-                        store.buildWithdrawalKey(withdrawalBean.methodUuid), formInfo.toString());
+                Preferences.d(this, store.getStoreName(this), store.buildWithdrawalKey(withdrawalBean.methodUuid), formInfo.toString());
             }
         }
         super.onDestroy();
@@ -153,7 +150,7 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
 
         @Override
         public void afterTextChanged(Editable s) {
-            String text = i.C(s);
+            String text = Strings.trimToNull(s);
             AddWithdrawalActivity.putFormValue(AddWithdrawalActivity.this, key, text);
             if (TextUtils.isEmpty(text)) {
                 editText.setHint(hint);

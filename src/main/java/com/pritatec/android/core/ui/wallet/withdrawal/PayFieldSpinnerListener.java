@@ -8,6 +8,7 @@ import com.pritatec.android.core.bean.PayFieldsBean;
 import com.pritatec.android.core.bean.PaySelectBean;
 
 import java.util.List;
+import com.pritatec.android.base.log.MiliLogger;
 
 public class PayFieldSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AddWithdrawalActivity activity;
@@ -25,7 +26,7 @@ public class PayFieldSpinnerListener implements AdapterView.OnItemSelectedListen
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        com.android.tools.r8.a.k0("spinner onItemSelected position = ", position);
+        MiliLogger.log("spinner onItemSelected position = " + position);
         if (position == 0) {
             this.bankEditText.setText("");
             AddWithdrawalActivity.putFormValue(this.activity, this.payField.title, "");

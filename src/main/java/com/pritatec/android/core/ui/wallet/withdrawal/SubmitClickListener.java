@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.pritatec.android.base.utils.Strings;
 
 /**
  * 发送提交申请
@@ -40,7 +41,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 if (editText == null) {
                     continue;
                 }
-                String value = com.google.android.material.shape.i.C(editText.getText());
+                String value = Strings.trimToNull(editText.getText());
                 MiliLogger.log(new StringBuilder("completedRequire editText = ").append(editText.getTag())
                         .append(" value = ").append(value).toString());
                 if (TextUtils.isEmpty(value)) {
@@ -80,7 +81,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            HashMap<String, String> paramMap = com.google.android.material.shape.i.Y0(params);
+            HashMap<String, String> paramMap = Strings.toMap(params);
             WalletApiProvider apiProvider = viewModel.getApiProvider();
             WithdrawalRecordCallback callback = new WithdrawalRecordCallback(viewModel);
             apiProvider.getApi().addWithdrawalMethod(paramMap).enqueue(new ApiCallback2<>(callback));

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pritatec.android.base.log.MiliLogger;
-import com.pritatec.android.base.pop.PopupBuilder;
+import com.pritatec.android.offerwall.widget.pop.PopupBuilder;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.GuideBannerBean;
@@ -53,6 +53,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.pritatec.android.core.utils.DateUtil;
+import com.pritatec.android.base.utils.Intents;
+import com.pritatec.android.core.Mili;
+import com.pritatec.android.base.utils.Preferences;
+import com.pritatec.android.core.utils.StringUtils;
+import com.pritatec.android.base.utils.Strings;
 
 public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBinding, WalletViewModel> implements PopupWindow.OnDismissListener, GuideListener, TextWatcher {
 
@@ -77,7 +83,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         if (context != null && withdrawalBean != null) {
             Intent intent = new Intent(context, WithdrawalActivity.class);
             intent.putExtra("withdrawal_info", withdrawalBean);
-            com.google.android.material.shape.i.T0(context, intent);
+            Intents.startActivity(context, intent);
         }
     }
 
@@ -209,7 +215,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
     public void onDismiss() {
         if ("success".equals(this.withdrawResult)) {
             if (this.guideBanner != null && this.guideBanner.newUser) {
-                CoreSupport support = com.google.android.material.shape.i.z();
+                CoreSupport support = Mili.core();
                 ((InternalCoreSupported) support).openPage(CorePage.HOME);
             }
             // 提现成功后关闭页面
@@ -239,7 +245,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String amount = com.google.android.material.shape.i.C(editable);
+        String amount = Strings.trimToNull(editable);
         boolean valid = this.checkAmount(amount);
         // 金币兑换现金
         if (this.isCoinMode) {
@@ -293,7 +299,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
 
     public final String getInputText() {
         EditText editText = binding.withdrawalEdit;
-        return com.google.android.material.shape.i.C(editText.getText());
+        return Strings.trimToNull(editText.getText());
     }
 
     public final String getAmount() {
@@ -331,7 +337,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
             map.put("isTrue", this.guideBanner == null || !this.guideBanner.newUser);
 
             // 记录提现请求发送时间
-            this.putProperty("withdraw_request_time", com.google.android.material.shape.i.W0(System.currentTimeMillis(), null));
+            this.putProperty("withdraw_request_time", DateUtil.formatTime(System.currentTimeMillis(), null));
             this.putProperty("withdraw_order_number", this.withdrawalBean.methodUuid);
             this.putProperty("exchange_coin", amount);
             this.putProperty("withdraw_type", this.withdrawalBean.methodName);
@@ -348,7 +354,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
             map.put("methodName", this.withdrawalBean.methodName);
 
             // 记录提现请求发送时间
-            this.putProperty("withdraw_request_time", com.google.android.material.shape.i.W0(System.currentTimeMillis(), null));
+            this.putProperty("withdraw_request_time", DateUtil.formatTime(System.currentTimeMillis(), null));
             this.putProperty("withdraw_order_number", this.withdrawalBean.methodUuid);
             this.putProperty("exchange_cash", amount);
             this.putProperty("withdraw_type", this.withdrawalBean.methodName);
@@ -410,19 +416,19 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         }
 
         PopupBuilder builder = new PopupBuilder();
-        builder.with(this);
-        builder.cancelable = false;
-        builder.textSize = R.dimen.sp_16;
-        builder.textStyle = 0;
-        builder.textColor = R.color.color_black;
+        builder.setActivity(this);
+        builder.setForCoin(false);
+        builder.setSizeRes(R.dimen.sp_16);
+        builder.setStyle(0);
+        builder.setColorRes(R.color.color_black);
 
         if (withdrawalBean == null) {
-            builder.content = this.getString(R.string.pay_withdrawal_failed);
+            builder.setContent(this.getString(R.string.pay_withdrawal_failed));
         } else if (withdrawalBean.error != null) {
-            builder.content = withdrawalBean.error.getCode() + " : " + withdrawalBean.error.getMessage();
+            builder.setContent(withdrawalBean.error.getCode() + " : " + withdrawalBean.error.getMessage());
         } else {
-            builder.dismissListener = this;
-            builder.content = this.getString(R.string.pay_withdrawal_success);
+            builder.setDismissListener(this);
+            builder.setContent(this.getString(R.string.pay_withdrawal_success));
         }
         builder.show(binding.titleLayout);
     }
@@ -446,9 +452,9 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         }
 
         try {
-            String free = com.google.android.material.shape.i.a1(this.isCoinMode ? withdrawalBean.tipFreeMin : withdrawalBean.tipFreeMinCash);
+            String free = StringUtils.toTwoDecimalDown(this.isCoinMode ? withdrawalBean.tipFreeMin : withdrawalBean.tipFreeMinCash);
             String rule = this.getString(R.string.withdrawal_rule_coin);
-            rule = String.format(rule, free, com.google.android.material.shape.i.b1(withdrawalBean.tipRate) + "%");
+            rule = String.format(rule, free, StringUtils.toTwoDecimalUp(withdrawalBean.tipRate) + "%");
             binding.withdrawalRule.setText(rule);
             binding.withdrawalRule.setMovementMethod(ScrollingMovementMethod.getInstance());
         } catch (Exception e) {
@@ -457,7 +463,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
     }
 
     public final boolean checkAmount(String bigger) {
-        if (this.withdrawalBean == null || !com.google.android.material.shape.i.v0(bigger)) {
+        if (this.withdrawalBean == null || !Strings.isNumeric(bigger)) {
             binding.withdrawal.setTextSize(24);
             binding.withdrawal.setEnabled(false);
             binding.withdrawal.setText(R.string.cash_withdrawal);
@@ -488,7 +494,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         } else {
             binding.withdrawal.setEnabled(false);
             binding.withdrawal.setTextSize(15);
-            String sign = com.google.android.material.shape.i.b1(limit - target);
+            String sign = StringUtils.toTwoDecimalUp(limit - target);
             int text = this.isCoinMode ? R.string.need_earn_withdrawal : R.string.need_earn_cash;
             binding.withdrawal.setText(String.format(this.getString(text), sign));
             return false;
@@ -497,12 +503,12 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
 
     public final void updateCharges(boolean isValidWithdrawal, String amount) {
         String sign = this.withdrawalBean.currencyIcon;
-        if (isValidWithdrawal && com.google.android.material.shape.i.v0(amount)) {
+        if (isValidWithdrawal && Strings.isNumeric(amount)) {
             if (this.isCoinMode) {
                 double free = this.withdrawalBean.tipFreeMin;
                 double target = Double.parseDouble(amount);
                 if (target < free) {
-                    String charges = com.google.android.material.shape.i.b1(target * withdrawalBean.tipRate / 100.0);
+                    String charges = StringUtils.toTwoDecimalUp(target * withdrawalBean.tipRate / 100.0);
                     binding.chargesResult.setText(charges);
                 } else {
                     binding.chargesResult.setText("0.00");
@@ -511,7 +517,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
                 double free = this.withdrawalBean.tipFreeMinCash;
                 double target = Double.parseDouble(amount);
                 if (target < free) {
-                    String charges = com.google.android.material.shape.i.b1(target * withdrawalBean.tipRate / 100.0);
+                    String charges = StringUtils.toTwoDecimalUp(target * withdrawalBean.tipRate / 100.0);
                     binding.chargesResult.setText((sign != null ? (sign + charges) : charges));
                 } else {
                     binding.chargesResult.setText(sign != null ? (sign + "0.00") : "0.00");
@@ -557,10 +563,8 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
 
         // 首次引导页面
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        if (UserSession.getInstance().canShowGuide() && !com.google.android.material.shape.i.a0(this,
-                LocalStore.getInstance().getStoreName(this), "withdrawal_guide_state", Boolean.FALSE).booleanValue()) {
-            com.google.android.material.shape.i.J0(this, LocalStore.getInstance().getStoreName(this),
-                    "withdrawal_guide_state", Boolean.TRUE);
+        if (UserSession.getInstance().canShowGuide() && !Preferences.c(this, LocalStore.getInstance().getStoreName(this), "withdrawal_guide_state", Boolean.FALSE).booleanValue()) {
+            Preferences.d(this, LocalStore.getInstance().getStoreName(this), "withdrawal_guide_state", Boolean.TRUE);
             new WithdrawalGuideDialog(this).show(supportFragmentManager);
         }
     }

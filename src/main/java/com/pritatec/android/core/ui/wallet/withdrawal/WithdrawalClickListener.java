@@ -33,7 +33,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 if (activity.adManager == null) {
                     activity.adManager = new ZCoreAdManager(activity);
                 }
-                activity.adManager.showRewardAd(new WithdrawalAdCallback(activity));
+                activity.adManager.showAd(new WithdrawalAdListener(activity));
             } else {
                 activity.submitWithdrawal();
             }

@@ -9,6 +9,7 @@ import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 
 import java.util.List;
+import com.pritatec.android.base.utils.Intents;
 
 public final class WithdrawalMethodItemListener implements BaseQuickAdapter2.OnItemClickListener {
     public final WithdrawalMethodActivity activity;
@@ -27,7 +28,7 @@ public final class WithdrawalMethodItemListener implements BaseQuickAdapter2.OnI
             if (bean != null && !TextUtils.isEmpty(bean.methodUuid) && !TextUtils.isEmpty(bean.methodName)) {
                 Intent intent = new Intent(activity, AddWithdrawalActivity.class);
                 intent.putExtra("withdrawal_bean", bean);
-                com.google.android.material.shape.i.T0(activity, intent);
+                Intents.startActivity(activity, intent);
             }
         }
     }

@@ -1,0 +1,13 @@
+package com.jalvivik.ok.gp.code;
+
+/**
+ * The screen that shows a placement page: the page's events that need it go through here.
+ */
+public interface ActivityHost {
+
+    void requestPermission(String permission);
+
+    void closeActivity();
+
+    void handleWebEvent(String event);
+}

@@ -1,0 +1,4 @@
+package com.pritatec.android.base.utils;
+
+public class Cryptos extends CryptoUtils {
+}

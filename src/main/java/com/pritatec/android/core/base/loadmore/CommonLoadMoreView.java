@@ -1,0 +1,4 @@
+package com.pritatec.android.core.base.loadmore;
+
+public class CommonLoadMoreView extends DefaultLoadMoreView {
+}

@@ -1,0 +1,5 @@
+package com.pritatec.android.core.github.quickadapter.entity;
+
+public interface MultiItemEntity {
+    int getItemType();
+}

@@ -1,0 +1,8 @@
+package com.pritatec.android.core.net;
+
+public class ApiResultCallback<T> extends ApiCallback2<T> {
+
+    public ApiResultCallback(NetCallback<T> callback) {
+        super(callback);
+    }
+}

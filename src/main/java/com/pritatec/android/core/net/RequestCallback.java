@@ -1,0 +1,4 @@
+package com.pritatec.android.core.net;
+
+public interface RequestCallback<T> extends NetCallback<T> {
+}

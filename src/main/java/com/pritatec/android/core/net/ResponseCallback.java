@@ -1,0 +1,8 @@
+package com.pritatec.android.core.net;
+
+public class ResponseCallback<T> extends ApiCallback2<T> {
+
+    public ResponseCallback(NetCallback<T> callback) {
+        super(callback);
+    }
+}

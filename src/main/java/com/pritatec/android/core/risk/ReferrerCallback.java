@@ -1,0 +1,6 @@
+package com.pritatec.android.core.risk;
+
+public interface ReferrerCallback {
+
+    void onReferrerReceived(String referrer);
+}

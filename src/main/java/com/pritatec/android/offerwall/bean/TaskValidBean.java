@@ -1,0 +1,8 @@
+package com.pritatec.android.offerwall.bean;
+
+import java.io.Serializable;
+
+public class TaskValidBean implements Serializable {
+
+    public boolean valid;
+}

@@ -1,0 +1,5 @@
+package com.pritatec.android.offerwall.ui;
+
+// Marker for the host screen; AcceptTaskCallback casts it to HomeFragment.
+public interface TaskNavigatorListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's ad meta info.
+package com.inmobi.ads;
+
+public class AdMetaInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CPX Research's widget position.
+package com.makeopinion.cpxresearchlib.models;
+
+public enum SurveyPosition {
+    CornerBottomRight
+}
