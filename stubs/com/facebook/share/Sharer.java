@@ -3,14 +3,10 @@ package com.facebook.share;
 
 public interface Sharer {
     class Result {
-        private final String postId;
+        final String postId;
 
         public Result(String postId) {
             this.postId = postId;
-        }
-
-        public String getPostId() {
-            return postId;
         }
     }
 }

@@ -47,7 +47,7 @@ public class MBRewardVideoHandler {
             listener.onAdShow(ids);
             listener.onVideoComplete(ids);
             listener.onEndcardShow(ids);
-            listener.onAdClose(ids, new RewardInfo(true));
+            listener.onAdClose(ids, new RewardInfo());
         });
     }
 }

@@ -8,10 +8,6 @@ public class PAGConfig {
         this.appId = appId;
     }
 
-    public String getAppId() {
-        return appId;
-    }
-
     public static class Builder {
         private String appId;
         private boolean debugLog;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * 读写指定名字的 SharedPreferences：c 读取（按默认值的类型），d 写入，e 删除
+ * 读写指定名字的 SharedPreferences：get 读取（按默认值的类型），put 写入，remove 删除
  */
 public class Preferences {
 
@@ -13,7 +13,7 @@ public class Preferences {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T c(Context context, String name, String key, T defaultValue) {
+    public static <T> T get(Context context, String name, String key, T defaultValue) {
         SharedPreferences prefs = of(context, name);
         Object value;
         if (defaultValue instanceof Boolean) {
@@ -30,7 +30,7 @@ public class Preferences {
         return (T) value;
     }
 
-    public static void d(Context context, String name, String key, Object value) {
+    public static void put(Context context, String name, String key, Object value) {
         SharedPreferences.Editor editor = of(context, name).edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
@@ -46,7 +46,7 @@ public class Preferences {
         editor.apply();
     }
 
-    public static void e(Context context, String name, String key) {
+    public static void remove(Context context, String name, String key) {
         of(context, name).edit().remove(key).apply();
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritatec.android.base.log.MiliLogger;
@@ -59,6 +60,18 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
     }
 
     public abstract void setupViews();
+
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
+    }
+
+    public void showDialog(FragmentManager manager) {
+        show(manager);
+    }
+
+    public void display(FragmentManager manager) {
+        show(manager);
+    }
 
     public boolean isDialogShowing() {
         Dialog dialog = getDialog();

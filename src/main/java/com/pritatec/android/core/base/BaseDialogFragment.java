@@ -124,6 +124,18 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         showTime = System.currentTimeMillis();
     }
 
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
+    }
+
+    public void showDialog(FragmentManager manager) {
+        show(manager);
+    }
+
+    public void display(FragmentManager manager) {
+        show(manager);
+    }
+
     public void reshow(FragmentManager fragmentManager) {
         fragmentManager.beginTransaction().remove(this).commit();
         show(fragmentManager, getClass().getSimpleName());

@@ -20,7 +20,6 @@ import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.DialogManager;
-import com.pritatec.android.core.ui.mine.MineFragment;
 import com.pritatec.android.core.utils.statusbar.StatusBarHelper;
 
 import java.lang.reflect.Method;
@@ -95,7 +94,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
             hasResumed = true;
             onFirstResume();
         }
-        StatusBarHelper.setStatusBar(activity, this instanceof MineFragment);
+        StatusBarHelper.setStatusBar(activity, false);
         UserStore.postBusEvent(BusEvent.BUS_PAGE_CLEAR, false);
         UserStore.postBusEvent(BusEvent.BUS_PAGE_ON_RESUME, this.getClass().getName());
     }

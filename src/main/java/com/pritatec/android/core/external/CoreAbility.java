@@ -138,7 +138,7 @@ public class CoreAbility {
             }
 
             @Override
-            public void onError(com.pritatec.android.core.net.Error error) {
+            public void onFailure(com.pritatec.android.core.net.Error error) {
                 MiliLogger.error("openShareByConfig onError code = " + error.getCode() + " message = " + error.getMessage());
             }
         });

@@ -68,7 +68,7 @@ public class CoreChecker {
             }
 
             @Override
-            public void onError(com.pritatec.android.core.net.Error error) {
+            public void onFailure(com.pritatec.android.core.net.Error error) {
                 String errorMessage = "code: " + error.getCode() + "; message: " + error.getMessage();
                 MiliLogger.info("getConfig error " + errorMessage);
                 if (!silent) {

@@ -75,7 +75,7 @@ public class MyFireService extends FirebaseMessagingService {
 
     private void sendNotification(String title, String messageBody, PushDataBean pushDataBean) {
         String storeName = LocalStore.getInstance().getStoreName(this);
-        if (Preferences.c(this, storeName, "app_foreground_state", Boolean.TRUE)) {
+        if (Preferences.get(this, storeName, "app_foreground_state", Boolean.TRUE)) {
             //只更新数据  由前台页面根据当前页面本地处理
             UserStore.postEvent(BusEvent.BUS_IS_PUSH_DATA, pushDataBean);
         } else {

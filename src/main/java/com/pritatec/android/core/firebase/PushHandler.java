@@ -197,14 +197,14 @@ public class PushHandler {
 
     public static String getReferrer(Context context) {
         String storeName = LocalStore.getInstance().getStoreName(context);
-        String referrerApi = Preferences.c(context, storeName, "custom_referrer", "");
+        String referrerApi = Preferences.get(context, storeName, "custom_referrer", "");
         CustomRiskBean customRiskBean = parseCustomRisk(referrerApi);
         String googlePlayUrl = StoreUtils.getPlayStoreUrl(context);
         String resultReferrer;
         if (customRiskBean != null && !TextUtils.isEmpty(customRiskBean.googleReferrer)) {
             resultReferrer = googlePlayUrl + "&referrer=" + customRiskBean.googleReferrer;
         } else {
-            String referrer = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "google_referrer", "");
+            String referrer = Preferences.get(context, LocalStore.getInstance().getStoreName(context), "google_referrer", "");
             if (!TextUtils.isEmpty(referrer)) {
                 resultReferrer = referrer;
             } else {  //兜底策略
@@ -220,7 +220,7 @@ public class PushHandler {
      */
     public static boolean isCustomRiskReferrer(Context context) {
         String storeName = LocalStore.getInstance().getStoreName(context);
-        String referrer = Preferences.c(context, storeName, "custom_referrer", "");
+        String referrer = Preferences.get(context, storeName, "custom_referrer", "");
         CustomRiskBean customRiskBean = parseCustomRisk(referrer);
         if (customRiskBean != null && "w".equals(customRiskBean.result)) {
             return true;

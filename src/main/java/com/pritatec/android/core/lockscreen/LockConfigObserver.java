@@ -27,7 +27,7 @@ public final class LockConfigObserver implements Observer {
             String json = UserStore.toJson(configBean);
             MiliLogger.debug("lock screen lockConfig = " + json);
 
-            Preferences.d(activity, LocalStore.getInstance().getStoreName(activity), "lock_screen_config", json);
+            Preferences.put(activity, LocalStore.getInstance().getStoreName(activity), "lock_screen_config", json);
         } catch (Exception e) {
             e.printStackTrace();
         }

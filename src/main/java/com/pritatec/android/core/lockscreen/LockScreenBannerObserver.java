@@ -28,7 +28,7 @@ public final class LockScreenBannerObserver implements Observer {
             activity.bindBanner(bannerList);
             String json = UserStore.toJson(bannerList);
             MiliLogger.debug("getLockScreenBanner result = " + json);
-            Preferences.d(activity, LocalStore.getInstance().getStoreName(activity), "lock_screen_banner", json);
+            Preferences.put(activity, LocalStore.getInstance().getStoreName(activity), "lock_screen_banner", json);
         } catch (Throwable e) {
             MiliLogger.error("getLockScreenBanner exception", e);
         }

@@ -57,7 +57,7 @@ public class LockScreenService extends LifecycleService implements ResultCallbac
     public final void startCountdown() {
         cancelCountdown();
         //获取LockScreenConfig
-        String json = Preferences.c(this, LocalStore.getInstance().getStoreName(this), "lock_screen_config", "");
+        String json = Preferences.get(this, LocalStore.getInstance().getStoreName(this), "lock_screen_config", "");
         LockConfigBean configBean = new Gson().fromJson(json, LockConfigBean.class);
         //倒计时的总时间
         long millisInFuture = configBean != null ? Long.parseLong(configBean.profit_duration) * 1000 : 60 * 60 * 2 * 1000;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pritatec.android.base.utils.Apps;
 import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.base.utils.CryptoUtils;
 import com.pritatec.android.core.constant.AppConstant;
@@ -76,7 +77,8 @@ public class ApiClient {
                 .header("token", UserSession.getInstance().getToken())
                 .header("encrypt", encrypt ? "1" : "0");
         if (context != null) {
-            builder.header("packageName", context.getPackageName());
+            builder.header("packageName", context.getPackageName())
+                    .header("versionCode", String.valueOf(Apps.getVersionCode(context)));
         }
         RequestBody body = request.body();
         if (encrypt && body != null) {

@@ -21,7 +21,7 @@ public class ConfigStore {
         if (null != configBean) {
             return configBean;
         }
-        String config = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "server_config", "");
+        String config = Preferences.get(context, LocalStore.getInstance().getStoreName(context), "server_config", "");
         MiliLogger.log("getConfig config = " + config);
         if (TextUtils.isEmpty(config)) {
             return null;
@@ -43,7 +43,7 @@ public class ConfigStore {
     }
 
     public static WorldCupConfigBean getWorldCupConfig(Context context) {
-        String config = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "world_cup_config", "");
+        String config = Preferences.get(context, LocalStore.getInstance().getStoreName(context), "world_cup_config", "");
         MiliLogger.log("getWorldCupConfig config = " + config);
         if (TextUtils.isEmpty(config)) {
             return null;

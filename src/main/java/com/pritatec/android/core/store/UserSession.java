@@ -88,7 +88,7 @@ public class UserSession {
     public void updateUserCoins(Context context, float coins) {
         userCoins = coins;
         refreshEligibility();
-        Preferences.d(context, LocalStore.getInstance().getStoreName(context), "user_coins", coins);
+        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "user_coins", coins);
     }
 
     public void saveConfig(Context context, ConfigBean configBean) {
@@ -100,7 +100,7 @@ public class UserSession {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        Preferences.d(context, LocalStore.getInstance().getStoreName(context), "server_config", json);
+        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "server_config", json);
     }
 
 
@@ -113,7 +113,7 @@ public class UserSession {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        Preferences.d(context, LocalStore.getInstance().getStoreName(context), "user_info", json);
+        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "user_info", json);
     }
 
     public void setNewUser(int newUser) {

@@ -24,8 +24,8 @@ import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
-import com.pritatec.android.core.utils.AdvertisingIdFetcher;
 import com.pritatec.android.core.utils.GaidCallback;
+import com.pritatec.android.core.utils.GaidUtils;
 import com.pritatec.android.core.utils.GlideUtils;
 import com.pritatec.android.core.utils.GsonUtils;
 import com.pritatec.android.core.utils.IntentUtils;
@@ -35,6 +35,8 @@ import com.pritatec.android.core.utils.MyHtmlTagHandler;
 import com.pritatec.android.core.utils.ResultCallback;
 import com.pritatec.android.offerwall.OfferWall;
 import com.pritatec.android.offerwall.OfferWallExternal;
+import com.pritatec.android.offerwall.cache.Cache;
+import com.pritatec.android.offerwall.cache.FileCaches;
 import com.pritatec.android.offerwall.statistics.TEventType;
 import com.pritatec.android.offerwall.supported.ITaskSupported;
 import com.pritatec.zad.ZAdUnit;
@@ -42,7 +44,6 @@ import com.pritatec.zad.ZAdUnit;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.util.concurrent.Executors;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -89,25 +90,25 @@ public class UserStore {
         postEvent(event, value);
     }
 
-    public static void observeEvent(BusEvent event, LifecycleOwner owner, Observer<Object> observer) {
+    public static void observeEvent(BusEvent event, LifecycleOwner owner, Observer<?> observer) {
         LiveBus.observeEvent(event, owner, observer);
     }
 
-    public static void observeBusEvent(BusEvent event, LifecycleOwner owner, Observer<Object> observer) {
+    public static void observeBusEvent(BusEvent event, LifecycleOwner owner, Observer<?> observer) {
         observeEvent(event, owner, observer);
     }
 
-    public static void observeBus(BusEvent event, LifecycleOwner owner, Observer<Object> observer) {
+    public static void observeBus(BusEvent event, LifecycleOwner owner, Observer<?> observer) {
         observeEvent(event, owner, observer);
     }
 
     // ---- session (same keys as LocalStore) ----
     private static <T> T get(Context context, String key, T def) {
-        return Preferences.c(context, LocalStore.getInstance().getStoreName(context), key, def);
+        return Preferences.get(context, LocalStore.getInstance().getStoreName(context), key, def);
     }
 
     private static void put(Context context, String key, Object value) {
-        Preferences.d(context, LocalStore.getInstance().getStoreName(context), key, value);
+        Preferences.put(context, LocalStore.getInstance().getStoreName(context), key, value);
     }
 
     public static String getAccessToken(Context context) {
@@ -167,11 +168,11 @@ public class UserStore {
     }
 
     public static String getGaid(Context context) {
-        return get(context, "advertising_id", "");
+        return GaidUtils.getGaid(context);
     }
 
     public static void fetchGaid(Context context, GaidCallback callback) {
-        Executors.newCachedThreadPool().execute(new AdvertisingIdFetcher(context, callback));
+        GaidUtils.getGaidAsync(context, callback);
     }
 
     public static void requestCallback(Context context, GaidCallback callback) {
@@ -180,9 +181,9 @@ public class UserStore {
 
     public static void clear(Context context) {
         String name = LocalStore.getInstance().getStoreName(context);
-        Preferences.e(context, name, "user_info");
-        Preferences.e(context, name, "user_token");
-        Preferences.e(context, name, "expire_time");
+        Preferences.remove(context, name, "user_info");
+        Preferences.remove(context, name, "user_token");
+        Preferences.remove(context, name, "expire_time");
     }
 
     public static boolean isLoggedIn(Context context) {
@@ -333,6 +334,10 @@ public class UserStore {
 
     public static Uri getResourceUri(Context context, int resId) {
         return GlideUtils.resourceToUri(context, resId);
+    }
+
+    public static Cache getCache(String type) {
+        return FileCaches.forType(type);
     }
 
     public static Uri getResourceImage(Context context, int resId) {

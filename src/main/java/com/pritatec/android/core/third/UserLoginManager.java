@@ -164,9 +164,9 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
         session.expireTime = 0L;
         session.userInfo = null;
         LocalStore store = LocalStore.getInstance();
-        Preferences.e(context, store.getStoreName(context), "user_info");
-        Preferences.e(context, store.getStoreName(context), "user_token");
-        Preferences.e(context, store.getStoreName(context), "expire_time");
+        Preferences.remove(context, store.getStoreName(context), "user_info");
+        Preferences.remove(context, store.getStoreName(context), "user_token");
+        Preferences.remove(context, store.getStoreName(context), "expire_time");
         ThinkingAnalyticsSDK tdAnalytics = EventReporter.getInstance().tdAnalytics;
         if (tdAnalytics != null) {
             tdAnalytics.logout();
@@ -199,7 +199,7 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
             MutableLiveData<UserDataBean> observer = viewModel.userDataLiveData;
             ApiClient client = ApiClient.getInstance();
             SocialLoginCallback loginCallback = new SocialLoginCallback(loginModel, type, observer);
-            client.getService().socialLogin(type, params).enqueue(new ApiResultCallback<>(loginCallback));
+            client.getApiService().socialLogin(type, params).enqueue(new ApiResultCallback<>(loginCallback));
         }
         this.activityCallback = null;
     }

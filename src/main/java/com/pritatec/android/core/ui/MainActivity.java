@@ -303,7 +303,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         if (hasPending) {
             return;
         }
-        boolean alreadyAgreed = Preferences.c(this, LocalStore.getInstance().getStoreName(this), "protocol_status", Boolean.FALSE).booleanValue();
+        boolean alreadyAgreed = Preferences.get(this, LocalStore.getInstance().getStoreName(this), "protocol_status", Boolean.FALSE).booleanValue();
         MiliLogger.log("checkProtocol alreadyAgreed = " + alreadyAgreed);
         if (alreadyAgreed) {
             dm.onProtocolAgreed();
@@ -322,7 +322,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
 
     @Override // com.pritatec.android.core.base.BaseVmActivity
     public void initData(Bundle savedInstanceState) {
-        this.guideShown = Preferences.c(this, LocalStore.getInstance().getStoreName(this), "guide_status", Boolean.FALSE).booleanValue();
+        this.guideShown = Preferences.get(this, LocalStore.getInstance().getStoreName(this), "guide_status", Boolean.FALSE).booleanValue();
         ((MiliActivityMainBinding) this.binding).container.setUserInputEnabled(false);
         PushRelayManager pushRelayManager = PushRelayManager.getInstance();
         Objects.requireNonNull(pushRelayManager);
@@ -340,9 +340,9 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         }
         if (clearCacheGap > 0) {
             long currentTime = System.currentTimeMillis();
-            long lastClearCacheTime = Preferences.c(this, LocalStore.getInstance().getStoreName(this), "last_clear_cache_time", 0L).longValue();
+            long lastClearCacheTime = Preferences.get(this, LocalStore.getInstance().getStoreName(this), "last_clear_cache_time", 0L).longValue();
             if (currentTime - lastClearCacheTime >= clearCacheGap) {
-                Preferences.d(this, LocalStore.getInstance().getStoreName(this), "last_clear_cache_time", currentTime);
+                Preferences.put(this, LocalStore.getInstance().getStoreName(this), "last_clear_cache_time", currentTime);
                 ExecutorService executorService = Executors.newCachedThreadPool();
                 executorService.execute(new CacheClearTask(this));
             }
@@ -447,7 +447,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
                         Objects.requireNonNull(mainViewModel);
                         ApiClient apiClient = ApiClient.getInstance();
                         BonusTaskResultListener bonusTaskResultListener = new BonusTaskResultListener(mainViewModel);
-                        apiClient.getService().getOffers().enqueue(new ApiCallback2<>(bonusTaskResultListener));
+                        apiClient.getApiService().getOffers().enqueue(new ApiCallback2<>(bonusTaskResultListener));
                         break;
                     }
                     case "start_message_list":
@@ -492,7 +492,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         splashLayout.setVisibility(8);
         LocalStore instance = LocalStore.getInstance();
         Context context = splashLayout.context;
-        Preferences.d(context, instance.getStoreName(context), "guide_status", Boolean.TRUE);
+        Preferences.put(context, instance.getStoreName(context), "guide_status", Boolean.TRUE);
         ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(0);
         HomeFragment homeFragment = this.guideFragment;
         if (homeFragment != null) {

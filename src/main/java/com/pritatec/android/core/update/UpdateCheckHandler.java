@@ -17,7 +17,7 @@ public class UpdateCheckHandler implements NetCallback<UpdateBean> {
         if (UpdateChecker.shouldShowUpdate(this.checker, result, true)) {
             this.checker.showUpdateDialog(result);
             LocalStore localStore = LocalStore.getInstance();
-            Preferences.d(this.checker.activity, localStore.getStoreName(this.checker.activity), "last_update_tip_time", System.currentTimeMillis());
+            Preferences.put(this.checker.activity, localStore.getStoreName(this.checker.activity), "last_update_tip_time", System.currentTimeMillis());
         }
     }
 

@@ -78,7 +78,7 @@ public class UpdateChecker {
         long gapTime = 0;
         if (config != null) gapTime = config.updateTipGap;
         if (gapTime <= 0) gapTime = 86_400_000;
-        long lastTipTime = Preferences.c(checker.activity, LocalStore.getInstance().getStoreName(checker.activity), "last_update_tip_time", -1L).longValue();
+        long lastTipTime = Preferences.get(checker.activity, LocalStore.getInstance().getStoreName(checker.activity), "last_update_tip_time", -1L).longValue();
         return System.currentTimeMillis() - lastTipTime >= gapTime;
     }
 

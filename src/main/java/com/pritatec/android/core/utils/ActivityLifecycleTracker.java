@@ -107,6 +107,10 @@ public class ActivityLifecycleTracker extends ActivityStack {
         startActivity(clazz, params);
     }
 
+    public void openActivity(Class<?> clazz) {
+        startActivity(clazz, null);
+    }
+
     public void finishActivity(Class<?> clazz) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass() == clazz) {

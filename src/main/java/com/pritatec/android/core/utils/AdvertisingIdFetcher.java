@@ -33,7 +33,7 @@ public final class AdvertisingIdFetcher implements Runnable {
             if (!TextUtils.isEmpty(gaid)) {
                 ThinkingAnalyticsSDK sdk = EventReporter.getInstance().sdk;
                 if (sdk != null) sdk.identify(gaid);
-                Preferences.d(ctx, LocalStore.getInstance().getStoreName(ctx), "advertising_id", gaid);
+                Preferences.put(ctx, LocalStore.getInstance().getStoreName(ctx), "advertising_id", gaid);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,7 +11,7 @@ import com.pritatec.android.base.utils.ThreadUtils;
 public class GaidUtils {
 
     public static String getGaid(Context context) {
-        return Preferences.c(context, LocalStore.getInstance().getStoreName(context), "advertising_id", "");
+        return Preferences.get(context, LocalStore.getInstance().getStoreName(context), "advertising_id", "");
     }
 
     public static void getGaidAsync(Context context, GaidCallback callback) {

@@ -19,7 +19,7 @@ public class LocalStore {
     }
 
     public boolean isEncrypted(Context context) {
-        return Preferences.c(context, getStoreName(context), "encrypt_state", Boolean.TRUE).booleanValue();
+        return Preferences.get(context, getStoreName(context), "encrypt_state", Boolean.TRUE).booleanValue();
     }
 
     public final String buildWithdrawalKey(String withdrawalFrom) {
@@ -47,7 +47,7 @@ public class LocalStore {
      * @return 读取到的值，默认：false
      */
     public boolean getBoolean(Context context, String key) {
-        return Preferences.c(context, getStoreName(context), key, Boolean.FALSE).booleanValue();
+        return Preferences.get(context, getStoreName(context), key, Boolean.FALSE).booleanValue();
     }
 
     /**
@@ -58,6 +58,6 @@ public class LocalStore {
      * @param value   需要保存的数据
      */
     public void putBoolean(Context context, String key, boolean value) {
-        Preferences.d(context, getStoreName(context), key, value);
+        Preferences.put(context, getStoreName(context), key, value);
     }
 }

@@ -65,7 +65,7 @@ public class RiskUtil {
         Objects.requireNonNull(context);
         Objects.requireNonNull(callback);
         
-        String referrerSp = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "google_referrer", "");
+        String referrerSp = Preferences.get(context, LocalStore.getInstance().getStoreName(context), "google_referrer", "");
         if (TextUtils.isEmpty(referrerSp)) {
             Executors.newCachedThreadPool().execute(new ReferrerFetcher(context, callback));
         } else {

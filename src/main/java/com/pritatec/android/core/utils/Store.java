@@ -95,196 +95,196 @@ public class Store {
 
     //机器码
     public void setDeviceUuid(Context context,String deviceUuid) {
-        Preferences.d(context, resolveStoreName(context), Store.deviceUuid, deviceUuid);
+        Preferences.put(context, resolveStoreName(context), Store.deviceUuid, deviceUuid);
     }
-    public String getDeviceUuid(Context context) { return  Preferences.c(context, resolveStoreName(context), Store.deviceUuid,""); }
+    public String getDeviceUuid(Context context) { return  Preferences.get(context, resolveStoreName(context), Store.deviceUuid,""); }
 
     public void setReportInstallState(Context context,boolean state) {
-        Preferences.d(context, resolveStoreName(context), Store.reportInstallState, state);
+        Preferences.put(context, resolveStoreName(context), Store.reportInstallState, state);
     }
-    public boolean getReportInstallState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.reportInstallState,false); }
+    public boolean getReportInstallState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.reportInstallState,false); }
 
     public boolean getProtocolStatus(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.protocolStatus,false);
+        return Preferences.get(context, resolveStoreName(context), Store.protocolStatus,false);
     }
     //当前保存的金币提现最小值
     public void setMinWithdrawalCoin(Context context,float minWithdrawalCoin) {
-        Preferences.d(context, resolveStoreName(context), Store.minWithdrawalCoin, minWithdrawalCoin);
+        Preferences.put(context, resolveStoreName(context), Store.minWithdrawalCoin, minWithdrawalCoin);
     }
     public float getMinWithdrawalCoin(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.minWithdrawalCoin, 0.0f);
+        return Preferences.get(context, resolveStoreName(context), Store.minWithdrawalCoin, 0.0f);
     }
 
 
     //是否同意用户协议
     public void setProtocolStatus(Context context, boolean status) {
-        Preferences.d(context, resolveStoreName(context), Store.protocolStatus, status);
+        Preferences.put(context, resolveStoreName(context), Store.protocolStatus, status);
     }
 
     //设置当前用户的token
     public void setUserToken(Context context,String userToken) {
-        Preferences.d(context, resolveStoreName(context),Store.userToken, userToken);
+        Preferences.put(context, resolveStoreName(context),Store.userToken, userToken);
     }
 
     public String getUserToken(Context context) {
-        return Preferences.c(context, resolveStoreName(context),Store.userToken,"");
+        return Preferences.get(context, resolveStoreName(context),Store.userToken,"");
     }
 
     public void clearUserData(Context context){
-        Preferences.e(context, resolveStoreName(context), Store.userInfo);
-        Preferences.e(context, resolveStoreName(context), Store.userToken);
-        Preferences.e(context, resolveStoreName(context), Store.expireTime);
+        Preferences.remove(context, resolveStoreName(context), Store.userInfo);
+        Preferences.remove(context, resolveStoreName(context), Store.userToken);
+        Preferences.remove(context, resolveStoreName(context), Store.expireTime);
     }
     public void setUserInfo(Context context,String userInfo) {
-        Preferences.d(context, resolveStoreName(context), Store.userInfo, userInfo);
+        Preferences.put(context, resolveStoreName(context), Store.userInfo, userInfo);
     }
     //获取用户信息
     public String getUserInfo(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.userInfo, "");
+        return Preferences.get(context, resolveStoreName(context), Store.userInfo, "");
     }
 
     //保存当前服务的金币数值
-    public void setUserCoins(Context context,float userCoins) { Preferences.d(context, resolveStoreName(context), Store.userCoins, userCoins); }
+    public void setUserCoins(Context context,float userCoins) { Preferences.put(context, resolveStoreName(context), Store.userCoins, userCoins); }
     public float getUserCoins(Context context) {
-        return Preferences.c(context,resolveStoreName(context), Store.userCoins,0.0f);
+        return Preferences.get(context,resolveStoreName(context), Store.userCoins,0.0f);
     }
 
-    public void setServerConfig(Context context,String serverConfig) { Preferences.d(context,resolveStoreName(context), Store.serverConfig, serverConfig); }
+    public void setServerConfig(Context context,String serverConfig) { Preferences.put(context,resolveStoreName(context), Store.serverConfig, serverConfig); }
     public String getServerConfig(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.serverConfig,"");
+        return Preferences.get(context, resolveStoreName(context), Store.serverConfig,"");
     }
 
-    public void setEncryptState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.encryptState, state); }
-    public boolean getEncryptState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.encryptState,true); }
+    public void setEncryptState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.encryptState, state); }
+    public boolean getEncryptState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.encryptState,true); }
 
-    public void setWorldCupConfig(Context context,String config) { Preferences.d(context, resolveStoreName(context), Store.worldCupConfig, config); }
+    public void setWorldCupConfig(Context context,String config) { Preferences.put(context, resolveStoreName(context), Store.worldCupConfig, config); }
     public String getWorldCupConfig(Context context) {
-        return Preferences.c(context, resolveStoreName(context),Store.worldCupConfig,"");
+        return Preferences.get(context, resolveStoreName(context),Store.worldCupConfig,"");
     }
 
-    public void setTotalApplyCount(Context context,int count) { Preferences.d(context, resolveStoreName(context), Store.totalApplyCount,count); }
-    public int getTotalApplyCount(Context context) { return Preferences.c(context, resolveStoreName(context),Store.totalApplyCount,0); }
+    public void setTotalApplyCount(Context context,int count) { Preferences.put(context, resolveStoreName(context), Store.totalApplyCount,count); }
+    public int getTotalApplyCount(Context context) { return Preferences.get(context, resolveStoreName(context),Store.totalApplyCount,0); }
 
-    public void setLastRechargeFrom(Context context,String uuid,String from) { Preferences.d(context, resolveStoreName(context), lastRechargeKey(uuid), from); }
+    public void setLastRechargeFrom(Context context,String uuid,String from) { Preferences.put(context, resolveStoreName(context), lastRechargeKey(uuid), from); }
     public String getLastRechargeFrom(Context context,String uuid) {
-        return Preferences.c(context, resolveStoreName(context),lastRechargeKey(uuid),"");
+        return Preferences.get(context, resolveStoreName(context),lastRechargeKey(uuid),"");
     }
 
-    public void setLastWithdrawalFrom(Context context,String uuid,String from) { Preferences.d(context, resolveStoreName(context), lastWithdrawalKey(uuid), from); }
+    public void setLastWithdrawalFrom(Context context,String uuid,String from) { Preferences.put(context, resolveStoreName(context), lastWithdrawalKey(uuid), from); }
     public String getLastWithdrawalFrom(Context context,String uuid) {
-        return Preferences.c(context, resolveStoreName(context),lastWithdrawalKey(uuid),"");
+        return Preferences.get(context, resolveStoreName(context),lastWithdrawalKey(uuid),"");
     }
-    public void clearLastWithdrawalFrom(Context context, String uuid){ Preferences.e(context, resolveStoreName(context), lastWithdrawalKey(uuid)); }
+    public void clearLastWithdrawalFrom(Context context, String uuid){ Preferences.remove(context, resolveStoreName(context), lastWithdrawalKey(uuid)); }
 
-    public void setAppForegroundState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.appForegroundState, state); }
-    public boolean getAppForegroundState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.appForegroundState,true); }
+    public void setAppForegroundState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.appForegroundState, state); }
+    public boolean getAppForegroundState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.appForegroundState,true); }
 
-    public void setCustomReferrer(Context context,String customReferrer) { Preferences.d(context, resolveStoreName(context), Store.customReferrer, customReferrer); }
+    public void setCustomReferrer(Context context,String customReferrer) { Preferences.put(context, resolveStoreName(context), Store.customReferrer, customReferrer); }
     public String getCustomReferrer(Context context) {
-        return Preferences.c(context, resolveStoreName(context),Store.customReferrer,"");
+        return Preferences.get(context, resolveStoreName(context),Store.customReferrer,"");
     }
 
-    public void setRetentionDay(Context context,int retentionDay) { Preferences.d(context, resolveStoreName(context), Store.retentionDay, retentionDay); }
-    public int getRetentionDay(Context context) { return  Preferences.c(context, resolveStoreName(context), Store.retentionDay,0); }
+    public void setRetentionDay(Context context,int retentionDay) { Preferences.put(context, resolveStoreName(context), Store.retentionDay, retentionDay); }
+    public int getRetentionDay(Context context) { return  Preferences.get(context, resolveStoreName(context), Store.retentionDay,0); }
 
-    public void setLockScreenBanner(Context context, String url) { Preferences.d(context, resolveStoreName(context), Store.lockScreenBanner, url); }
+    public void setLockScreenBanner(Context context, String url) { Preferences.put(context, resolveStoreName(context), Store.lockScreenBanner, url); }
     public String getLockScreenBanner(Context context) {
-        return Preferences.c(context, resolveStoreName(context),Store.lockScreenBanner,"");
+        return Preferences.get(context, resolveStoreName(context),Store.lockScreenBanner,"");
     }
 
-    public void setAllowOpenLockScreen(Context context, boolean state) { Preferences.d(context, resolveStoreName(context), Store.allowOpenLockScreen, state); }
-    public boolean getAllowOpenLockScreen(Context context) { return Preferences.c(context, resolveStoreName(context), Store.allowOpenLockScreen,false); }
+    public void setAllowOpenLockScreen(Context context, boolean state) { Preferences.put(context, resolveStoreName(context), Store.allowOpenLockScreen, state); }
+    public boolean getAllowOpenLockScreen(Context context) { return Preferences.get(context, resolveStoreName(context), Store.allowOpenLockScreen,false); }
 
-    public void setGuideStatus(Context context,boolean status) { Preferences.d(context, resolveStoreName(context), Store.guideStatus, status); }
-    public boolean getGuideStatus(Context context) { return Preferences.c(context, resolveStoreName(context), Store.guideStatus,false); }
+    public void setGuideStatus(Context context,boolean status) { Preferences.put(context, resolveStoreName(context), Store.guideStatus, status); }
+    public boolean getGuideStatus(Context context) { return Preferences.get(context, resolveStoreName(context), Store.guideStatus,false); }
 
-    public void setLoginGuideState(Context context, boolean state) { Preferences.d(context, resolveStoreName(context), Store.loginGuideState, state); }
-    public boolean getLoginGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.loginGuideState,false); }
+    public void setLoginGuideState(Context context, boolean state) { Preferences.put(context, resolveStoreName(context), Store.loginGuideState, state); }
+    public boolean getLoginGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.loginGuideState,false); }
 
-    public void setWalletGuideState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.walletGuideState, state); }
-    public boolean getWalletGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.walletGuideState,false); }
-
-
-    public void setWithdrawalGuideState(Context context, boolean state) { Preferences.d(context, resolveStoreName(context), Store.withdrawalGuideState, state); }
-    public boolean getWithdrawalGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.withdrawalGuideState,false); }
-
-    public void setLoginCardGuideState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.loginCardGuideState, state); }
-    public boolean getLoginCardGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.loginCardGuideState,false); }
-
-    public void setTaskCardGuideState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.taskCardGuideState, state); }
-    public boolean getTaskCardGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.taskCardGuideState,false); }
-
-    public void setWithdrawCardGuideState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.withdrawCardGuideState, state); }
-    public boolean getWithdrawCardGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.withdrawCardGuideState,false); }
-
-    public void setVideoCardGuideState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.videoCardGuideState, state); }
-    public boolean getVideoCardGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.videoCardGuideState,false); }
-
-    public void setShareCardGuideState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.shareCardGuideState, state); }
-    public boolean getShareCardGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.shareCardGuideState,false); }
+    public void setWalletGuideState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.walletGuideState, state); }
+    public boolean getWalletGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.walletGuideState,false); }
 
 
-    public void setDailyCardGuideState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.dailyCardGuideState, state); }
-    public boolean getDailyCardGuideState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.dailyCardGuideState,false); }
+    public void setWithdrawalGuideState(Context context, boolean state) { Preferences.put(context, resolveStoreName(context), Store.withdrawalGuideState, state); }
+    public boolean getWithdrawalGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.withdrawalGuideState,false); }
 
-    public void setDailyCancelState(Context context,boolean state) { Preferences.d(context, resolveStoreName(context), Store.dailyCancelState, state); }
-    public boolean getDailyCancelState(Context context) { return Preferences.c(context, resolveStoreName(context), Store.dailyCancelState,false); }
+    public void setLoginCardGuideState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.loginCardGuideState, state); }
+    public boolean getLoginCardGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.loginCardGuideState,false); }
 
-    public void setAdvertisingId(Context context, String advertisingId) { Preferences.d(context, resolveStoreName(context), Store.advertisingId, advertisingId); }
+    public void setTaskCardGuideState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.taskCardGuideState, state); }
+    public boolean getTaskCardGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.taskCardGuideState,false); }
+
+    public void setWithdrawCardGuideState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.withdrawCardGuideState, state); }
+    public boolean getWithdrawCardGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.withdrawCardGuideState,false); }
+
+    public void setVideoCardGuideState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.videoCardGuideState, state); }
+    public boolean getVideoCardGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.videoCardGuideState,false); }
+
+    public void setShareCardGuideState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.shareCardGuideState, state); }
+    public boolean getShareCardGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.shareCardGuideState,false); }
+
+
+    public void setDailyCardGuideState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.dailyCardGuideState, state); }
+    public boolean getDailyCardGuideState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.dailyCardGuideState,false); }
+
+    public void setDailyCancelState(Context context,boolean state) { Preferences.put(context, resolveStoreName(context), Store.dailyCancelState, state); }
+    public boolean getDailyCancelState(Context context) { return Preferences.get(context, resolveStoreName(context), Store.dailyCancelState,false); }
+
+    public void setAdvertisingId(Context context, String advertisingId) { Preferences.put(context, resolveStoreName(context), Store.advertisingId, advertisingId); }
     public String getAdvertisingId(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.advertisingId,"");
+        return Preferences.get(context, resolveStoreName(context), Store.advertisingId,"");
     }
 
-    public void setGoogleReferrer(Context context,String googleReferrer) { Preferences.d(context, resolveStoreName(context), Store.googleReferrer, googleReferrer); }
+    public void setGoogleReferrer(Context context,String googleReferrer) { Preferences.put(context, resolveStoreName(context), Store.googleReferrer, googleReferrer); }
     public String getGoogleReferrer(Context context) {
-        return Preferences.c(context,resolveStoreName(context), Store.googleReferrer,"");
+        return Preferences.get(context,resolveStoreName(context), Store.googleReferrer,"");
     }
 
-    public void setFirstLaunchTime(Context context,long firstLaunchTime) { Preferences.d(context, resolveStoreName(context), Store.firstLaunchTime, firstLaunchTime); }
+    public void setFirstLaunchTime(Context context,long firstLaunchTime) { Preferences.put(context, resolveStoreName(context), Store.firstLaunchTime, firstLaunchTime); }
     public long getFirstLaunchTime(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.firstLaunchTime,0L);
+        return Preferences.get(context, resolveStoreName(context), Store.firstLaunchTime,0L);
     }
 
-    public void setCardNowZeroTime(Context context,long cardNowZeroTime) { Preferences.d(context, resolveStoreName(context), Store.cardNowZeroTime, cardNowZeroTime); }
+    public void setCardNowZeroTime(Context context,long cardNowZeroTime) { Preferences.put(context, resolveStoreName(context), Store.cardNowZeroTime, cardNowZeroTime); }
     public long getCardNowZeroTime(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.cardNowZeroTime,0L);
+        return Preferences.get(context, resolveStoreName(context), Store.cardNowZeroTime,0L);
     }
 
-    public void setExpireTime(Context context,long expireTime) { Preferences.d(context, resolveStoreName(context), Store.expireTime, expireTime); }
+    public void setExpireTime(Context context,long expireTime) { Preferences.put(context, resolveStoreName(context), Store.expireTime, expireTime); }
     public long getExpireTime(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.expireTime,-1L);
+        return Preferences.get(context, resolveStoreName(context), Store.expireTime,-1L);
     }
 
     public long getLastUpdateTipTime(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.lastUpdateTipTime,-1L);
+        return Preferences.get(context, resolveStoreName(context), Store.lastUpdateTipTime,-1L);
     }
 
-    public void setLastUpdateTipTime(Context context,long time) { Preferences.d(context, resolveStoreName(context), Store.lastUpdateTipTime, time); }
+    public void setLastUpdateTipTime(Context context,long time) { Preferences.put(context, resolveStoreName(context), Store.lastUpdateTipTime, time); }
 
     public long getLastClearCacheTime(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.lastClearCacheTime,0L);
+        return Preferences.get(context, resolveStoreName(context), Store.lastClearCacheTime,0L);
     }
 
-    public void setLastClearCacheTime(Context context,long time) { Preferences.d(context, resolveStoreName(context), Store.lastClearCacheTime, time); }
+    public void setLastClearCacheTime(Context context,long time) { Preferences.put(context, resolveStoreName(context), Store.lastClearCacheTime, time); }
 
-    public void setAppsflyerData(Context context,String data) { Preferences.d(context, resolveStoreName(context), Store.appsflyerData, data); }
+    public void setAppsflyerData(Context context,String data) { Preferences.put(context, resolveStoreName(context), Store.appsflyerData, data); }
     public String getAppsflyerData(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.appsflyerData,"");
+        return Preferences.get(context, resolveStoreName(context), Store.appsflyerData,"");
     }
 
-    public void setAlreadyAddWidget(Context context,boolean alreadyAdd) { Preferences.d(context, resolveStoreName(context), Store.alreadyAddWidget, alreadyAdd); }
+    public void setAlreadyAddWidget(Context context,boolean alreadyAdd) { Preferences.put(context, resolveStoreName(context), Store.alreadyAddWidget, alreadyAdd); }
     public boolean getAlreadyAddWidget(Context context) {
-        return Preferences.c(context, resolveStoreName(context), Store.alreadyAddWidget,false);
+        return Preferences.get(context, resolveStoreName(context), Store.alreadyAddWidget,false);
     }
 
     //按key读取布尔状态
     public boolean getStateByKey(Context context,String key){
-        return Preferences.c(context, resolveStoreName(context), key,false);
+        return Preferences.get(context, resolveStoreName(context), key,false);
     }
-    public void setBooleanValue(Context context,String key,boolean state){ Preferences.d(context,resolveStoreName(context),key,state); }
+    public void setBooleanValue(Context context,String key,boolean state){ Preferences.put(context,resolveStoreName(context),key,state); }
 
     public long getLongValue(Context context,String key){
-        return Preferences.c(context, resolveStoreName(context), key,0L);
+        return Preferences.get(context, resolveStoreName(context), key,0L);
     }
-    public void setLongValue(Context context,String key,long value){ Preferences.d(context,resolveStoreName(context),key,value); }
+    public void setLongValue(Context context,String key,long value){ Preferences.put(context,resolveStoreName(context),key,value); }
 }

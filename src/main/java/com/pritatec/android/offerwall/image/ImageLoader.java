@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.pritatec.android.offerwall.cache.FileCaches;
-import com.pritatec.android.offerwall.net.CacheConnection;
+import com.pritatec.android.offerwall.net.CacheDownloader;
 import com.pritatec.android.offerwall.net.PublicExecutor;
 import com.pritatec.android.base.utils.Files;
 import com.pritatec.android.offerwall.util.log.Logger;
@@ -93,7 +93,7 @@ public class ImageLoader {
 
         private String getCachedFilePath(String uri) {
             if (!FileCaches.forType("image").contains(uri)) {
-                CacheConnection.create(uri, FileCaches.forType("image")).call();
+                new CacheDownloader(uri, FileCaches.forType("image")).call();
             }
             return FileCaches.forType("image").getFilePath(uri);
         }

@@ -155,7 +155,7 @@ public abstract class BaseOfferHandler {
                 p.put("from_page_type", taskInfo.fromPageType.toLowerCase());
                 p.put("current_page", TPage.TASK_DETAIL_PAGE.name().toLowerCase());
                 Logger.debug("taskStepClick property = " + p);
-                UserStore.getTracker().track(TEventType.TASK_STEP_CLICK, p);
+                UserStore.getInstance().trackEvent(TEventType.TASK_STEP_CLICK, p);
             } catch (Exception e) {
                 e.printStackTrace();
             }

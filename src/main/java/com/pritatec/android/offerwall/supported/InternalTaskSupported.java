@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.pritatec.android.offerwall.statistics.TEventType;
 import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.core.net.ApiClient;
 import com.pritatec.android.offerwall.util.Cryptos;
 import com.pritatec.android.offerwall.util.log.Logger;
 import com.pritatec.zad.ZAdOption;
@@ -89,7 +90,7 @@ public class InternalTaskSupported implements ITaskSupported {
 
 	@Override
 	public String getBaseUrl() {
-		return "https://api.offerwall.example/";
+		return ApiClient.getInstance().getBaseUrl();
 	}
 
 	@Override

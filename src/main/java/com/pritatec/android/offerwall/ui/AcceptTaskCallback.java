@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.pritatec.android.base.utils.ToastUtils;
-import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.offerwall.statistics.TStatistics;
 import com.pritatec.android.core.ui.home.HomeFragment;
 import com.pritatec.android.offerwall.R;
 import com.pritatec.android.offerwall.bean.AcceptTaskBean;
@@ -40,14 +40,14 @@ public class AcceptTaskCallback implements ResultListener<AcceptTaskBean> {
                         String.valueOf(activity.taskInfo.recordId), "task");
             }
         }
-        UserStore.reportTaskAccept(position, true, activity.taskInfo);
+        TStatistics.reportTaskAccept(position, true, activity.taskInfo);
     }
 
 
     @Override
     public void onFail(int errorCode, String message) {
         ToastUtils.showToast(activity, R.string.mili_task_accept_failed);
-        UserStore.reportTaskAccept(position, false, activity.taskInfo);
+        TStatistics.reportTaskAccept(position, false, activity.taskInfo);
     }
 
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * BaseQuickAdapter2 的另一种写法：mContext 与以自身为参数的子控件点击回调
+ * BaseQuickAdapter2 的另一种写法：mContext、以自身为参数的子控件点击回调与 RequestLoadMoreListener
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter2<T, VH> {
 
@@ -35,10 +35,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Bas
         return super.onCreateViewHolder(parent, viewType);
     }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        onItemChildClickListener = (adapter, view, position) -> listener.onItemChildClick(this, view, position);
-    }
-
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -48,8 +44,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Bas
         }, recyclerView);
     }
 
-    public interface OnItemChildClickListener {
+    public interface OnItemChildClickListener extends BaseQuickAdapter2.OnItemChildClickListener {
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+
+        @Override
+        default void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            onItemChildClick((BaseQuickAdapter) adapter, view, position);
+        }
     }
 
     public interface RequestLoadMoreListener {

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.store.ConfigStore;
-import com.pritatec.android.core.third.TaskSupportedImpl;
+import com.pritatec.android.offerwall.OfferWall;
+import com.pritatec.android.offerwall.supported.ITaskSupported;
 import com.pritatec.zad.ZAds;
 import com.pritatec.zad.constant.AdError;
 import com.pritatec.zad.constant.AdPlatform;
@@ -14,13 +15,13 @@ import com.pritatec.zad.listener.OnZAdShowListener;
 import org.json.JSONObject;
 
 /**
- * Rewarded video of the app's screens: loads from the platforms in the config's ad order,
- * the first that fills is shown, and the listener hears how it ended
+ * Rewarded video of the app's screens: loads from the platforms in the config's ad order, with the ids
+ * that the host's ITaskSupported maps from the config; the first that fills is shown, and the listener
+ * hears how it ended
  */
 public class ZCoreAdManager implements OnZAdLoadListener, OnZAdShowListener {
 
     public final Context context;
-    public final TaskSupportedImpl supported;
     public AdListener listener;
     public String[] platforms;
     public int platformIndex;
@@ -32,9 +33,9 @@ public class ZCoreAdManager implements OnZAdLoadListener, OnZAdShowListener {
     public ZCoreAdManager(Context context, AdListener listener) {
         this.context = context;
         this.listener = listener;
-        this.supported = new TaskSupportedImpl(context);
+        ITaskSupported supported = OfferWall.getTaskSupported();
         // platforms already initialised are skipped
-        ZAds.getInstance().init(context, supported.getAdOption(), null, null, supported.getAdPlatforms());
+        ZAds.getInstance().init(context, supported.createAdOption(), null, null, supported.getAdPlatforms());
     }
 
     public void showAd() {
@@ -61,7 +62,7 @@ public class ZCoreAdManager implements OnZAdLoadListener, OnZAdShowListener {
     public void loadNext() {
         AdPlatform platform = AdPlatform.getPlatform(platforms[platformIndex++].trim());
         MiliLogger.debug("ZCoreAdManager load platform = " + platform);
-        ZAds.getInstance().loadAd(platform, supported.getAdUnit(), this);
+        ZAds.getInstance().loadAd(platform, OfferWall.getTaskSupported().createAdUnit(), this);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class ZCoreAdManager implements OnZAdLoadListener, OnZAdShowListener {
         if (listener != null) {
             listener.onAdLoaded(adPlatform.name());
         }
-        ZAds.getInstance().showAd(adPlatform, supported.getAdUnit(), this);
+        ZAds.getInstance().showAd(adPlatform, OfferWall.getTaskSupported().createAdUnit(), this);
     }
 
     @Override

@@ -4,6 +4,6 @@ import com.pritatec.android.core.net.ApiClient;
 
 public class ActivityApiProvider {
     public final ActivityApi createApi() {
-        return ApiClient.getInstance().createService(ActivityApi.class, ApiClient.getInstance().getRetrofit());
+        return ApiClient.getInstance().createService(ActivityApi.class, ApiClient.getInstance().getBaseUrl());
     }
 }

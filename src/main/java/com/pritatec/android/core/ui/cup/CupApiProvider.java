@@ -6,6 +6,6 @@ public class CupApiProvider {
 
     public final CupApi getApi() {
         return ApiClient.getInstance().createService(
-                CupApi.class, ApiClient.getInstance().getRetrofit());
+                CupApi.class, ApiClient.getInstance().getBaseUrl());
     }
 }

@@ -5,6 +5,6 @@ import com.pritatec.android.core.net.ApiClient;
 public class DailyApiFactory {
     public final DailyApi createApi() {
         ApiClient apiClient = ApiClient.getInstance();
-        return apiClient.create(DailyApi.class, ApiClient.getInstance().getBaseUrl());
+        return apiClient.createService(DailyApi.class, ApiClient.getInstance().getBaseUrl());
     }
 }

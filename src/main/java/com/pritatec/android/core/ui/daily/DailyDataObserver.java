@@ -39,7 +39,7 @@ public final class DailyDataObserver implements Observer {
         SwipeRefreshLayout refresh = binding.refresh;
         refresh.setRefreshing(false);
         if (bean == null) {
-            fragment.adapter.setNewData(new ArrayList<>());
+            fragment.dailyAdapter.setNewData(new ArrayList<>());
             binding.reloadLayout.setVisibility(View.VISIBLE);
             binding.dailyBottomLayout.setVisibility(View.GONE);
         } else {
@@ -89,19 +89,19 @@ public final class DailyDataObserver implements Observer {
                     }
                 }
                 if (hasNoviceTask && hasNormalTask) {
-                    fragment.adapter.currentTab = fragment.adapter.currentTab;
+                    fragment.dailyAdapter.newerFlag = fragment.dailyAdapter.newerFlag;
                     binding.dailyTab.setVisibility(View.VISIBLE);
                 } else if (hasNoviceTask) {
-                    fragment.adapter.currentTab = 1;
+                    fragment.dailyAdapter.newerFlag = 1;
                     binding.dailyTab.setVisibility(View.GONE);
                 } else {
-                    fragment.adapter.currentTab = 0;
+                    fragment.dailyAdapter.newerFlag = 0;
                     binding.dailyTab.setVisibility(View.GONE);
                 }
                 binding.dailyTitle.setText(R.string.daily_novice);
                 binding.dailyCountDown.setVisibility(View.VISIBLE);
                 binding.dailyBottomLayout.setVisibility(View.GONE);
-                binding.dailyExtraCoin.setVisibility(fragment.adapter.currentTab == 1 ? View.VISIBLE : View.GONE);
+                binding.dailyExtraCoin.setVisibility(fragment.dailyAdapter.newerFlag == 1 ? View.VISIBLE : View.GONE);
             } else {
                 binding.dailyTab.setVisibility(View.GONE);
                 binding.dailyTitle.setText(R.string.daily_task);
@@ -115,10 +115,10 @@ public final class DailyDataObserver implements Observer {
             }
             MineApiProvider mineApiProvider = viewModel.mineApiProvider;
             WithdrawalCallback withdrawalCallback = new WithdrawalCallback(viewModel);
-            mineApiProvider.getApi().getWithdrawalInfo().enqueue(new ApiCallback2<>(withdrawalCallback));
+            mineApiProvider.getApi().getWithdrawalMethods().enqueue(new ApiCallback2<>(withdrawalCallback));
             TaskListCallback taskListCallback = new TaskListCallback(viewModel);
-            viewModel.getDailyRepository().getApi().getStageList().enqueue(new ApiCallback2<>(taskListCallback));
-            fragment.adapter.setNewData(bean.todayUserTargetRecords);
+            viewModel.getRepository().createApi().getStages().enqueue(new ApiCallback2<>(taskListCallback));
+            fragment.dailyAdapter.setNewData(bean.todayUserTargetRecords);
             List<DailyRecordBean> records = bean.todayUserTargetRecords;
             if (records != null && !records.isEmpty()) {
                 for (DailyRecordBean record : records) {
@@ -134,10 +134,10 @@ public final class DailyDataObserver implements Observer {
                         int status = record.status;
                         LocalStore localStore = LocalStore.getInstance();
                         Context context = fragment.context;
-                        boolean added = Preferences.c(context, localStore.getPreferenceName(context), "already_add_widget", Boolean.FALSE).booleanValue();
+                        boolean added = Preferences.get(context, localStore.getStoreName(context), "already_add_widget", Boolean.FALSE).booleanValue();
                         MiliLogger.log("reportWidgetStatus state = " + added);
                         if (added) {
-                            fragment.reportRecordStatus(recordId, status);
+                            fragment.reportComplete(recordId, status);
                         }
                         continue;
                     }
@@ -146,10 +146,10 @@ public final class DailyDataObserver implements Observer {
                         int status = record.status;
                         LocalStore localStore = LocalStore.getInstance();
                         Context context = fragment.context;
-                        boolean allowed = Preferences.c(context, localStore.getPreferenceName(context), "allow_open_lock_screen", Boolean.FALSE).booleanValue();
+                        boolean allowed = Preferences.get(context, localStore.getStoreName(context), "allow_open_lock_screen", Boolean.FALSE).booleanValue();
                         MiliLogger.log("reportLockScreenStatus state = " + allowed);
                         if (allowed) {
-                            fragment.reportRecordStatus(recordId, status);
+                            fragment.reportComplete(recordId, status);
                         }
                     }
                 }

@@ -82,17 +82,17 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
         this.binding.reloadLayout.setVisibility(View.GONE);
         this.binding.refresh.setRefreshing(true);
         DailyViewModel viewModel1 = this.viewModel;
-        DailyApiFactory factory1 = viewModel1.getApiProvider();
+        DailyApiFactory factory1 = viewModel1.getRepository();
         DailyTasksCallback tasksCallback = new DailyTasksCallback(viewModel1);
-        factory1.createApi().getDailyTasks().enqueue(new ApiCallback2<>(tasksCallback));
+        factory1.createApi().getDaily().enqueue(new ApiCallback2<>(tasksCallback));
         DailyViewModel viewModel2 = this.viewModel;
-        DailyApiFactory factory2 = viewModel2.getApiProvider();
+        DailyApiFactory factory2 = viewModel2.getRepository();
         CheckInInfoCallback checkInInfoCallback = new CheckInInfoCallback(viewModel2);
         factory2.createApi().getCheckInInfo().enqueue(new ApiCallback2<>(checkInInfoCallback));
         DailyViewModel viewModel3 = this.viewModel;
-        DailyApiFactory factory3 = viewModel3.getApiProvider();
-        StageListCallback stageListCallback = new StageListCallback(viewModel3);
-        factory3.createApi().getStageList().enqueue(new ApiCallback2<>(stageListCallback));
+        DailyApiFactory factory3 = viewModel3.getRepository();
+        TaskListCallback stageListCallback = new TaskListCallback(viewModel3);
+        factory3.createApi().getStages().enqueue(new ApiCallback2<>(stageListCallback));
     }
 
     public final void switchTab(boolean newerFlag) {
@@ -122,7 +122,7 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
             int checkInTimes = this.times;
             HashMap<String, String> map = new HashMap<>();
             map.put("times", String.valueOf(checkInTimes));
-            DailyApiFactory factory = viewModel.getApiProvider();
+            DailyApiFactory factory = viewModel.getRepository();
             CheckInCallback callback = new CheckInCallback(viewModel);
             factory.createApi().checkIn(map).enqueue(new ApiCallback2<>(callback));
         }
@@ -134,9 +134,9 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
             DailyViewModel viewModel = this.viewModel;
             HashMap<String, Object> map = new HashMap<>();
             map.put("recordId", recordId);
-            DailyApiFactory factory = viewModel.getApiProvider();
+            DailyApiFactory factory = viewModel.getRepository();
             TaskCompleteCallback callback = new TaskCompleteCallback(viewModel);
-            factory.createApi().completeTask(map).enqueue(new ApiCallback2<>(callback));
+            factory.createApi().completeTarget(map).enqueue(new ApiCallback2<>(callback));
         }
     }
 
@@ -152,7 +152,7 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
                     JSONObject object = new JSONObject();
                     object.put("duration", duration);
                     MiliLogger.log("reportDailyDuration property = " + object);
-                    reporter.reportEvent(EventType.DAILY_DURATION, object);
+                    reporter.track(EventType.DAILY_DURATION, object);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -118,7 +118,7 @@ public class DailyMultiAdapter extends BaseMultiItemQuickAdapter<DailyMultiEntit
             helper.setGone(R.id.coinLayout, false);
         } else {
             helper.setGone(R.id.coinLayout, true);
-            String coin = Moneys.formatCoin(item.coin);
+            String coin = Moneys.addPlusPrefix(item.coin);
             if (!TextUtils.isEmpty(coin) && coin.startsWith("+")) {
                 helper.setGone(R.id.taskCoinImage, true);
             } else {

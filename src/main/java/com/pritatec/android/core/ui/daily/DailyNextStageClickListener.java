@@ -31,7 +31,7 @@ public final class DailyNextStageClickListener implements View.OnClickListener {
                     JSONObject object = new JSONObject();
                     object.put("enter_time", currentTimeMillis);
                     MiliLogger.log("reportDailyPlusEnter property = " + object);
-                    reporter.reportEvent(EventType.DAILY_PLUS_ENTER, object);
+                    reporter.track(EventType.DAILY_PLUS_ENTER, object);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

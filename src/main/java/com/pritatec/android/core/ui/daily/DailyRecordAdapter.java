@@ -137,7 +137,7 @@ public class DailyRecordAdapter extends BaseQuickAdapter2 {
                 reporter.track(EventType.DAILY_COMPLETE, properties);
                 JSONObject userProperties = new JSONObject();
                 userProperties.put("DAILY_" + targetType, true);
-                ThinkingAnalyticsSDK sdk = reporter.thinkingSdk;
+                ThinkingAnalyticsSDK sdk = reporter.sdk;
                 if (sdk != null) {
                     sdk.user_add(userProperties);
                 }

@@ -37,8 +37,8 @@ public class DoubleAdCallback implements ZCoreAdManager.AdListener {
                 fragment.dialog.dismissAllowingStateLoss();
             }
             fragment.dialog.checkInInfo = fragment.checkInInfo;
-            fragment.dialog.adListener = new DailyAdListener(fragment);
-            fragment.dialog.onFinishListener = () -> fragment.submitCheckIn();
+            fragment.dialog.confirmListener = new DailyAdListener(fragment);
+            fragment.dialog.cancelListener = () -> fragment.submitCheckIn();
             fragment.dialog.display(fragment.getChildFragmentManager());
             return;
         }

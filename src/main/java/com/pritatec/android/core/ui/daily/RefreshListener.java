@@ -12,7 +12,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         DailyFragment dailyFragment = this.fragment;
-        int i = DailyFragment.initialTab;
         dailyFragment.loadDailyData();
     }
 }

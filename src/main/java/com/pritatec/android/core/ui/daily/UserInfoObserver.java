@@ -22,7 +22,7 @@ public final class UserInfoObserver implements Observer {
                 && UserSession.getInstance().isNewUser() && bean.newUser != 1) {
             UserSession.getInstance().saveUserInfo(fragment.context, bean);
             UserSession.getInstance().setNewUser(bean.newUser);
-            DialogManager.getInstance().showDialog(() -> fragment.refreshData(), fragment.getChildFragmentManager());
+            DialogManager.getInstance().showDialog(() -> fragment.loadDailyData(), fragment.getChildFragmentManager());
         }
     }
 }

@@ -22,7 +22,7 @@ public class BonusTaskCallback implements NetCallback {
     }
 
     @Override
-    public void onFailure(Error error) {
+    public void onError(Error error) {
         this.viewModel.bonusTaskLiveData.setValue(new Pair<>(null, this.notice));
     }
 }

@@ -18,6 +18,6 @@ public class CardListCallback implements NetCallback {
     }
 
     @Override
-    public void onFailure(Error error) {
+    public void onError(Error error) {
     }
 }

@@ -22,7 +22,7 @@ public final class ChangeCardObserver implements Observer {
             if (changeCardResultBean.changeUser.equals("3")) {
                 HomeViewModel viewModel = homeFragment.viewModel;
                 HashMap<String, String> map = new HashMap<>();
-                HomeApiProvider apiProvider = viewModel.getApiProvider();
+                HomeApiProvider apiProvider = viewModel.getRepository();
                 UserInfoCallback userInfoCallback = new UserInfoCallback(viewModel);
                 apiProvider.getApi().finishNewCard(map).enqueue(new ApiCallback2<>(userInfoCallback));
             } else {

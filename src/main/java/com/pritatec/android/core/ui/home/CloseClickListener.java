@@ -12,7 +12,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = fragment.mActivity;
+        Activity activity = fragment.activity;
         if (activity != null) {
             activity.finish();
         }

@@ -4,6 +4,6 @@ import com.pritatec.android.core.net.ApiClient;
 
 public class HomeApiProvider {
     public final HomeApi getApi() {
-        return ApiClient.getInstance().create(HomeApi.class, ApiClient.getInstance().getBaseUrl());
+        return ApiClient.getInstance().createService(HomeApi.class, ApiClient.getInstance().getBaseUrl());
     }
 }

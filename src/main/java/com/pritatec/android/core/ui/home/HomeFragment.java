@@ -16,6 +16,7 @@ import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.firebase.TokenCompleteListener;
 import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.CoreHttp;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.LoginResultDispatcher;
@@ -75,7 +76,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
 
     @Override
     public void initListener() {
-        ((HomeViewModel) this.viewModel).userInfoActivityLiveData.observe(this, new UserInfoActivityObserver(this));
+        ((HomeViewModel) this.viewModel).userInfoLiveData2.observe(this, new UserInfoActivityObserver(this));
         ((HomeViewModel) this.viewModel).withdrawalLiveData.observe(this, new WithdrawalObserver(this));
         ((HomeViewModel) this.viewModel).scrollNoticeLiveData.observe(this, new ScrollNoticeObserver(this));
         ((HomeViewModel) this.viewModel).guideBannerLiveData.observe(this, new GuideBannerObserver(this));
@@ -115,9 +116,8 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
                 ZOfferwall.initOfferwall(offerwallManager.platforms, offerwallManager.getInitParam());
             }
             HomeViewModel vm = this.viewModel;
-            HomeApiProvider apiProvider = vm.getApiProvider();
             UserInfoUpdateCallback callback = new UserInfoUpdateCallback(vm);
-            apiProvider.getApi().getUserInfo().enqueue(new ApiCallback2<>(callback));
+            CoreHttp.getInstance().createService(HomeApiService.class, CoreHttp.getInstance().getBaseUrl()).getLoginInfo().enqueue(new ApiCallback2<>(callback));
         }
     }
 
@@ -132,11 +132,11 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
             ((HomeViewModel) vm).loadWithdrawal();
             HomeViewModel vm2 = this.viewModel;
             HashMap<String, String> map = new HashMap<>();
-            HomeApiProvider apiProvider = vm2.getApiProvider();
+            HomeApiProvider apiProvider = vm2.getRepository();
             JoinFissionCallback joinFissionCallback = new JoinFissionCallback(vm2);
             apiProvider.getApi().joinFission(map).enqueue(new ApiCallback2<>(joinFissionCallback));
             HomeViewModel vm3 = this.viewModel;
-            HomeApiProvider apiProvider2 = vm3.getApiProvider();
+            HomeApiProvider apiProvider2 = vm3.getRepository();
             TgCallback tgCallback = new TgCallback(vm3);
             apiProvider2.getApi().getTgUrl().enqueue(new ApiCallback2<>(tgCallback));
         }
@@ -155,17 +155,17 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
 
     public final void requestAfterLogin() {
         HomeViewModel vm = this.viewModel;
-        HomeApiProvider apiProvider = vm.getApiProvider();
+        HomeApiProvider apiProvider = vm.getRepository();
         ScrollNoticeCallback scrollNoticeCallback = new ScrollNoticeCallback(vm);
-        apiProvider.getApi().getScrollNotice().enqueue(new ApiCallback2<>(scrollNoticeCallback));
+        apiProvider.getApi().getRotationList().enqueue(new ApiCallback2<>(scrollNoticeCallback));
         boolean z = UserSession.getInstance().isLogin();
         MiliLogger.log("requestAfterLogin isLogin = " + z);
         if (z) {
             HomeViewModel vm2 = this.viewModel;
             UserInfoBean userInfo = UserSession.getInstance().userInfo;
-            HomeApiProvider apiProvider2 = vm2.getApiProvider();
+            HomeApiProvider apiProvider2 = vm2.getRepository();
             UnreadCallback unreadCallback = new UnreadCallback(vm2, userInfo);
-            apiProvider2.getApi().getUnread().enqueue(new ApiCallback2<>(unreadCallback));
+            apiProvider2.getApi().getUnreadCount().enqueue(new ApiCallback2<>(unreadCallback));
         }
         afterSplashDismiss();
     }
@@ -173,9 +173,9 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
     public final void updateBannerCard() {
         MiliLogger.d(new StringBuilder("updateBannerCard isLogin = ").append(UserSession.getInstance().isLogin()).toString());
         HomeViewModel vm = this.viewModel;
-        HomeApiProvider apiProvider = vm.getApiProvider();
+        HomeApiProvider apiProvider = vm.getRepository();
         CardInfoCallback cardInfoCallback = new CardInfoCallback(vm);
-        apiProvider.getApi().getCardInfo().enqueue(new ApiCallback2<>(cardInfoCallback));
+        apiProvider.getApi().getCardItems().enqueue(new ApiCallback2<>(cardInfoCallback));
     }
 
     @Override
@@ -206,7 +206,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         super.onResume();
         requestAfterLogin();
         HomeViewModel vm = this.viewModel;
-        HomeApiProvider apiProvider = vm.getApiProvider();
+        HomeApiProvider apiProvider = vm.getRepository();
         CardListCallback cardListCallback = new CardListCallback(vm);
         apiProvider.getApi().getThirdPartTasks().enqueue(new ApiCallback2<>(cardListCallback));
     }

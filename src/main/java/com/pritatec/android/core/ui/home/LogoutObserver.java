@@ -15,7 +15,7 @@ public final class LogoutObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         HomeFragment fragment = this.fragment;
-        fragment.refreshHomeData();
+        fragment.updateBannerCard();
         UserStore.notifyUserChanged();
         ((MiliFragmentHomeBinding) fragment.binding).userInfoView.setData(null);
         ((MiliFragmentHomeBinding) fragment.binding).userCoinView.setData(null);

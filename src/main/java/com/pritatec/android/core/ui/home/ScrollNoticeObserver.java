@@ -1,11 +1,11 @@
 package com.pritatec.android.core.ui.home;
 
-import androidx.core.util.Pair;
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.bean.BonusTaskEntity;
-import com.pritatec.android.core.bean.ScrollNoticeBean;
-import com.pritatec.android.core.ui.home.scrollnotice.NoticeDetailDialog;
+import com.pritatec.android.core.base.BaseFragment;
+import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
+
+import java.util.List;
 
 public final class ScrollNoticeObserver implements Observer {
     public final HomeFragment fragment;
@@ -16,21 +16,8 @@ public final class ScrollNoticeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        HomeFragment fragment = this.fragment;
-        Pair pair = (Pair) obj;
-        Object first = pair.first;
-        String uuid = first == null ? null : ((BonusTaskEntity) first).uuid;
-        ScrollNoticeBean notice = (ScrollNoticeBean) pair.second;
-        if (fragment.noticeDetailDialog == null) {
-            fragment.noticeDetailDialog = new NoticeDetailDialog();
-        }
-        NoticeDetailDialog dialog = fragment.noticeDetailDialog;
-        dialog.noticeBean = notice;
-        dialog.taskUuid = uuid;
-        // re-show the dialog with the new notice if it is already open
-        if (dialog.isVisible()) {
-            fragment.noticeDetailDialog.dismissAllowingStateLoss();
-        }
-        fragment.noticeDetailDialog.showDialog(fragment.getChildFragmentManager());
+        BaseFragment base = this.fragment;
+        List list = (List) obj;
+        ((MiliFragmentHomeBinding) base.binding).noticeView.setData(list);
     }
 }

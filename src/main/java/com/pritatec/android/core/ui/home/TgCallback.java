@@ -17,7 +17,7 @@ public class TgCallback implements NetCallback {
     }
 
     @Override
-    public void onFailure(Error error) {
+    public void onError(Error error) {
         this.viewModel.tgLiveData.setValue(null);
     }
 }

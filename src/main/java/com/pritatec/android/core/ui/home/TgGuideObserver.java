@@ -45,7 +45,7 @@ public final class TgGuideObserver implements Observer {
             if (open) {
                 MiliLogger.e("showTgGuide tgBean = ", tgBean);
                 if (tgBean != null && !TextUtils.isEmpty(tgBean.tgCode) && !TextUtils.isEmpty(tgBean.tgGroup)) {
-                    long lastTime = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "last_tg_guide_time", 0L).longValue();
+                    long lastTime = Preferences.get(context, LocalStore.getInstance().getStoreName(context), "last_tg_guide_time", 0L).longValue();
                     long currentTimeMillis = System.currentTimeMillis();
                     MiliLogger.d(new StringBuilder().append("showTgGuide currentTime = ").append(currentTimeMillis).append(" lastTime = ").append(lastTime).toString());
                     // show at most once a day
@@ -55,9 +55,9 @@ public final class TgGuideObserver implements Observer {
                         }
                         if (!dialogManager.tgGuideDialog.isVisible()) {
                             dialogManager.setCurrentWeight(1);
-                            Preferences.d(context, LocalStore.getInstance().getStoreName(context), "last_tg_guide_time", currentTimeMillis);
+                            Preferences.put(context, LocalStore.getInstance().getStoreName(context), "last_tg_guide_time", currentTimeMillis);
                             BaseDialogFragment dialog = dialogManager.tgGuideDialog;
-                            dialog.clickListener = new CopyTelegramListener(context, tgBean);
+                            dialog.confirmListener = new CopyTelegramListener(context, tgBean);
                             dialogManager.trackDialog(dialog);
                             TgGuideDialog tgGuideDialog = dialogManager.tgGuideDialog;
                             tgGuideDialog.tgBean = tgBean;

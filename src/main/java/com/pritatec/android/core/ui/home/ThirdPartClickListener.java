@@ -14,8 +14,8 @@ public final class ThirdPartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        if (fragment.mActivity instanceof ThirdPartyHelper.Host) {
-            ThirdPartyHelper.getInstance().show(fragment.getChildFragmentManager(), (ThirdPartyHelper.Host) fragment.mActivity);
+        if (fragment.activity instanceof ThirdPartyHelper.Host) {
+            ThirdPartyHelper.getInstance().show(fragment.getChildFragmentManager(), (ThirdPartyHelper.Host) fragment.activity);
         }
     }
 }

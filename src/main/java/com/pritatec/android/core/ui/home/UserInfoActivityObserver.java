@@ -19,7 +19,7 @@ public final class UserInfoActivityObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment base = this.fragment;
         UserInfoBean bean = (UserInfoBean) obj;
-        Activity activity = base.mActivity;
+        Activity activity = base.activity;
         if (activity instanceof BaseVmActivity) {
             ((BaseVmActivity) activity).updateUserInfo(bean);
         }

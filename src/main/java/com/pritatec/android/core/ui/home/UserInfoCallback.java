@@ -17,6 +17,6 @@ public class UserInfoCallback implements NetCallback {
     }
 
     @Override
-    public void onFailure(Error error) {
+    public void onError(Error error) {
     }
 }

@@ -43,14 +43,14 @@ public final class WelcomeDialogObserver implements Observer {
                 long today = instance.getTimeInMillis() / 1000L;
                 LocalStore localStore = LocalStore.getInstance();
                 Context context = homeFragment.context;
-                long lastTime = Preferences.c(context, localStore.getStoreName(context), "newbie_dialog_time_day", 0L)
+                long lastTime = Preferences.get(context, localStore.getStoreName(context), "newbie_dialog_time_day", 0L)
                         .longValue();
                 MiliLogger.d(new StringBuilder().append("WelcomeDialog currentTime = ").append(today).append(" lastTime = ")
                         .append(lastTime).toString());
                 if (today > lastTime) {
                     LocalStore localStore2 = LocalStore.getInstance();
                     Context context2 = homeFragment.context;
-                    Preferences.d(context2, localStore2.getStoreName(context2), "newbie_dialog_time_day", today);
+                    Preferences.put(context2, localStore2.getStoreName(context2), "newbie_dialog_time_day", today);
                     DialogManager dialogManager = DialogManager.getInstance();
                     Context context3 = homeFragment.context;
                     String newbieRewardCoin = userIsJoinEvent.newbieRewardCoin;
@@ -64,8 +64,8 @@ public final class WelcomeDialogObserver implements Observer {
                             if (!dialogManager.welcomeDialog.isVisible()) {
                                 dialogManager.setCurrentWeight(2);
                                 WelcomeDialog welcomeDialog = dialogManager.welcomeDialog;
-                                welcomeDialog.rewardCoin = newbieRewardCoin;
-                                welcomeDialog.clickListener = new OpenNewbieListener(context3);
+                                welcomeDialog.reward = newbieRewardCoin;
+                                welcomeDialog.confirmListener = new OpenNewbieListener(context3);
                                 dialogManager.trackDialog(welcomeDialog);
                                 dialogManager.welcomeDialog.showDialog(childFragmentManager);
                             }

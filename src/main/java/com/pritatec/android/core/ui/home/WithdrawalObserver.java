@@ -24,15 +24,15 @@ public final class WithdrawalObserver implements Observer {
         WithdrawalBean bean = (WithdrawalBean) obj;
         ((MiliFragmentHomeBinding) base.binding).userCoinView.setData(bean);
         UserSession session = UserSession.getInstance();
-        Context context = base.mContext;
+        Context context = base.context;
         int totalApplyCount = session.totalApplyCount = bean.totalApplyCount;
         session.save();
-        Preferences.d(context, LocalStore.getInstance().getPrefsName(context), "total_apply_count", totalApplyCount);
+        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "total_apply_count", totalApplyCount);
         UserSession minCoinSession = UserSession.getInstance();
-        Context minCoinContext = base.mContext;
+        Context minCoinContext = base.context;
         float minCoin = minCoinSession.minWithdrawalCoin = (float) bean.minCoin;
         minCoinSession.save();
-        Preferences.d(minCoinContext, LocalStore.getInstance().getPrefsName(minCoinContext), "min_withdrawal_coin", minCoin);
+        Preferences.put(minCoinContext, LocalStore.getInstance().getStoreName(minCoinContext), "min_withdrawal_coin", minCoin);
         base.updateCoin((float) bean.coin, ((MiliFragmentHomeBinding) base.binding).userInfoView);
     }
 }

@@ -51,8 +51,8 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             // Show the login guide only once
             if (UserSession.getInstance().shouldShowLoginGuide()
-                    && !Preferences.c(this, LocalStore.getInstance().getPreferenceName(this), "login_guide_state", Boolean.FALSE).booleanValue()) {
-                Preferences.d(this, LocalStore.getInstance().getPreferenceName(this), "login_guide_state", Boolean.TRUE);
+                    && !Preferences.get(this, LocalStore.getInstance().getStoreName(this), "login_guide_state", Boolean.FALSE).booleanValue()) {
+                Preferences.put(this, LocalStore.getInstance().getStoreName(this), "login_guide_state", Boolean.TRUE);
                 new GuideDialog(this).showDialog(supportFragmentManager);
             }
         }

@@ -54,10 +54,10 @@ public class AboutUsActivity extends BaseVmActivity<MiliActivityAboutUsBinding, 
         });
         binding.testBaseUrl.setOnCheckedChangeListener((buttonView, isChecked) -> {
             logout();
-            Objects.requireNonNull(AppConstant.getInstance());
+            AppConstant.getInstance().testBaseUrl = isChecked;
         });
         binding.testEncrypt.setOnCheckedChangeListener((buttonView, isChecked) ->
-                Preferences.d(this, LocalStore.getInstance().getStoreName(this), "encrypt_state", isChecked));
+                Preferences.put(this, LocalStore.getInstance().getStoreName(this), "encrypt_state", isChecked));
         binding.tvPolicy1.setOnClickListener(v -> {
             ConfigBean configBean = ConfigStore.getConfig(getApplication());
             String serviceUrl = "";

@@ -89,7 +89,7 @@ public class MineViewModel extends BaseViewModel {
         }
         // creates the api provider on first use
         getApi();
-        ApiClient.getInstance().create(HomeApi.class, ApiClient.getInstance().getBaseUrl()).updateUserInfo(params)
+        ApiClient.getInstance().createService(HomeApi.class, ApiClient.getInstance().getBaseUrl()).updateUserInfo(params)
                 .enqueue(new ApiCallback2<>(new NetCallback<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean result) {

@@ -10,6 +10,6 @@ import java.util.Map;
 public class WebRepository {
 
     public void completeTask(Map<String, Object> params, NetCallback<NullBean> netCallback) {
-        ApiClient.getInstance().create(CompleteTaskApi.class, ApiClient.getInstance().getBaseUrl()).completeTask(params).enqueue(new ApiCallback2<>(netCallback));
+        ApiClient.getInstance().createService(CompleteTaskApi.class, ApiClient.getInstance().getBaseUrl()).completeTask(params).enqueue(new ApiCallback2<>(netCallback));
     }
 }

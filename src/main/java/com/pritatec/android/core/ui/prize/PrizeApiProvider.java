@@ -4,6 +4,6 @@ import com.pritatec.android.core.net.ApiClient;
 
 public class PrizeApiProvider {
     public final PrizeApi createApi() {
-        return ApiClient.getInstance().create(PrizeApi.class, ApiClient.getInstance().getBaseUrl());
+        return ApiClient.getInstance().createService(PrizeApi.class, ApiClient.getInstance().getBaseUrl());
     }
 }

@@ -35,7 +35,7 @@ public class VipViewModel extends BaseViewModel {
         HashMap<String, String> body = new HashMap<>();
         vipRepository().loadUserRestVip(body, new IRequest<UserRestVipBean>() {
             @Override
-            public void onError(com.pritatec.android.core.net.Error error) {
+            public void onFailure(com.pritatec.android.core.net.Error error) {
                 refreshStatus.setValue(false);
                 reloadStatus.setValue(true);
                 loadMoreStatus.setValue(LoadMoreStatus.ERROR);

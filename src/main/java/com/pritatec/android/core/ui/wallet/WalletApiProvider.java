@@ -4,7 +4,7 @@ import com.pritatec.android.core.net.ApiClient;
 
 public class WalletApiProvider {
     public final WalletApi createWalletApi() {
-        return ApiClient.getInstance().createApi(WalletApi.class,
+        return ApiClient.getInstance().createService(WalletApi.class,
                 ApiClient.getInstance().getBaseUrl());
     }
 }

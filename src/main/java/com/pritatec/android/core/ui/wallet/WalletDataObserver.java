@@ -38,9 +38,9 @@ public final class WalletDataObserver implements Observer {
         fragmentManager = this.activity.getSupportFragmentManager();
         // Show the wallet guide once, only while the user has no withdrawal method yet
         if (UserSession.getInstance().isGuideEnabled()
-                && !Preferences.c(activity, LocalStore.getInstance().getSpName(activity), "wallet_guide_state", Boolean.FALSE).booleanValue()
+                && !Preferences.get(activity, LocalStore.getInstance().getStoreName(activity), "wallet_guide_state", Boolean.FALSE).booleanValue()
                 && (walletBean == null || (userMethods = walletBean.userMethods) == null || userMethods.isEmpty())) {
-            Preferences.d(activity, LocalStore.getInstance().getSpName(activity), "wallet_guide_state", Boolean.TRUE);
+            Preferences.put(activity, LocalStore.getInstance().getStoreName(activity), "wallet_guide_state", Boolean.TRUE);
             GuideDialog2 guideDialog = new GuideDialog2(activity);
             guideDialog.walletBean = walletBean;
             guideDialog.show(fragmentManager);

@@ -19,7 +19,7 @@ public final class ProtocolYesListener implements View.OnClickListener {
         ProtocolDialog dialog = this.dialog;
         LocalStore localStore = LocalStore.getInstance();
         Context context = dialog.requireContext();
-        Preferences.d(context, localStore.getStoreName(context), "protocol_status", Boolean.TRUE);
+        Preferences.put(context, localStore.getStoreName(context), "protocol_status", Boolean.TRUE);
         ProtocolDialog.ProtocolListener protocolListener = dialog.protocolListener;
         if (protocolListener != null) {
             ((DialogCallbackAdapter) protocolListener).manager.onProtocolAgreed();

@@ -15,7 +15,7 @@ public final class TgGuideCallbackListener implements View.OnClickListener {
     public final void onClick(View view) {
         TgGuideDialog dialog = this.dialog;
         dialog.dismissAllowingStateLoss();
-        ConfirmListener listener = dialog.listener;
+        ConfirmListener listener = dialog.confirmListener;
         if (listener != null) {
             listener.onConfirm();
         }

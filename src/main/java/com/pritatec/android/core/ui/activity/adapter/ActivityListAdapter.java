@@ -28,7 +28,7 @@ public class ActivityListAdapter extends BaseQuickAdapter2<ActivityListBean, Cus
     public void convert(@NonNull CustomViewHolder helper, ActivityListBean bean) {
         helper.setText(R.id.tvPlayTitle, bean.title);
         helper.setText(R.id.tvPlayDesc, bean.description);
-        UserStore.loadImage((AppCompatImageView) helper.getView(R.id.ivPlay), bean.headerImg, R.dimen.dp_5);
+        UserStore.loadRoundedImage((AppCompatImageView) helper.getView(R.id.ivPlay), bean.headerImg, R.dimen.dp_5);
         switch (bean.type) {
             case 0:
             case 3:

@@ -25,6 +25,6 @@ public class LotteryTaskListAdapter extends BaseQuickAdapter2<LotteryTaskListBea
         helper.setText(R.id.tvTaskDesc, bean.translationDes);
         helper.setText(R.id.tvTaskCoin, StringUtils.addPositiveSign(bean.coin));
 
-        UserStore.loadImage((AppCompatImageView) helper.getView(R.id.ivTaskIcon), bean.icon, R.dimen.dp_3);
+        UserStore.loadRoundedImage((AppCompatImageView) helper.getView(R.id.ivTaskIcon), bean.icon, R.dimen.dp_3);
     }
 }

@@ -27,7 +27,7 @@ public class TaskListAdapter extends BaseQuickAdapter2<ActivityDetailBean.StageL
     @Override
     public void convert(@NonNull BaseViewHolder helper, ActivityDetailBean.StageListBean.TaskListBean bean) {
         AppCompatTextView tvSubmit = (AppCompatTextView) helper.getView(R.id.tvSubmit);
-        UserStore.loadImage((AppCompatImageView) helper.getView(R.id.ivStageIcon), bean.taskHeaderImg, R.dimen.dp_5);
+        UserStore.loadRoundedImage((AppCompatImageView) helper.getView(R.id.ivStageIcon), bean.taskHeaderImg, R.dimen.dp_5);
         helper.setText(R.id.tvStageTitle, bean.taskTitle);
         String taskDesc = TextUtils.isEmpty(bean.taskDescription) ? context.getString(R.string.event_desc_default) : bean.taskDescription;
         helper.setText(R.id.tvStageDesc, taskDesc);

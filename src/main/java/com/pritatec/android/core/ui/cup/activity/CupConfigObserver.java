@@ -18,7 +18,7 @@ public final class CupConfigObserver implements Observer {
         BaseVmActivity baseVmActivity = this.activity;
         WorldCupConfigBean worldCupConfigBean = (WorldCupConfigBean) obj;
         if (worldCupConfigBean != null) {
-            Preferences.d(baseVmActivity, LocalStore.getInstance().getStoreName(baseVmActivity), "world_cup_config", UserStore.toJson(worldCupConfigBean));
+            Preferences.put(baseVmActivity, LocalStore.getInstance().getStoreName(baseVmActivity), "world_cup_config", UserStore.toJson(worldCupConfigBean));
             UserStore.loadImage(((MiliActivityCupIndexBinding) baseVmActivity.binding).includeCupHeader.ivCupHeader, worldCupConfigBean.home, R.mipmap.icon_cup_index_bg);
         }
     }

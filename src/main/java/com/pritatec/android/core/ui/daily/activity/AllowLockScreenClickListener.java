@@ -30,9 +30,9 @@ public final class AllowLockScreenClickListener implements View.OnClickListener 
             Intents.startActivity(currentActivity, intent);
             return;
         }
-        Preferences.d(currentActivity, LocalStore.getInstance().getStoreName(currentActivity), "allow_open_lock_screen", Boolean.TRUE);
+        Preferences.put(currentActivity, LocalStore.getInstance().getStoreName(currentActivity), "allow_open_lock_screen", Boolean.TRUE);
         if (!Apps.isServiceRunning(currentActivity, LockScreenService.class.getName())) {
-            LockScreenService.start2(currentActivity);
+            LockScreenService.start(currentActivity);
         }
         currentActivity.finish();
     }

@@ -54,7 +54,7 @@ public class DailyActivity extends BaseVmActivity<MiliActivityDailyBinding, Dail
     }
 
     public final void exitWithConfirm(Context context) {
-        boolean stayState = Preferences.c(context, LocalStore.getInstance().getStoreName(context), "daily_daily_cancel_state", false);
+        boolean stayState = Preferences.get(context, LocalStore.getInstance().getStoreName(context), "daily_daily_cancel_state", false);
         if (stayState) {
             finish();
             return;
@@ -62,7 +62,7 @@ public class DailyActivity extends BaseVmActivity<MiliActivityDailyBinding, Dail
         if (cancelDialog == null) {
             cancelDialog = new DailyLeaveDialog();
         }
-        cancelDialog.leaveListener = new DailyExitDialogCallback(this, context);
+        cancelDialog.listener = new DailyExitDialogCallback(this, context);
         cancelDialog.showDialog(getSupportFragmentManager());
     }
 

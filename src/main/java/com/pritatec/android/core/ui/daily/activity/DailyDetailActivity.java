@@ -119,7 +119,7 @@ public class DailyDetailActivity extends BaseVmActivity<MiliActivityDailyDetailB
 
                     //锁屏
                     case "LOCKSCREEN":
-                        DailyDisplayOverActivity.start(this, record.status == 2);
+                        DailyDisplayOverActivity.startDisplayOver(this, record.status == 2);
                         break;
 
                     default:

@@ -22,7 +22,7 @@ public class DailyDisplayOverActivity extends BaseVmActivity<MiliActivityDailyDi
         if (singleTaskFinish) {
             if (display) {
                 if (!Apps.isServiceRunning(context, LockScreenService.class.getName())) {
-                    LockScreenService.start2(context);
+                    LockScreenService.start(context);
                 }
                 String startPkgName = context.getPackageName();
                 Intent intent = new Intent(context, LockScreenActivity.class);

@@ -39,7 +39,7 @@ public class DailyLockScreenActivity extends BaseVmActivity<MiliActivityDailyLoc
         LockScreenController listController = model.lockScreenController;
         HashMap<String, String> params = new HashMap<>();
         LockScreenListCallback listCallback = new LockScreenListCallback(model);
-        listController.getApi().getLockScreenInfo(params).enqueue(new ApiCallback2<>(listCallback));
+        listController.getApi().fetchScreenList(params).enqueue(new ApiCallback2<>(listCallback));
 
         HashMap<String, String> configParams = new HashMap<>();
         configParams.put("bizType", "LOCK_SCREEN_CONFIG");
@@ -48,6 +48,6 @@ public class DailyLockScreenActivity extends BaseVmActivity<MiliActivityDailyLoc
         }
         LockScreenController configController = model.lockScreenController;
         LockConfigCallback configCallback = new LockConfigCallback(model);
-        configController.getApi().getBizConfig(configParams).enqueue(new ApiCallback2<>(configCallback));
+        configController.getApi().fetchOpenConfig(configParams).enqueue(new ApiCallback2<>(configCallback));
     }
 }

@@ -27,7 +27,7 @@ public final class LockBannerObserver implements Observer {
                 if (!list.isEmpty()) {
                     String json = UserStore.toJson(list);
                     MiliLogger.log("lock screen banner = " + json);
-                    Preferences.d(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_banner", json);
+                    Preferences.put(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_banner", json);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

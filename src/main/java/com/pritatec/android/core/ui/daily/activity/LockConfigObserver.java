@@ -26,7 +26,7 @@ public final class LockConfigObserver implements Observer {
             try {
                 String json = UserStore.toJson(lockConfigBean);
                 MiliLogger.log("lock screen lockConfig = " + json);
-                Preferences.d(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_config", json);
+                Preferences.put(dailyLockScreenActivity, LocalStore.getInstance().getStoreName(dailyLockScreenActivity), "lock_screen_config", json);
             } catch (Exception e) {
                 e.printStackTrace();
             }

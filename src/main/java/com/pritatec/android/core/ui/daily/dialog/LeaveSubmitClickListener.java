@@ -26,7 +26,7 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
             Activity activity = dailyExitDialogCallback.activity;
             Context context = dailyExitDialogCallback.context;
             Objects.requireNonNull(activity);
-            Preferences.d(context, LocalStore.getInstance().getStoreName(context), "daily_daily_cancel_state", Boolean.TRUE);
+            Preferences.put(context, LocalStore.getInstance().getStoreName(context), "daily_daily_cancel_state", Boolean.TRUE);
             activity.finish();
         }
         dailyLeaveDialog.dismissAllowingStateLoss();

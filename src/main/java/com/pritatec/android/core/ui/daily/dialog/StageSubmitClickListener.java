@@ -38,7 +38,7 @@ public final class StageSubmitClickListener implements View.OnClickListener {
                     hashMap.put("id", Integer.valueOf(stageId));
                     DailyApiFactory repository = dailyViewModel.getRepository();
                     WithdrawCallback callback = new WithdrawCallback(dailyViewModel);
-                    repository.getApi().selectStage(hashMap).enqueue(new ApiCallback2<>(callback));
+                    repository.createApi().updateStage(hashMap).enqueue(new ApiCallback2<>(callback));
                 }
             }
         }

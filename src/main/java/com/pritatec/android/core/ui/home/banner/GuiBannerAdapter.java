@@ -80,8 +80,8 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
         helper.setVisibility(R.id.ivBannerTips, View.GONE);
         UserStore.loadImage(helper.findView(R.id.ivBannerMsg), data.img, 0);//图标
         switch (CardPlatform.getCardPlatform(data.type)) {
-            case TASK_ALL:
-            case TASK_ACTIVATE:
+            case CARD_TASK:
+            case CARD_GUIDE:
                 helper.setTextResource(R.id.tvGoal, data.readStatus == 1 ? R.string.home_banner_go : R.string.home_banner_goal);//目的文案
                 helper.setVisibility(R.id.ivBannerArrowRight, data.readStatus == 1 ? View.VISIBLE : View.INVISIBLE);//显示箭头
                 ExtendTaskBannerBean extendTaskBean = UserStore.fromJson(extend, ExtendTaskBannerBean.class);
@@ -101,7 +101,7 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                 //任务数（分子/分母）-> 数量/总数
                 helper.setText(R.id.tvTaskNum, "1/" + data.count);
                 break;
-            case CHART_PORTRAIT:
+            case CARD_INCOME:
                 helper.setVisibility(R.id.progressRate, View.VISIBLE);
                 Type portraitType = new TypeToken<ArrayList<ChartBannerListBean>>() {
                 }.getType();
@@ -112,7 +112,7 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                 LineChart portraitChart = helper.findView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, portraitChart, portraitList);
                 break;
-            case CHART_LANDSCAPE:
+            case CARD_INVITE_INCOME:
                 helper.setVisibility(R.id.progressRate, View.INVISIBLE);
                 Type landscapeType = new TypeToken<ArrayList<ChartBannerListBean>>() {
                 }.getType();
@@ -123,7 +123,7 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                 LineChart landscapeChart = helper.findView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, landscapeChart, landscapeList);
                 break;
-            case VIPLEVEL:
+            case CARD_VIP:
                 MiliLogger.log(" vip extend " + extend);
                 VipBannerBean vipBannerBean = UserStore.fromJson(extend, VipBannerBean.class);
                 if (vipBannerBean == null) return;
@@ -149,12 +149,12 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                     ((TextView) vipBonusTip).setTextColor(vipb_tips_bgColor);
                 }
                 break;
-            case USERGUIDE:
+            case CARD_MESSAGE:
                 helper.setText(R.id.tvMessageDesc, data.description);
                 break;
-            case NEWUSER:
+            case CARD_NOT_BINDING:
                 break;
-            case DRAW:
+            case CARD_WITHDRAW:
                 WithdrawalBannerBean extendBean = UserStore.fromJson(extend, WithdrawalBannerBean.class);
                 if (extendBean == null) return;
                 //新用户或者未登录 按特殊处理
@@ -179,13 +179,13 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                     }
                 }
                 break;
-            case ACTIVITY:
+            case CARD_ACTIVITY:
                 ActivityBannerBean bannerBean = UserStore.fromJson(extend, ActivityBannerBean.class);
                 if (bannerBean == null) return;
                 helper.setText(R.id.tvBannerTitle, bannerBean.title);//标题
                 helper.setVisibility(R.id.layoutBannerLeft, bannerBean.isIn == 1 ? View.GONE : View.VISIBLE);
                 break;
-            case INVITE:
+            case CARD_INVITE:
                 InviteCardBean inviteData = UserStore.fromJson(extend, InviteCardBean.class);
                 if (inviteData == null) return;
                 helper.setText(R.id.tvInviteCoin, String.valueOf(inviteData.inviteCoin));
@@ -201,13 +201,13 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                     helper.setText(R.id.tvInviteCoin, String.valueOf(inviteData.inviteCoin));
                 }
                 break;
-            case REWARD:
+            case CARD_GIFT:
                 helper.setVisibility(R.id.layoutBannerMsg, View.GONE);
                 helper.setVisibility(R.id.tvBannerCoin, View.GONE);
                 helper.setImageResource(R.id.ivBigCoin, R.mipmap.icon_coffee);
                 helper.setText(R.id.tvGoal, context.getString(R.string.home_banner_go));
                 break;
-            case DAILY:
+            case CARD_DAILY:
                 DailyCardBean dailyData = UserStore.fromJson(extend, DailyCardBean.class);
                 if (dailyData == null) return;
 
@@ -227,8 +227,8 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
                     layoutCoins.setVisibility(View.VISIBLE);
                 }
                 break;
-            case TASK_INVITE:
-            case DRAW_DETAIL:
+            case CARD_SHARE:
+            case CARD_CHECK_IN:
                 break;
             default:
                 if ("newuser".equals(data.type) && data.noLogin) {

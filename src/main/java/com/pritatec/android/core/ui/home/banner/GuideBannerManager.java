@@ -98,15 +98,15 @@ public class GuideBannerManager {
         if (bean.fold && termListener != null) {
             String cardType = bean.type;
             HomeViewModel viewModel = ((GuideBannerListener2) termListener).fragment.viewModel;
-            HomeApiProvider apiProvider = viewModel.getApiProvider();
+            HomeApiProvider apiProvider = viewModel.getRepository();
             CardItemsCallback callback = new CardItemsCallback(viewModel);
-            apiProvider.getApi().getFoldCards(cardType).enqueue(new ApiCallback2<>(callback));
+            apiProvider.getApi().getCardItemsByType(cardType).enqueue(new ApiCallback2<>(callback));
             return;
         }
         CardPlatform cardPlatform = CardPlatform.getCardPlatform(bean.type);
         switch (cardPlatform) {
-            case TASK:
-            case VALUE_TASK: {
+            case CARD_TASK:
+            case CARD_GUIDE: {
                 String taskExPendStr = UserStore.toJson(bean.extend);
                 ExtendTaskBannerBean extendTaskBannerBean = UserStore.fromJson(taskExPendStr, ExtendTaskBannerBean.class);
                 if (extendTaskBannerBean == null) {
@@ -131,31 +131,31 @@ public class GuideBannerManager {
                 Intents.startActivity(context, intent);
                 break;
             }
-            case VIP_MEMBER:
+            case CARD_VIP:
                 ActivityLifecycleTracker.getInstance().startActivity(VipMemberActivity.class);
                 break;
-            case DAILY_BONUS: //签到
+            case CARD_CHECK_IN: //签到
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("card_channel", 1);
                 map.put("card_channel_id", bean.id);
                 map.put("card_channel_pro_id", bean.producerId);
                 ActivityLifecycleTracker.getInstance().startActivityWithParams(CheckInActivity.class, map);
                 break;
-            case VISIT_PAGE:
+            case CARD_SHARE:
                 String link = bean.linkUrl;
                 String description = bean.description;
                 String img = bean.img;
                 String id = bean.id;
                 new Thread(new ShareTask(context, img, link, description, id)).start();
                 break;
-            case INVITATION: //邀请好友
+            case CARD_INVITE: //邀请好友
                 Intents.startActivity(context, InviteActivity.class);
                 break;
-            case USER_ID: //绑定ID
-            case VISIT_CHANNEL: //访问频道
+            case CARD_INCOME: //绑定ID
+            case CARD_INVITE_INCOME: //访问频道
                 ActivityLifecycleTracker.getInstance().startActivity(WalletActivity.class);
                 break;
-            case ACTIVITY_BANNER: //活动
+            case CARD_ACTIVITY: //活动
                 String taskExPendStr2 = UserStore.toJson(bean.extend);
                 ActivityBannerBean activityBannerBean = UserStore.fromJson(taskExPendStr2, ActivityBannerBean.class);
                 if (activityBannerBean == null) {
@@ -163,12 +163,12 @@ public class GuideBannerManager {
                 }
                 ActivityPlatform activityPlatform = ActivityPlatform.getActivityPlatform(Integer.valueOf(activityBannerBean.type));
                 switch (activityPlatform) {
-                    case COMMON_POLL: //普通转盘
+                    case UNKNOWN: //普通转盘
                         break;
-                    case TWO_COLOR_BALL: //双色球
+                    case DOUBLE_COLOR_BALL: //双色球
                         Intents.startActivity(context, TwoColorBallActivity.class);
                         break;
-                    case LOTTERY: //开奖
+                    case LOTTERY_ACTIVITY: //开奖
                         ActivityLifecycleTracker.getInstance().startActivityWithParams(LotteryDetailActivity.class, new HashMap<String, Object>() {
                             {
                                 put("lottery_id", activityBannerBean.activityUuid);
@@ -176,24 +176,24 @@ public class GuideBannerManager {
                             }
                         });
                         break;
-                    case SUPER_REBATE:
+                    case REBATE_ACTIVITY:
                         ActivityLifecycleTracker.getInstance().startActivityWithParams(SuperRebateActivity.class, new HashMap<String, Object>() {
                             {
                                 put("stage_uuid", activityBannerBean.activityUuid);
                             }
                         });
                         break;
-                    case CUP_REPORT: //世界杯
+                    case WORLD_CUP_ACTIVITY: //世界杯
                         ActivityLifecycleTracker.getInstance().startActivity(CupIndexActivity.class);
                         break;
-                    case NEWBIE: //新手活动
+                    case NEW_ACTIVITY: //新手活动
                         ActivityLifecycleTracker.getInstance().startActivityWithParams(NewbieActivity.class, new HashMap<String, Object>() {
                             {
                                 put("newbie_uuid", activityBannerBean.activityUuid);
                             }
                         });
                         break;
-                    case INCEN_WEB:      //激励网页
+                    case BC_ACTIVITY:      //激励网页
                         HashMap<String, Object> maps = new HashMap<>(Collections.singletonMap("web_link", activityBannerBean.activityUuid));
                         maps.put("web_link_not_title", 1);
                         ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, maps);
@@ -201,20 +201,20 @@ public class GuideBannerManager {
                 }
                 UserStore.postEvent(BusEvent.UPDATE_CARD_STATUS, new Pair<>(bean.id, extras));
                 break;
-            case LOG_HEALTH: //日签
+            case CARD_DAILY: //日签
                 Intents.startActivity(context, DailyActivity.class);
                 UserStore.postEvent(BusEvent.UPDATE_CARD_STATUS, new Pair<>(bean.id, extras));
                 break;
-            case MAIL: //查看邮件
+            case CARD_MESSAGE: //查看邮件
                 ActivityLifecycleTracker.getInstance().startActivity(MessageListActivity.class);
                 UserStore.postEvent(BusEvent.UPDATE_CARD_STATUS, new Pair<>(bean.id, extras));
                 break;
-            case TICKET_SUBMIT://提现
+            case CARD_WITHDRAW://提现
                 //发送提现信息到钱包页面
                 UserStore.postEvent(BusEvent.BUS_CARD_WITHDRAWAL, bean);
                 ActivityLifecycleTracker.getInstance().startActivity(WalletActivity.class);
                 break;
-            case TELEGRAM: //加入到telegram
+            case CARD_TG: //加入到telegram
                 String taskExPendStr3 = UserStore.toJson(bean.extend);
                 TelegramCardBean telegramCardBean = UserStore.fromJson(taskExPendStr3, TelegramCardBean.class);
                 if (telegramCardBean == null) {
@@ -223,7 +223,7 @@ public class GuideBannerManager {
                 MiliLogger.MiliLogString("TelegramCardBean url " + telegramCardBean.url);
                 Intents.openUrl(context, telegramCardBean.url);
                 break;
-            case WEB_CHANNEL:
+            case CARD_GIFT:
                 String webUrl = bean.linkUrl;
 
                 ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, new HashMap<String, Object>() {
@@ -234,7 +234,7 @@ public class GuideBannerManager {
                 UserStore.postEvent(BusEvent.UPDATE_CARD_STATUS, new Pair<>(bean.id, extras));
                 break;
 
-            case REWARDED_VIDEO:
+            case CARD_VIDEO:
                 if (adManager == null) {
                     return;
                 }
@@ -250,7 +250,7 @@ public class GuideBannerManager {
                 UserStore.postEvent(BusEvent.UPDATE_CARD_STATUS, new Pair<>(bean.id, extras));
                 break;
 
-            case LOGIN_BIND:      //登陆绑定
+            case CARD_NOT_BINDING:      //登陆绑定
                 LoginResultDispatcher.getInstance().showLoginSheet(fragmentManager, thirdHelper);
                 break;
             default:

@@ -14,7 +14,7 @@ import com.pritatec.android.core.third.offerwall.OfferwallManager;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.ui.TaskNavigator;
 
-public final class ItemClickListener implements com.pritatec.android.core.github.quickadapter.c.d {
+public final class ItemClickListener implements com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2.OnItemClickListener {
     public final GuiBannerAdapter adapter;
     public final int position;
     public final GuideBannerBean bean;
@@ -28,7 +28,7 @@ public final class ItemClickListener implements com.pritatec.android.core.github
     }
 
     @Override
-    public final void a(com.pritatec.android.core.github.quickadapter.c baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2 baseQuickAdapter, View view, int i) {
         GuiBannerAdapter guiBannerAdapter = this.adapter;
         int position = this.position;
         GuideBannerBean guideBannerBean = this.bean;

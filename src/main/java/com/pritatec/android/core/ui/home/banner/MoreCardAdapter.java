@@ -150,7 +150,7 @@ public class MoreCardAdapter extends BaseMultiItemQuickAdapter<GuideBannerBean, 
                 ArrayList<ChartBannerListBean> obj = gson.fromJson(extend, type);
                 Collections.reverse(obj);
                 LineChart chartBanner = helper.getView(R.id.chartBanner);
-                GuideBannerManager.getInstance().setupLineChart(context, chartBanner, obj);
+                GuideBannerManager.getInstance().bindChart(context, chartBanner, obj);
                 break;
             case CARD_INVITE_INCOME:
                 progressRate.setVisibility(View.INVISIBLE);
@@ -160,7 +160,7 @@ public class MoreCardAdapter extends BaseMultiItemQuickAdapter<GuideBannerBean, 
                 ArrayList<ChartBannerListBean> inviteObj = gson1.fromJson(extend, type1);
                 Collections.reverse(inviteObj);
                 LineChart inviteChartBanner = helper.getView(R.id.chartBanner);
-                GuideBannerManager.getInstance().setupLineChart(context, inviteChartBanner, inviteObj);
+                GuideBannerManager.getInstance().bindChart(context, inviteChartBanner, inviteObj);
                 break;
             case CARD_SHARE:
             case CARD_CHECK_IN:

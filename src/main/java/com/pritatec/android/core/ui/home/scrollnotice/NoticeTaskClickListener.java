@@ -21,13 +21,13 @@ public final class NoticeTaskClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoticeDetailDialog dialog = this.dialog;
         if (UserStore.checkLogin(dialog.context)) {
-            if (!UserSession.getInstance().isActive()) {
-                OfferwallManager.getInstance().openOfferwall(dialog.context, Event.OFFERWALL);
-            } else if (!StoreUtils.isFastClick()) {
-                TaskNavigator.Request request = new TaskNavigator.Request();
-                request.placement = dialog.placement;
+            if (!UserSession.getInstance().isEligibleForWithdrawal()) {
+                OfferwallManager.getInstance().openWithConfig(dialog.context, Event.OFFERWALL);
+            } else if (!StoreUtils.isDoubleClick()) {
+                TaskNavigator.TaskLaunchParams request = new TaskNavigator.TaskLaunchParams();
+                request.taskUuid = dialog.placement;
                 request.source = TaskSource.NOTICE_TASK;
-                TaskNavigator.getInstance().open(dialog.context, request);
+                TaskNavigator.getInstance().startTaskDetail(dialog.context, request);
                 dialog.dismissAllowingStateLoss();
             }
         }

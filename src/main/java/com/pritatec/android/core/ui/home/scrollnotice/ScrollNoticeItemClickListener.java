@@ -25,14 +25,14 @@ public final class ScrollNoticeItemClickListener implements BaseQuickAdapter2.On
 
     @Override
     public final void onItemClick(BaseQuickAdapter2 baseQuickAdapter2, View view1, int i) {
-        EventReporter.getInstance().report(Event.SCROLL_NOTICE);
+        EventReporter.getInstance().reportEvent(Event.SCROLL_NOTICE);
         ScrollNoticeBean item = (ScrollNoticeBean) ((BaseQuickAdapter2) this.adapter).getItem(i);
         BaseFragment fragment = ((HomeNoticeListener) this.view.listener).fragment;
-        if (UserSession.getInstance().isActive()) {
+        if (UserSession.getInstance().isEligibleForWithdrawal()) {
             HomeViewModel viewModel = (HomeViewModel) fragment.viewModel;
-            HomeApiProvider apiProvider = viewModel.getApiProvider();
+            HomeApiProvider apiProvider = viewModel.getRepository();
             BonusTaskCallback callback = new BonusTaskCallback(viewModel, item);
-            apiProvider.getApi().requestNoticeTask().enqueue(new ApiCallback2<>(callback));
+            apiProvider.getApi().getBonusNext().enqueue(new ApiCallback2<>(callback));
         }
     }
 }

@@ -27,23 +27,23 @@ public class ThirdPartIncomeAdapter extends BaseQuickAdapter2 {
         baseViewHolder.setText(R.id.tvIncome, data.title);
         UserStore.loadImage(baseViewHolder.getView(R.id.ivIncome), data.icon, 0);
         if (data.taskType.equals("offer")) {
-            tvIncome.setTextColor(ContextCompat.getColor(mContext, R.color.color_646464));
+            tvIncome.setTextColor(ContextCompat.getColor(context, R.color.color_646464));
         } else {
             switch (data.platform) {
                 case "adjoe":
-                    tvIncome.setTextColor(ContextCompat.getColor(mContext, R.color.color_3177A3));
+                    tvIncome.setTextColor(ContextCompat.getColor(context, R.color.color_3177A3));
                     break;
                 case "okspin":
-                    tvIncome.setTextColor(ContextCompat.getColor(mContext, R.color.color_A36131));
+                    tvIncome.setTextColor(ContextCompat.getColor(context, R.color.color_A36131));
                     break;
                 case "tapjoy":
-                    tvIncome.setTextColor(ContextCompat.getColor(mContext, R.color.color_7F2D97));
+                    tvIncome.setTextColor(ContextCompat.getColor(context, R.color.color_7F2D97));
                     break;
                 case "tapResearch":
-                    tvIncome.setTextColor(ContextCompat.getColor(mContext, R.color.color_1F8F6E));
+                    tvIncome.setTextColor(ContextCompat.getColor(context, R.color.color_1F8F6E));
                     break;
                 default:
-                    tvIncome.setTextColor(ContextCompat.getColor(mContext, R.color.color_black));
+                    tvIncome.setTextColor(ContextCompat.getColor(context, R.color.color_black));
                     break;
             }
             if (!TextUtils.isEmpty(data.platformTextColor)) {

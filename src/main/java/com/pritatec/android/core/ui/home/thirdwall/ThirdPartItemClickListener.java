@@ -23,10 +23,10 @@ public final class ThirdPartItemClickListener implements BaseQuickAdapter2.OnIte
 
     @Override
     public final void onItemClick(BaseQuickAdapter2 baseQuickAdapter2, View itemView, int position) {
-        EventReporter.getInstance().report(Event.TASK_BANNER);
+        EventReporter.getInstance().reportEvent(Event.TASK_BANNER);
         if (UserStore.checkLogin(context)) {
-            if (!UserSession.getInstance().isActive()) {
-                OfferwallManager.getInstance().openOfferwall(context, Event.OFFERWALL);
+            if (!UserSession.getInstance().isEligibleForWithdrawal()) {
+                OfferwallManager.getInstance().openWithConfig(context, Event.OFFERWALL);
             } else {
                 RotationListBean item = (RotationListBean) view.adapter.getItem(position);
                 if (item != null) {

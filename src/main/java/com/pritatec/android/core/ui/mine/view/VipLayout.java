@@ -62,7 +62,7 @@ public class VipLayout extends LinearLayout {
         gradualTextView.setColors(intColors);
 
         setExperience(0, 100);
-        UserStore.loadImage(tgImage, R.mipmap.icon_mine_tg, R.dimen.dp_35);
+        UserStore.loadRoundedImage(tgImage, R.mipmap.icon_mine_tg, R.dimen.dp_35);
         tgImage.setOnClickListener(new VipTgClickListener(this));
     }
 

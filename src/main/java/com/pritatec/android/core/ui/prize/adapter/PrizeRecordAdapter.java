@@ -28,7 +28,7 @@ public class PrizeRecordAdapter extends SectionQuickAdapter<PrizeRecordSection, 
         PrizeRecordBean recordBean = item.t;
 
         ImageView imageRecord = (ImageView) holder.getView(R.id.recordImage);
-        UserStore.loadImage(imageRecord, recordBean.background, R.dimen.dp_6, R.mipmap.bg_prize_record_item, RoundedCornersTransformation.CornerType.ALL);
+        UserStore.loadRoundedImage(imageRecord, recordBean.background, R.dimen.dp_6, R.mipmap.bg_prize_record_item, RoundedCornersTransformation.CornerType.ALL);
 
         holder.setText(R.id.orderId, recordBean.orderNo);
         String desc = recordBean.desc;

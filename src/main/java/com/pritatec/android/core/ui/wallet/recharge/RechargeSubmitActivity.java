@@ -55,7 +55,7 @@ public class RechargeSubmitActivity extends BaseVmActivity<MiliActivityRechargeS
             // Restore the form values last entered for this payment method.
             LocalStore localStore = LocalStore.getInstance();
             String key = rechargeBean.payUuid + "_last_recharge_from";
-            String def = Preferences.c(this, localStore.getStorage(this), key, "");
+            String def = Preferences.get(this, localStore.getStoreName(this), key, "");
             formInfo = new JSONObject(def);
         } catch (Exception e) {
             formInfo = new JSONObject();
@@ -170,7 +170,7 @@ public class RechargeSubmitActivity extends BaseVmActivity<MiliActivityRechargeS
             LocalStore localStore = LocalStore.getInstance();
             String key = rechargeBean.payUuid + "_" + "last_recharge_from";
             String value = formInfo.toString();
-            Preferences.d(this, localStore.getStorage(this), key, value);
+            Preferences.put(this, localStore.getStoreName(this), key, value);
         }
 
         super.onDestroy();

@@ -87,7 +87,7 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
     private void syncFormInfo(String methodUuid) {
         try {
             LocalStore store = LocalStore.getInstance();
-            String editInfo = Preferences.c(this, store.getStoreName(this), store.buildWithdrawalKey(methodUuid), "");
+            String editInfo = Preferences.get(this, store.getStoreName(this), store.buildWithdrawalKey(methodUuid), "");
             formInfo = new JSONObject(editInfo);
         } catch (Exception e) {
             formInfo = new JSONObject();
@@ -105,11 +105,11 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
             // Drop the saved form when the method is removed, otherwise keep the current input
             if (isDeleting) {
                 LocalStore store = LocalStore.getInstance();
-                Preferences.e(this, store.getStoreName(this), store.buildWithdrawalKey(withdrawalBean.methodUuid));
+                Preferences.remove(this, store.getStoreName(this), store.buildWithdrawalKey(withdrawalBean.methodUuid));
             } else {
                 MiliLogger.i("updateFormInfo editInfo = " + formInfo);
                 LocalStore store = LocalStore.getInstance();
-                Preferences.d(this, store.getStoreName(this), store.buildWithdrawalKey(withdrawalBean.methodUuid), formInfo.toString());
+                Preferences.put(this, store.getStoreName(this), store.buildWithdrawalKey(withdrawalBean.methodUuid), formInfo.toString());
             }
         }
         super.onDestroy();

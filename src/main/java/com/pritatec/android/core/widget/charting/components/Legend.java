@@ -1,0 +1,4 @@
+package com.pritatec.android.core.widget.charting.components;
+
+public class Legend extends AxisInfo {
+}

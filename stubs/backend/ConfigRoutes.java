@@ -1,0 +1,63 @@
+// Stand-in backend area: app config by bizType (tms/v1/open/conf).
+package backend;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** tms/v1/open/conf answers by bizType; other areas add their own bizType to {@link #BIZ}. */
+public class ConfigRoutes implements Backend.Area {
+    public static final Map<String, Backend.Handler> BIZ = new ConcurrentHashMap<>();
+
+    @Override
+    public void register(Backend backend) {
+        BIZ.put("CONFIG", ConfigRoutes::config);
+        BIZ.put("UPGRADE", ConfigRoutes::upgrade);
+        BIZ.put("SHARE", ConfigRoutes::share);
+        BIZ.put("LOCK_SCREEN_CONFIG", req -> Map.of("country", req.headers.getOrDefault("accept-country", "US"),
+                "profit_duration", "30", "video_duration", "15", "max_profit", "100", "base_profit", "1"));
+        backend.route("tms/v1/open/conf", req -> {
+            Backend.Handler handler = BIZ.get(req.param("bizType"));
+            if (handler == null) {
+                throw new Backend.Fail(400, "unknown bizType " + req.param("bizType"));
+            }
+            return handler.handle(req);
+        });
+    }
+
+    private static Object config(Backend.Req req) {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("adOrder", "max");
+        config.put("initAds", "");
+        config.put("supportFb", "1");
+        config.put("supportCurrency", "1");
+        config.put("supportCashRecharge", "1");
+        config.put("disabledEmulator", "0");
+        config.put("disabledVpn", "0");
+        config.put("withdrawalMethod", "1");
+        config.put("clearCacheGap", 7 * 24 * 3600_000L);
+        config.put("updateTipGap", 24 * 3600_000L);
+        config.put("guidePages", List.of());
+        return config;
+    }
+
+    /** The latest version is the setting backend.versionCode (default: the asking app's own, i.e. no update). */
+    private static Object upgrade(Backend.Req req) {
+        String versionCode = System.getProperty("backend.versionCode", req.headers.getOrDefault("versioncode", "1"));
+        return Map.of("versionCode", versionCode, "versionName", System.getProperty("backend.versionName", versionCode),
+                "force", System.getProperty("backend.forceUpdate", "0"), "title", "New version", "desc", "",
+                "updateUrl", "market://details?id=" + req.headers.getOrDefault("packagename", ""));
+    }
+
+    private static Object share(Backend.Req req) {
+        Backend.User user = req.backend.byToken.get(req.headers.getOrDefault("token", ""));
+        String link = "https://play.google.com/store/apps/details?id=" + req.headers.getOrDefault("packagename", "")
+                + "&referrer=" + (user == null ? "" : user.invitationCode);
+        return Map.of("share_rule", "Invite friends with your code and earn coins from their tasks.",
+                "share_method", "[{\"name\":\"whatsapp\",\"icon\":\"\"},{\"name\":\"telegram\",\"icon\":\"\"},{\"name\":\"system\",\"icon\":\"\"}]",
+                "share_telegram_link", "https://t.me/share/url?url=" + URLEncoder.encode(link, StandardCharsets.UTF_8));
+    }
+}
