@@ -98,7 +98,10 @@ public class MaxRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return true;
     }
 
-    private int originalPosition(int position) {
+    public int getOriginalPosition(int position) {
+        if (adPositions.contains(position)) {
+            return -1;
+        }
         int ads = 0;
         for (int adPosition : adPositions) {
             if (adPosition < position) {
@@ -115,7 +118,7 @@ public class MaxRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        return adPositions.contains(position) ? AD_VIEW_TYPE : original.getItemViewType(originalPosition(position));
+        return adPositions.contains(position) ? AD_VIEW_TYPE : original.getItemViewType(getOriginalPosition(position));
     }
 
     @NonNull
@@ -131,7 +134,7 @@ public class MaxRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (!adPositions.contains(position)) {
-            original.onBindViewHolder(holder, originalPosition(position));
+            original.onBindViewHolder(holder, getOriginalPosition(position));
         }
     }
 }

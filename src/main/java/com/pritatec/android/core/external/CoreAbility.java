@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.Intents;
 import com.pritatec.android.base.utils.Preconditions;
-import com.pritatec.android.core.base.BaseVmFragment;
 import com.pritatec.android.core.bean.ShareConfigBean;
 import com.pritatec.android.core.bean.UserIsJoinEvent;
 import com.pritatec.android.core.bean.WithdrawalBean;
@@ -63,7 +62,7 @@ public class CoreAbility {
     public Fragment createPageFragment(CorePage page) {
         Preconditions.checkNotNull(page);
 
-        BaseVmFragment fragment = null;
+        Fragment fragment = null;
         switch (page) {
             case HOME:
                 fragment = new HomeFragment();

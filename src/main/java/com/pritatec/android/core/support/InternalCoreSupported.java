@@ -9,6 +9,7 @@ import com.pritatec.android.core.external.constant.CorePage;
 import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.ui.MainActivity;
 import com.pritatec.zofferwall.ZOfferwallOption;
+import com.pritatec.zofferwall.constant.OfferwallPlatform;
 
 import java.util.HashMap;
 
@@ -33,7 +34,7 @@ public class InternalCoreSupported implements CoreSupport {
       if (positionPage == CorePage.ACTIVITY) {
         index = 1;
       } else if (positionPage == CorePage.MINE) {
-        index = 2;
+        index = 3;
       }
       Intent intent = new Intent(context, MainActivity.class);
       intent.putExtra("home_index", index);
@@ -41,6 +42,14 @@ public class InternalCoreSupported implements CoreSupport {
     } catch (Exception e) {
       e.printStackTrace();
     }
+  }
+
+  public String getChannel() {
+    return context.getPackageName();
+  }
+
+  public OfferwallPlatform[] getPlatforms() {
+    return OfferwallPlatform.values();
   }
 
   public ZOfferwallOption.Builder getOfferwallOptionBuilder() {

@@ -67,7 +67,7 @@ public class LoginResultDispatcher implements LoginBindDialog.BindListener, Face
         } else if (account instanceof FacebookAccount) {
             FacebookAccount facebookAccount = (FacebookAccount) account;
             params.put("email", facebookAccount.email == null ? "" : facebookAccount.email);
-            params.put("nickname", facebookAccount.name == null ? "" : facebookAccount.name);
+            params.put("nickname", facebookAccount.nickname == null ? "" : facebookAccount.nickname);
             params.put("gender", "0");
             params.put("picture", facebookAccount.pictureUrl == null ? "" : facebookAccount.pictureUrl);
             String openId = facebookAccount.openId;

@@ -46,7 +46,7 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
     public static volatile UserLoginManager instance;
 
     public String deviceMd5Cache;
-    public LoginActivityCallback activityCallback;
+    public BaseVmActivity activityCallback;
 
     public static UserLoginManager getInstance() {
         if (instance == null) {
@@ -122,7 +122,7 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
         if (account instanceof GoogleAccount) {
             loginType = "google";
             GoogleAccount googleAccount = (GoogleAccount) account;
-            params.put("accessToken", googleAccount.accessToken == null ? "" : googleAccount.accessToken);
+            params.put("accessToken", googleAccount.idToken == null ? "" : googleAccount.idToken);
             params.put("email", googleAccount.email == null ? "" : googleAccount.email);
             String fullName = googleAccount.givenName + googleAccount.familyName;
             String userName = fullName == null ? "" : fullName;
@@ -137,7 +137,7 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
             FacebookAccount facebookAccount = (FacebookAccount) account;
             params.put("accessToken", facebookAccount.accessToken == null ? "" : facebookAccount.accessToken);
             params.put("email", facebookAccount.email == null ? "" : facebookAccount.email);
-            String fullName = facebookAccount.name;
+            String fullName = facebookAccount.nickname;
             String userName = fullName == null ? "" : fullName;
             params.put("userName", userName);
             params.put("nickName", fullName == null ? "" : fullName);
@@ -167,7 +167,7 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
         Preferences.remove(context, store.getStoreName(context), "user_info");
         Preferences.remove(context, store.getStoreName(context), "user_token");
         Preferences.remove(context, store.getStoreName(context), "expire_time");
-        ThinkingAnalyticsSDK tdAnalytics = EventReporter.getInstance().tdAnalytics;
+        ThinkingAnalyticsSDK tdAnalytics = EventReporter.getInstance().sdk;
         if (tdAnalytics != null) {
             tdAnalytics.logout();
         }

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.ThreadUtils;
 import com.pritatec.android.core.R;
+import com.pritatec.android.core.adapter.MainPagerAdapter;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.base.BaseWebFragment;
 import com.pritatec.android.core.bean.ConfigBean;
@@ -36,7 +37,9 @@ import com.pritatec.android.core.third.AutoLoginListener;
 import com.pritatec.android.core.third.UserLoginManager;
 import com.pritatec.android.core.third.ads.ZCoreAdManager;
 import com.pritatec.android.core.ui.daily.activity.DailyActivity;
+import com.pritatec.android.core.ui.activity.ActivityFragment;
 import com.pritatec.android.core.ui.home.HomeFragment;
+import com.pritatec.android.core.ui.mine.MineFragment;
 import com.pritatec.android.core.ui.message.MessageListActivity;
 import com.pritatec.android.core.ui.mine.InviteActivity;
 import com.pritatec.android.core.utils.ActivityLifecycleTracker;
@@ -106,7 +109,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             int suspectCount;
             if (hardware.result != 0) {
                 if (hardware.result == 1) {
-                    checker.logEmulatorInfo(new StringBuilder("hardware = ").append(hardware.value).toString());
+                    checker.log(new StringBuilder("hardware = ").append(hardware.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -125,7 +128,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (flavor.result != 0) {
                 if (flavor.result == 1) {
-                    checker.logEmulatorInfo(new StringBuilder("flavor = ").append(flavor.value).toString());
+                    checker.log(new StringBuilder("flavor = ").append(flavor.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -144,7 +147,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (model.result != 0) {
                 if (model.result == 1) {
-                    checker.logEmulatorInfo(new StringBuilder("model = ").append(model.value).toString());
+                    checker.log(new StringBuilder("model = ").append(model.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -162,7 +165,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (manufacturer.result != 0) {
                 if (manufacturer.result == 1) {
-                    checker.logEmulatorInfo(new StringBuilder("manufacturer = ").append(manufacturer.value).toString());
+                    checker.log(new StringBuilder("manufacturer = ").append(manufacturer.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -180,7 +183,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (board.result != 0) {
                 if (board.result == 1) {
-                    checker.logEmulatorInfo(new StringBuilder("board = ").append(board.value).toString());
+                    checker.log(new StringBuilder("board = ").append(board.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -197,7 +200,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (platform.result != 0) {
                 if (platform.result == 1) {
-                    checker.logEmulatorInfo(new StringBuilder("platform = ").append(platform.value).toString());
+                    checker.log(new StringBuilder("platform = ").append(platform.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -214,7 +217,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             }
             if (baseBand.result != 0) {
                 if (baseBand.result == 1) {
-                    checker.logEmulatorInfo(new StringBuilder("baseBand = ").append(baseBand.value).toString());
+                    checker.log(new StringBuilder("baseBand = ").append(baseBand.value).toString());
                     emu = true;
                     break detect;
                 }
@@ -225,8 +228,8 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             if (sensorNumber <= 7) {
                 suspectCount++;
             }
-            ShellExecutor shellExecutor = ShellExecutor.Holder.INSTANCE;
-            String packageList = shellExecutor.exec("pm list package -3");
+            ShellExecutor shellExecutor = ShellExecutor.ShellExecutorHolder.instance;
+            String packageList = shellExecutor.runShell("pm list package -3");
             int userAppNumber;
             if (TextUtils.isEmpty(packageList)) {
                 userAppNumber = 0;
@@ -257,7 +260,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             if (!hasLightSensor) {
                 suspectCount++;
             }
-            String cgroupValue = shellExecutor.exec("cat /proc/self/cgroup");
+            String cgroupValue = shellExecutor.runShell("cat /proc/self/cgroup");
             ResultPair cgroup;
             if (cgroupValue == null) {
                 cgroup = new ResultPair(0, null);
@@ -429,7 +432,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
                         LockScreenController lockScreenController = mainViewModel2.lockScreenController;
                         HashMap<String, String> hashMap = new HashMap<>();
                         WeightResultListener weightResultListener = new WeightResultListener(mainViewModel2);
-                        lockScreenController.getApi().requestUnlock(hashMap).enqueue(new ApiCallback2<>(weightResultListener));
+                        lockScreenController.getApi().fetchScreenSum(hashMap).enqueue(new ApiCallback2<>(weightResultListener));
                         break;
                     }
                     case "com.pritatec.android.OPEN_ACTIVITY":
@@ -468,6 +471,14 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(8);
         ((MiliActivityMainBinding) this.binding).bottomNav.setItemIconTintList(null);
         ((MiliActivityMainBinding) this.binding).bottomNav.setOnItemSelectedListener(new BottomNavListener(this));
+        this.fragments = new ArrayList<>();
+        this.fragments.add(this.guideFragment = new HomeFragment());
+        this.fragments.add(new ActivityFragment());
+        this.fragments.add(new HomeDailyFragment());
+        this.fragments.add(new MineFragment());
+        MainPagerAdapter pagerAdapter = new MainPagerAdapter(this);
+        pagerAdapter.setFragments(this.fragments);
+        ((MiliActivityMainBinding) this.binding).container.setAdapter(pagerAdapter);
         ((MiliActivityMainBinding) this.binding).container.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
             public void onPageSelected(int position) {
@@ -485,6 +496,12 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         if (this.guideShown) {
             checkEmulatorAndProtocol();
         }
+    }
+
+    @Override // com.pritatec.android.core.external.listener.OnCheckListener
+    public void onPassCheck() {
+        ConfigBean config = ConfigStore.getConfig(this);
+        ((MiliActivityMainBinding) this.binding).splashLayout.showGuide(this.guideShown || config == null ? null : config.guidePages, this);
     }
 
     public void hideSplash() {

@@ -1,6 +1,6 @@
 package com.pritatec.android.core.third.auto;
 
-import com.pritatec.android.core.third.BaseAccount;
+import com.pritatec.android.core.third.LoginAccount;
 
-public class AutoAccount extends BaseAccount {
+public class AutoAccount extends LoginAccount {
 }

@@ -1,11 +1,12 @@
 package com.pritatec.android.core.third.facebook;
 
-import com.pritatec.android.core.third.BaseAccount;
+import com.pritatec.android.core.third.LoginAccount;
 
-public class FacebookAccount extends BaseAccount {
+public class FacebookAccount extends LoginAccount {
     public String nickname;
     public String userId;
     public String accessToken;
+    public String signedRequest;
     public String pictureUrl;
     public String lastName;
     public String firstName;

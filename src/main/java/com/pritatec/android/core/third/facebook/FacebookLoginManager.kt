@@ -60,12 +60,12 @@ class FacebookLoginManager : GraphRequest.Callback {
             return
         }
 
-        var userInfo = FacebookUserInfo();
+        var userInfo = FacebookAccount();
         userInfo.accessToken = accessToken
         userInfo.signedRequest = signedRequest
 
-        userInfo.id = obj.optString("id")
-        userInfo.name = obj.optString("name")
+        userInfo.openId = obj.optString("id")
+        userInfo.nickname = obj.optString("name")
         userInfo.email = obj.optString("email")
         val jsonArray = obj.optJSONObject("picture")
         if (jsonArray != null && jsonArray.length() > 0) {
@@ -80,7 +80,7 @@ class FacebookLoginManager : GraphRequest.Callback {
         userInfo.firstName = obj.optString("first_name")
         userInfo.middleName = obj.optString("middle_name")
 
-        listener?.onLoginComplete(userInfo)
+        listener?.onFacebookLogin(userInfo)
     }
 
 
@@ -90,7 +90,7 @@ class FacebookLoginManager : GraphRequest.Callback {
     }
 
     fun deliverFailure() {
-        listener?.onLoginComplete(null)
+        listener?.onFacebookLogin(null)
     }
 
 
@@ -106,7 +106,7 @@ class FacebookLoginManager : GraphRequest.Callback {
 
 
     interface LoginListener {
-        fun onLoginComplete(userInfo: FacebookUserInfo?)
+        fun onFacebookLogin(account: FacebookAccount?)
     }
 
 

@@ -1,8 +1,8 @@
 package com.pritatec.android.core.third.google;
 
-import com.pritatec.android.core.third.BaseAccount;
+import com.pritatec.android.core.third.LoginAccount;
 
-public class GoogleAccount extends BaseAccount {
+public class GoogleAccount extends LoginAccount {
     public String idToken;
     public String givenName;
     public String familyName;

@@ -21,7 +21,7 @@ public class ActivityListActivity extends BaseFragment<MiliFragmentActivityBindi
 
     @Override
     public void initView() {
-        this.adapter.itemClickListener = new ActivityItemClickListener(this);
+        this.adapter.onItemClickListener = new ActivityItemClickListener(this);
         ((MiliFragmentActivityBinding) this.binding).includeSwipe.reloadView.btnReload.setOnClickListener(new RetryClickListener(this));
     }
 
@@ -32,7 +32,7 @@ public class ActivityListActivity extends BaseFragment<MiliFragmentActivityBindi
         ((MiliFragmentActivityBinding) this.binding).includeSwipe.swipeRefreshLayout.setOnRefreshListener(this::initObserver);
         ActivityListAdapter activityListAdapter = new ActivityListAdapter();
         this.adapter = activityListAdapter;
-        activityListAdapter.bindRecyclerView(((MiliFragmentActivityBinding) this.binding).includeSwipe.recyclerView);
+        activityListAdapter.bindToRecyclerView(((MiliFragmentActivityBinding) this.binding).includeSwipe.recyclerView);
     }
 
     @Override

@@ -31,6 +31,10 @@ public class ActivityRepository {
         return CoreHttp.getInstance().createService(ActivityApiService.class, CoreHttp.getInstance().getBaseUrl());
     }
 
+    public ActivityApiService getApi() {
+        return apiService();
+    }
+
     public void getActivityList(Map<String, String> p, IRequest<ArrayList<ActivityListBean>> request) {
         apiService().getActivityList(p).enqueue(new DataCallback<>(request));
     }

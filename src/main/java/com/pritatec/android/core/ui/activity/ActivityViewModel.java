@@ -73,6 +73,7 @@ public class ActivityViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> coinSubmitted = new MutableLiveData<>();
 
     public ActivityApiProvider api;
+    public ActivityRepository repository;
 
     public ActivityViewModel() {
         // instance allocated but never stored
@@ -84,6 +85,13 @@ public class ActivityViewModel extends BaseViewModel {
             api = new ActivityApiProvider();
         }
         return api;
+    }
+
+    public final ActivityRepository getRepository() {
+        if (repository == null) {
+            repository = new ActivityRepository();
+        }
+        return repository;
     }
 
     public void joinActivity() {

@@ -26,13 +26,11 @@ public final class WithdrawalObserver implements Observer {
         UserSession session = UserSession.getInstance();
         Context context = base.context;
         int totalApplyCount = session.totalApplyCount = bean.totalApplyCount;
-        session.save();
         Preferences.put(context, LocalStore.getInstance().getStoreName(context), "total_apply_count", totalApplyCount);
         UserSession minCoinSession = UserSession.getInstance();
         Context minCoinContext = base.context;
         float minCoin = minCoinSession.minWithdrawalCoin = (float) bean.minCoin;
-        minCoinSession.save();
         Preferences.put(minCoinContext, LocalStore.getInstance().getStoreName(minCoinContext), "min_withdrawal_coin", minCoin);
-        base.updateCoin((float) bean.coin, ((MiliFragmentHomeBinding) base.binding).userInfoView);
+        base.onPanelSlide((float) bean.coin, ((MiliFragmentHomeBinding) base.binding).userInfoView);
     }
 }

@@ -1,12 +1,15 @@
 package com.pritatec.android.core.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.pritatec.android.core.AppRuntime;
 import com.pritatec.android.core.R;
+import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.UserDataBean;
 import com.pritatec.android.core.databinding.MiliActivityLoginMainBinding;
@@ -50,7 +53,7 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
         } else {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             // Show the login guide only once
-            if (UserSession.getInstance().shouldShowLoginGuide()
+            if (UserSession.getInstance().isNewUser()
                     && !Preferences.get(this, LocalStore.getInstance().getStoreName(this), "login_guide_state", Boolean.FALSE).booleanValue()) {
                 Preferences.put(this, LocalStore.getInstance().getStoreName(this), "login_guide_state", Boolean.TRUE);
                 new GuideDialog(this).showDialog(supportFragmentManager);
@@ -64,7 +67,7 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
     }
 
     @Override
-    public void onGuideItemClick(View view, int position) {
+    public void onGuideClick(View view, int position) {
         if (view == null) return;
         if (view.getId() == R.id.guideGoogleLogin) {
             loginWithGoogle();
@@ -110,8 +113,8 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
         loginStarted = true;
         UserLoginManager loginManager = UserLoginManager.getInstance();
         Objects.requireNonNull(this);
-        loginManager.activity = this;
-        FacebookLoginManager.getInstance().login(this, loginManager);
+        loginManager.activityCallback = this;
+        FacebookLoginManager.getInstance().logIn(this, loginManager);
     }
 
     public final void loginWithGoogle() {
@@ -120,9 +123,33 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
         UserLoginManager loginManager = UserLoginManager.getInstance();
         Mili.core();
         Objects.requireNonNull(this);
-        loginManager.activity = this;
+        loginManager.activityCallback = this;
         GoogleLoginManager.getInstance()
                 .signIn(this, "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com", 2088263399);
+    }
+
+    public final boolean handleLoginResult(UserDataBean userData) {
+        dismissLoading();
+        if (userData == null || TextUtils.isEmpty(userData.accessToken)) {
+            recordLoginFailure(userData == null ? null : userData.loginType,
+                    userData == null || userData.error == null ? "fail" : userData.error.getMessage());
+            ToastUtils.showToast(this, R.string.login_fail);
+            return false;
+        }
+        updateUserData(userData);
+        userData.loginSuccess = true;
+        EventReporter.getInstance().reportLogin(getClass(), userData);
+        return true;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GoogleLoginManager.REQUEST_CODE) {
+            UserLoginManager.getInstance().handleLogin(GoogleLoginManager.getInstance().onActivityResult(requestCode, data));
+        } else {
+            FacebookLoginManager.getInstance().handleActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RecordLoadMoreListener implements BaseQuickAdapter2.OnLoadMor
         WalletRecordFragment walletRecordFragment = this.fragment;
         WalletViewModel viewModel = walletRecordFragment.viewModel;
         int exchangeType = walletRecordFragment.exchangeType;
-        viewModel.page++;
+        viewModel.pageIndex++;
         viewModel.loadMoreStatus.setValue(LoadMoreStatus.LOADING);
         viewModel.loadRecords(exchangeType, false);
     }

@@ -40,7 +40,7 @@ public class WalletActivity extends BaseVmActivity<MiliActivityWalletBinding, Wa
         if (view == null) return;
         Event event = Event.RECORD_CLASSIFY;
         event.setNextPage(String.valueOf(view.getText()));
-        EventReporter.getInstance().report(event);
+        EventReporter.getInstance().reportEvent(event);
     }
 
     @Override
@@ -76,21 +76,21 @@ public class WalletActivity extends BaseVmActivity<MiliActivityWalletBinding, Wa
 
     @Override
     public void initListeners() {
-        viewModel.userInfo.observe(this, new WalletUserInfoObserver(this));
-        viewModel.walletInfo.observe(this, new WalletDataObserver(this));
+        viewModel.userInfoLiveData.observe(this, new WalletUserInfoObserver(this));
+        viewModel.walletData.observe(this, new WalletDataObserver(this));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        trackPageEvent(Event.WALLET_BACK);
+        EventReporter.getInstance().reportEvent(Event.WALLET_BACK);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         WalletViewModel walletViewModel = viewModel;
-        WalletApiProvider apiProvider = walletViewModel.getApiProvider();
+        WalletApiProvider apiProvider = walletViewModel.getApi();
         WalletInfoCallback callback = new WalletInfoCallback(walletViewModel);
         apiProvider.createWalletApi().getUserMethods().enqueue(new ApiCallback2<>(callback));
     }
@@ -103,7 +103,7 @@ public class WalletActivity extends BaseVmActivity<MiliActivityWalletBinding, Wa
     }
 
     @Override
-    public void onBannerItemClick(View view, int position) {
+    public void onGuideClick(View view, int position) {
         handleBannerClick(position);
     }
 
@@ -117,12 +117,12 @@ public class WalletActivity extends BaseVmActivity<MiliActivityWalletBinding, Wa
         MiliLogger.e("handleBannerClick result = ", result);
         if (result == null) return;
         if (result.hasAddLayout) {
-            trackPageEvent(Event.ADD_WITHDRAWAL);
+            EventReporter.getInstance().reportEvent(Event.ADD_WITHDRAWAL);
             startActivity(new Intent(this, WithdrawalMethodActivity.class));
         } else {
             Event event = Event.WITHDRAWAL_METHOD;
             event.setNextPage(result.methodName);
-            trackPageEvent(event);
+            EventReporter.getInstance().reportEvent(event);
             result.coin = walletInfo.coin;
             result.remainCount = walletInfo.remainCount;
             result.currencyCash = walletInfo.currencyCash;

@@ -61,7 +61,7 @@ public class WalletRecordFragment extends BaseFragment<MiliFragmentWalletRecordB
         binding.refresh.setRefreshing(true);
         WalletViewModel walletViewModel = viewModel;
         int type = exchangeType;
-        walletViewModel.page = 1;
+        walletViewModel.pageIndex = 1;
         walletViewModel.loadRecords(type, true);
     }
 
@@ -75,6 +75,6 @@ public class WalletRecordFragment extends BaseFragment<MiliFragmentWalletRecordB
     }
 
     @Override
-    public void lazyLoad() {}
+    public void initObserver() {}
 
 }

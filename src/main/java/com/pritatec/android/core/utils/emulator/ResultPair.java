@@ -1,11 +1,11 @@
 package com.pritatec.android.core.utils.emulator;
 
 public class ResultPair {
-    public int status;
-    public String message;
+    public int result;
+    public String value;
 
     public ResultPair(int status, String message) {
-        this.status = status;
-        this.message = message;
+        this.result = status;
+        this.value = message;
     }
 }

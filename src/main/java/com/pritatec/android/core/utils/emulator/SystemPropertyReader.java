@@ -8,7 +8,7 @@ public class SystemPropertyReader {
 
     private SystemPropertyReader() {}
 
-    public final String getSystemProperty(final String property) {
+    public final String getProperty(final String property) {
         String result = null;
         try {
             final Class<?> systemProperties = Class.forName("android.os.SystemProperties");
@@ -26,7 +26,7 @@ public class SystemPropertyReader {
         return TextUtils.isEmpty(result) ? null : result;
     }
 
-    public static class SystemPropertyReaderHolder {
-        public static final SystemPropertyReader instance = new SystemPropertyReader();
+    public static class Holder {
+        public static final SystemPropertyReader INSTANCE = new SystemPropertyReader();
     }
 }

@@ -40,7 +40,7 @@ public class CheckInActivity extends BaseVmActivity<MiliActivityCheckInBinding, 
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        UserStore.showBannerAd(this, binding.bannerAd, Placement.CHECK_IN);
+        UserStore.loadBanner(this, binding.bannerAd, Placement.CHECK_IN);
         cardChannel = getIntent().getIntExtra("card_channel", 0);
         adManager = new ZCoreAdManager(this, this);
     }

@@ -17,6 +17,6 @@ public final class CheckInObserver implements Observer {
         CheckInInfoBean bean = (CheckInInfoBean) it;
         MiliLogger.e("checkInInfo = ", bean);
         activity.checkInInfo = bean;
-        activity.refreshCheckInView();
+        activity.showRewardGrid();
     }
 }

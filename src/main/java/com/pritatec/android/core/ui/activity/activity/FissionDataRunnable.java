@@ -22,9 +22,9 @@ public final class FissionDataRunnable implements Runnable {
     HashMap<String, String> params = new HashMap<>();
     params.put("fissionUuid", fissionUuid);
     params.put("userRecordUuid", userRecordUuid);
-    ActivityApiProvider apiProvider = viewModel.getApiProvider();
+    ActivityApiProvider apiProvider = viewModel.getApi();
     LotteryResultCallback callback = new LotteryResultCallback(viewModel, fissionMoney);
-    apiProvider.getApi().getFissionResult(params).enqueue(new ApiCallback2<>(callback));
+    apiProvider.createApi().drawFission(params).enqueue(new ApiCallback2<>(callback));
   }
 
   public FissionDataRunnable(LotteryDetailActivity lotteryDetailActivity) {

@@ -36,15 +36,15 @@ public final class HelpInfoObserver implements Observer {
         }
         HelpUserBaseInfo helpUserInfo = (HelpUserBaseInfo) triple.getFirst();
         String recordUuid = (String) triple.getThird();
-        if (lotteryDetailActivity.helpFirstDialog == null) {
-            lotteryDetailActivity.helpFirstDialog = new InviteHelpFirstDialog();
+        if (lotteryDetailActivity.signDialog == null) {
+            lotteryDetailActivity.signDialog = new InviteHelpFirstDialog();
         }
-        InviteHelpFirstDialog helpFirstDialog = lotteryDetailActivity.helpFirstDialog;
+        InviteHelpFirstDialog helpFirstDialog = lotteryDetailActivity.signDialog;
         helpFirstDialog.helpUserInfo = helpUserInfo;
         helpFirstDialog.recordUuid = recordUuid;
         helpFirstDialog.reshow(lotteryDetailActivity.getSupportFragmentManager());
-        InviteHelpFirstDialog shownDialog = lotteryDetailActivity.helpFirstDialog;
-        shownDialog.submitListener = new HelpDialogCallback(lotteryDetailActivity);
-        shownDialog.closeListener = new HelpDialogCloseCallback(lotteryDetailActivity);
+        InviteHelpFirstDialog shownDialog = lotteryDetailActivity.signDialog;
+        shownDialog.firstHelpListener = new HelpDialogCallback(lotteryDetailActivity);
+        shownDialog.helpCloseListener = new LotteryDetailDialogListener(lotteryDetailActivity);
     }
 }

@@ -36,6 +36,6 @@ public final class JoinJudgeObserver implements Observer {
         params.put("userRecordUuid", userRecordUuid);
         ActivityApiProvider apiProvider = viewModel.getApi();
         HelpUserInfoCallback callback = new HelpUserInfoCallback(viewModel, fissionUuid, userRecordUuid);
-        apiProvider.getService().getHelpUserBaseInfo(params).enqueue(new ApiCallback2<>(callback));
+        apiProvider.createApi().getHelpPage(params).enqueue(new ApiCallback2<>(callback));
     }
 }

@@ -28,13 +28,13 @@ public final class LotteryActionClickListener implements View.OnClickListener {
         }
         if (((Integer) lotteryDetailActivity.binding.includeLotteryHeader.btnAction.getTag()).intValue() > 0) {
             LuckyMonkeyPanelView luckyMonkeyPanelView = lotteryDetailActivity.binding.includeLotteryHeader.luckyPanel;
-            if (!luckyMonkeyPanelView.isRunning) {
+            if (!luckyMonkeyPanelView.spinning) {
                 lotteryDetailActivity.binding.includeLotteryHeader.btnAction.setEnabled(false);
                 LuckyMonkeyPanelView luckyMonkeyPanelView2 = lotteryDetailActivity.binding.includeLotteryHeader.luckyPanel;
-                luckyMonkeyPanelView2.isRunning = true;
-                luckyMonkeyPanelView2.isStopping = false;
-                luckyMonkeyPanelView2.speed = 150;
-                new Thread(() -> luckyMonkeyPanelView2.runLoop()).start();
+                luckyMonkeyPanelView2.spinning = true;
+                luckyMonkeyPanelView2.stopRequested = false;
+                luckyMonkeyPanelView2.tickDelay = 150;
+                new Thread(() -> luckyMonkeyPanelView2.spin()).start();
                 ThreadUtils.runDelayed(new FissionDataRunnable(lotteryDetailActivity), 4000L);
                 return;
             }

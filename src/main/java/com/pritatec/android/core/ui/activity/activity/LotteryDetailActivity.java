@@ -62,13 +62,19 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
         if (shareResultDialog == null) {
             shareResultDialog = new TranslateDiamondDialog();
         }
-        shareResultDialog.diamondNum = diamondNum;
-        shareResultDialog.pullDiamond = earnMoney;
-        shareResultDialog.riskUrl = riskUrl;
+        shareResultDialog.diamondCount = diamondNum;
+        shareResultDialog.withdrawAmount = earnMoney;
+        shareResultDialog.riskParam = riskUrl;
         shareResultDialog.reshow(getSupportFragmentManager());
-        shareResultDialog.callback = new TranslateDiamondDialog.TranslateDiamondCallback() {
+        shareResultDialog.callback = new DiamondDialogListener(this);
+    }
 
-        };
+    public static final class DiamondDialogListener implements TranslateDiamondDialog.TranslateDiamondCallback {
+        public final LotteryDetailActivity activity;
+
+        public DiamondDialogListener(LotteryDetailActivity activity) {
+            this.activity = activity;
+        }
     }
 
     @Override
@@ -197,7 +203,7 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
         map.put("fissionUuid", id);
         ActivityRepository repository = viewModel.getRepository();
         FissionDetailCallback callback = new FissionDetailCallback(viewModel, will);
-        repository.getApi().getFissionDetail(map).enqueue(new ApiCallback<>(callback));
+        repository.getApi().getFissionUserInfo(map).enqueue(new ApiCallback<>(callback));
     }
 
     public final void shareFissionLink(String shareUrl, String utmContent) {

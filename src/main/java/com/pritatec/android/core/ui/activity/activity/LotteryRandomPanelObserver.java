@@ -17,7 +17,7 @@ public final class LotteryRandomPanelObserver implements Observer {
     if (!initResult) { // 随机转盘
       Random random = new Random();
       int state = random.nextInt(8);
-      lotteryDetailActivity.binding.includeLotteryHeader.luckyPanel.startSpin(state, null);
+      lotteryDetailActivity.binding.includeLotteryHeader.luckyPanel.stopAt(state, null);
     }
   }
 

@@ -21,9 +21,9 @@ public final class LuckyPanelSpinTask implements Runnable {
     public final void run() {
         // step back one cell, wrapping from 0 to 7
         if (position == 0) {
-            activity.binding.includeLotteryHeader.luckyPanel.spinTo(7, ((LotteryResultBean) result.first).prize);
+            activity.binding.includeLotteryHeader.luckyPanel.stopAt(7, ((LotteryResultBean) result.first).prize);
         } else {
-            activity.binding.includeLotteryHeader.luckyPanel.spinTo(position - 1, ((LotteryResultBean) result.first).prize);
+            activity.binding.includeLotteryHeader.luckyPanel.stopAt(position - 1, ((LotteryResultBean) result.first).prize);
         }
     }
 }

@@ -123,12 +123,12 @@ public class NewbieActivity extends BaseVmActivity<MiliActivityNewbieBinding, Ac
     public void initObservers() {
         ActivityRepository repository = viewModel.getRepository();
         WithdrawalAccountCallback withdrawalCallback = new WithdrawalAccountCallback(viewModel);
-        repository.getApi().getWithdrawalAccount().enqueue(new ApiCallback<>(withdrawalCallback));
+        repository.getApi().getWithdrawalMethods().enqueue(new ApiCallback<>(withdrawalCallback));
 
         HashMap<String, String> map = new HashMap<>();
         ActivityRepository detailRepository = viewModel.getRepository();
         ActivityDetailCallback detailCallback = new ActivityDetailCallback(viewModel);
-        detailRepository.getApi().getActivityDetail(map).enqueue(new ApiCallback<>(detailCallback));
+        detailRepository.getApi().getNewActivity(map).enqueue(new ApiCallback<>(detailCallback));
 
         if (countDownTimer != null) {
             countDownTimer.cancel();

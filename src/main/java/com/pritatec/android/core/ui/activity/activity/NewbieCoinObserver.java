@@ -43,11 +43,11 @@ public final class NewbieCoinObserver implements Observer {
       String minCoin = String.valueOf(withdrawal.minCoin);
       String currencyIcon = withdrawal.currencyIcon;
       String.valueOf(withdrawal.minCurrency);
-      dialog.activityUuid = unit;
-      dialog.reward = reward;
-      dialog.currentCoin = current;
-      dialog.minCoin = minCoin;
-      dialog.currencyIcon = currencyIcon;
+      dialog.rewardPrefix = unit;
+      dialog.rewardAmount = reward;
+      dialog.currentReward = current;
+      dialog.targetReward = minCoin;
+      dialog.rewardUnit = currencyIcon;
       newbieActivity.inviteDialog.reshow(newbieActivity.getSupportFragmentManager());
     }
   }

@@ -49,7 +49,7 @@ public final class NewbieDetailObserver implements Observer {
             ActivityViewModel activityViewModel = newbieActivity.viewModel;
             ActivityApiProvider apiProvider = activityViewModel.getApi();
             UserCoinCallback coinCallback = new UserCoinCallback(activityViewModel, nextPrice, isFinish);
-            apiProvider.getService().getUserCoin().enqueue(new ApiCallback2<>(coinCallback));
+            apiProvider.createApi().getCoinBalance().enqueue(new ApiCallback2<>(coinCallback));
             String formatString = newbieActivity.getString(
                     R.string.newbie_top_desc,
                     newbieActivity.stageUuid);
@@ -82,10 +82,10 @@ public final class NewbieDetailObserver implements Observer {
             for (ActivityDetailBean.StageListBean.TaskListBean taskListBean : taskList) {
                 if (taskListBean.isFinish) {
                     if (LocalStore.getInstance().getBoolean(newbieActivity, "newbie_dialog_gui_state_FIRST")) {
-                        if (newbieActivity.receiveDialog == null) {
-                            newbieActivity.receiveDialog = new NewbieReceiveDialog();
+                        if (newbieActivity.rewardDialog == null) {
+                            newbieActivity.rewardDialog = new NewbieReceiveDialog();
                         }
-                        newbieActivity.receiveDialog.reshow(newbieActivity.getSupportFragmentManager());
+                        newbieActivity.rewardDialog.reshow(newbieActivity.getSupportFragmentManager());
                         return;
                     }
                 } else {

@@ -70,7 +70,7 @@ public class SuperRebateActivity extends BaseVmActivity<MiliActivitySuperRebateB
         map.put("activityUuid", stageUuid);
         ActivityRepository repository = viewModel.getRepository();
         StageDetailCallback callback = new StageDetailCallback(viewModel);
-        repository.getApi().getStageDetail(map).enqueue(new ApiCallback<>(callback));
+        repository.getApi().getActivityStage(map).enqueue(new ApiCallback<>(callback));
 
         viewModel.fetchUserCoin();
     }

@@ -36,7 +36,7 @@ public class ActivityTaskClickListener implements BaseQuickAdapter2.OnItemChildC
                     UserStore.startActivity(stageAdapter.context, InviteActivity.class);
                     break;
                 case 6:
-                    ((RebateAdapterCallback) stageAdapter.callback).activity.taskHelper.showTask();
+                    ((RebateAdapterCallback) stageAdapter.callback).activity.adManager.showAd();
                     break;
                 default:
                     Event event = Event.OFFERWALL;

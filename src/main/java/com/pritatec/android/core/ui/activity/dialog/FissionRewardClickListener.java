@@ -16,8 +16,8 @@ public final class FissionRewardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InviteHelpSecondDialog inviteHelpSecondDialog = this.dialog;
         inviteHelpSecondDialog.dismissAllowingStateLoss();
-        InviteHelpSecondDialog.FissionListener fissionListener = inviteHelpSecondDialog.listener;
-        String fissionUuid = inviteHelpSecondDialog.fissionDetail.fissionUuid;
-        ((LotteryHelpDialogListener) fissionListener).helpFission(fissionUuid);
+        InviteHelpSecondDialog.HelpSecondListener fissionListener = inviteHelpSecondDialog.helpSecondListener;
+        String fissionUuid = inviteHelpSecondDialog.helpFissionInfo.fissionUuid;
+        ((LotteryHelpDialogListener) fissionListener).onSecondHelp(fissionUuid);
     }
 }

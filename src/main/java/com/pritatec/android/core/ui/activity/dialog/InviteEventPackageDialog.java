@@ -19,6 +19,7 @@ public class InviteEventPackageDialog extends BaseDialogFragment<MiliFragmentInv
     public InviteEventPackageListener listener;
 
     public interface InviteEventPackageListener {
+        void onFissionDetailSelected(LotteryFissionDetailBean fissionDetailBean);
     }
 
     @Override

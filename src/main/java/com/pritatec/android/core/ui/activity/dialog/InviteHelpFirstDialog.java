@@ -12,6 +12,7 @@ import com.pritatec.android.base.utils.ScreenUtils;
 public class InviteHelpFirstDialog extends BaseDialogFragment<MiliFragmentInviteHelpFirstDialogBinding> {
     public HelpUserBaseInfo helpUserInfo;
     public String inviteTips;
+    public String recordUuid;
 
     public HelpFirstCloseListener helpCloseListener;
     public HelpFirstSubmitListener firstHelpListener;

@@ -36,6 +36,7 @@ public class InviteHelpSecondDialog extends BaseDialogFragment<MiliFragmentInvit
     }
 
     public interface HelpSecondListener {
+        void onSecondHelp(String fissionId);
     }
 
 

@@ -29,6 +29,7 @@ public class InviteOpenPackageDialog extends BaseDialogFragment<MiliFragmentInvi
     }
 
     public interface InvitePackageCallback {
+        void onFissionPromptSelected(LotteryFissionDetailBean fissionDetailBean);
 
     }
 }

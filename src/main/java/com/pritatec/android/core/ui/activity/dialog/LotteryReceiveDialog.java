@@ -63,7 +63,7 @@ public class LotteryReceiveDialog extends BaseDialogFragment<MiliFragmentLottery
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        ((LotteryDialogListener) receiveListener).host.updateLotteryState(rewardId, false);
+        ((LotteryDialogListener) receiveListener).activity.requestFissionDetail(rewardId, false);
     }
 
     public interface ReceiveDialogListener {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pritatec.android.base.utils.ThreadUtils;
 import com.pritatec.android.core.ui.activity.activity.NewbieActivity;
-import com.pritatec.android.core.ui.activity.activity.NewbieListener;
+import com.pritatec.android.core.ui.activity.activity.NewbieDialogCallback;
 import com.pritatec.android.core.ui.activity.activity.NewbieRewardTask;
 
 public final class NewbieOpenActionClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class NewbieOpenActionClickListener implements View.OnClickListener
     public final void onClick(View view) {
         this.dialog.dismissAllowingStateLoss();
         NewbieOpenDialog.NewbieDialogCallback newbieDialogCallback = this.dialog.callback;
-        NewbieActivity newbieActivity = ((NewbieListener) newbieDialogCallback).activity;
+        NewbieActivity newbieActivity = ((NewbieDialogCallback) newbieDialogCallback).activity;
         ThreadUtils.execute(new NewbieRewardTask(newbieActivity));
     }
 }

@@ -22,16 +22,16 @@ public final class SubmitUserRecordClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         InviteHelpFirstDialog inviteHelpFirstDialog = this.dialog;
-        if (!StoreUtils.isFastClick()) {
+        if (!StoreUtils.isDoubleClick()) {
             inviteHelpFirstDialog.dismissAllowingStateLoss();
-            InviteHelpFirstDialog.HelpSubmitCallback helpSubmitCallback = inviteHelpFirstDialog.helpSubmitListener;
-            String userRecordUuid = inviteHelpFirstDialog.userRecordUuid;
+            InviteHelpFirstDialog.HelpFirstSubmitListener helpSubmitCallback = inviteHelpFirstDialog.firstHelpListener;
+            String userRecordUuid = inviteHelpFirstDialog.recordUuid;
             ActivityViewModel viewModel = ((HelpDialogCallback) helpSubmitCallback).activity.viewModel;
             HashMap<String, String> map = new HashMap<>();
             map.put("userRecordUuid", userRecordUuid);
-            ActivityApiProvider apiProvider = viewModel.getApiProvider();
+            ActivityApiProvider apiProvider = viewModel.getApi();
             HelpFissionCallback helpFissionCallback = new HelpFissionCallback(viewModel);
-            apiProvider.getApi().submitHelp(map).enqueue(new ApiCallback2<>(helpFissionCallback));
+            apiProvider.createApi().getFissionHelp(map).enqueue(new ApiCallback2<>(helpFissionCallback));
         }
     }
 }

@@ -60,9 +60,9 @@ public class LotteryFissionRecordFragment extends BaseFragment<MiliFragmentReloa
         ((ActivityViewModel) this.viewModel).hasNextPage.setValue(Boolean.FALSE);
         HashMap<String, String> map = new HashMap<>();
         map.put("userRecordUuid", userId);
-        map.put("page", String.valueOf(((ActivityViewModel) this.viewModel).page));
+        map.put("page", String.valueOf(((ActivityViewModel) this.viewModel).status));
         map.put("pageSize", "10");
-        ((ActivityViewModel) this.viewModel).getApiProvider().getApi().getFissionRecordList(map)
+        ((ActivityViewModel) this.viewModel).getApi().createApi().getHelpOrders(map)
                 .enqueue(new ApiCallback2<>(new PaginationCallback((ActivityViewModel) this.viewModel)));
     }
 }

@@ -21,14 +21,14 @@ public final class LotteryLoadMoreListener implements BaseQuickAdapter2.OnLoadMo
         LotteryFissionRecordFragment fragment = this.fragment;
         ActivityViewModel viewModel = fragment.viewModel;
         String lotteryUserId = fragment.lotteryUserId;
-        viewModel.page++;
+        viewModel.status++;
         viewModel.loadMoreStatus.setValue(LoadMoreStatus.LOADING);
         HashMap<String, String> map = new HashMap<>();
         map.put("userRecordUuid", lotteryUserId);
-        map.put("page", String.valueOf(viewModel.page));
+        map.put("page", String.valueOf(viewModel.status));
         map.put("pageSize", "10");
-        ActivityApiProvider apiProvider = viewModel.getApiProvider();
+        ActivityApiProvider apiProvider = viewModel.getApi();
         LoadMoreCallback callback = new LoadMoreCallback(viewModel);
-        apiProvider.getApi().getFissionRecordList(map).enqueue(new ApiCallback2<>(callback));
+        apiProvider.createApi().getHelpOrders(map).enqueue(new ApiCallback2<>(callback));
     }
 }

@@ -50,7 +50,7 @@ public class LotteryTaskListFragment extends BaseFragment<MiliFragmentReloadList
     String userId = lotteryUserId = getArguments().getString("lottery_user_id");
     HashMap<String, String> map = new HashMap<>();
     map.put("userRecordUuid", userId);
-    viewModel.getApiProvider().getApi().getLotteryTaskList(map)
+    viewModel.getApi().createApi().getFissionTasks(map)
         .enqueue(new ApiCallback2<>(new ListLoadCallback(viewModel)));
   }
 

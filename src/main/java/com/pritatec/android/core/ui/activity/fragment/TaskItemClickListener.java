@@ -23,7 +23,7 @@ public final class TaskItemClickListener implements BaseQuickAdapter2.OnItemClic
             TaskLaunchParams params = new TaskLaunchParams();
             params.taskUuid = item.taskUuid;
             params.source = TaskSource.ACTIVITY_TASK;
-            TaskNavigator.getInstance().openTask(fragment.context, params);
+            TaskNavigator.getInstance().startTaskDetail(fragment.context, params);
         }
     }
 }

@@ -27,7 +27,7 @@ public class WalletBannerAdapter extends BannerViewAdapter {
         }
 
         UserStore.loadRoundedImage((ImageView) viewHolder.getView(R.id.payBg), item.background, R.dimen.dp_10, R.mipmap.wallet_pay_method_bg, RoundedCornersTransformation.CornerType.ALL);
-        UserStore.loadImage((ImageView) viewHolder.getView(R.id.payBrand), item.image, R.mipmap.icon_default_rectangle);
+        UserStore.loadImage((ImageView) viewHolder.getView(R.id.payBrand), item.icon, R.mipmap.icon_default_rectangle);
         UserStore.loadImage((ImageView) viewHolder.getView(R.id.payFlag), item.flag, R.mipmap.pay_flag);
         viewHolder.setText(R.id.payAccount, item.accountNumber);
         viewHolder.setText(R.id.payAccount, item.accountNumber);

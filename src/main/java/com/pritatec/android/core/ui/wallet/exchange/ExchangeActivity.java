@@ -27,6 +27,7 @@ public class ExchangeActivity extends BaseVmActivity<MiliActivityExchangeBinding
     public static final int EXCHANGE_MODE = 0;
     public double minExchange, exchangeRate;
     public int coinAmount;
+    public MiliActivityExchangeBinding mb;
 
     @Override
     public void initView() {
@@ -37,15 +38,16 @@ public class ExchangeActivity extends BaseVmActivity<MiliActivityExchangeBinding
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mb = binding;
         resetInput();
         setContentVisible(true);
         mb.exchange.setEnabled(false);
-        UserStore.loadBannerAd(this, mb.bannerAd, Placement.EXCHANGE);
+        UserStore.loadBanner(this, mb.bannerAd, Placement.EXCHANGE);
     }
 
     @Override
     public void initListeners() {
-        viewModel.userInfo.observe(this, new UserInfoObserver(this));
+        viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
         viewModel.exchangeConf.observe(this, new ExchangeConfObserver(this));
         viewModel.exchange.observe(this, new ExchangeResultObserver(this));
     }
@@ -57,9 +59,9 @@ public class ExchangeActivity extends BaseVmActivity<MiliActivityExchangeBinding
         HashMap<String, Object> params = new HashMap<>();
         params.put("ts", System.currentTimeMillis());
         params.put("country", country);
-        WalletApiProvider provider = viewModel.getApiProvider();
+        WalletApiProvider provider = viewModel.getApi();
         ExchangeConfCallback callback = new ExchangeConfCallback(viewModel);
-        provider.getApi().getExchangeConf(params).enqueue(new ApiCallback2<>(callback));
+        provider.createWalletApi().getExchangeConfig(params).enqueue(new ApiCallback2<>(callback));
     }
 
     public final void setContentVisible(boolean show) {

@@ -31,9 +31,9 @@ public final class ExchangeClickListener implements View.OnClickListener {
             params.put("ts", System.currentTimeMillis());
             params.put("country", country);
             params.put("coin", coins);
-            WalletApiProvider provider = viewModel.getApiProvider();
+            WalletApiProvider provider = viewModel.getApi();
             ExchangeCallback callback = new ExchangeCallback(viewModel);
-            provider.getApi().exchange(params).enqueue(new ApiCallback2<>(callback));
+            provider.createWalletApi().exchangeCoin(params).enqueue(new ApiCallback2<>(callback));
         } else {
             LoginResultDispatcher.getInstance().showLoginSheet(activity.getSupportFragmentManager(), activity);
         }

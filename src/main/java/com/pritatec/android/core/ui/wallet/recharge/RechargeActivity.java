@@ -70,12 +70,12 @@ public class RechargeActivity extends BaseVmActivity<MiliActivityRechargeBinding
         } else {
             binding.tabLayout.setVisibility(View.GONE);
         }
-        UserStore.loadBannerAd(this, binding.bannerAd, Placement.RECHARGE);
+        UserStore.loadBanner(this, binding.bannerAd, Placement.RECHARGE);
     }
 
     @Override
     public void initListeners() {
-        viewModel.userInfo.observe(this, new UserInfoObserver(this));
+        viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
         viewModel.amountExchange.observe(this, new CoinNumberObserver(this));
         viewModel.rechargeThreshold.observe(this, new ThresholdObserver(this));
     }
@@ -86,7 +86,7 @@ public class RechargeActivity extends BaseVmActivity<MiliActivityRechargeBinding
         params.put("country", Devices.getCountry());
         params.put("appKey", Apps.getPackageName(this));
         WalletApiProvider api = viewModel.getApi();
-        api.createWalletApi().fetchRechargeThreshold(params).enqueue(new ApiCallback2<>(new RechargeThresholdCallback(viewModel)));
+        api.createWalletApi().getRechargeThreshold(params).enqueue(new ApiCallback2<>(new RechargeThresholdCallback(viewModel)));
     }
 
     public final void resetAccountInput() {

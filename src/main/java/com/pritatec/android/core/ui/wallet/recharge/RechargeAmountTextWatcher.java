@@ -53,9 +53,9 @@ public class RechargeAmountTextWatcher implements TextWatcher {
                 WalletViewModel viewModel = this.activity.viewModel;
                 HashMap<String, String> params = new HashMap<>();
                 params.put("cashCount", string2);
-                WalletApiProvider provider = viewModel.getApiProvider();
+                WalletApiProvider provider = viewModel.getApi();
                 AmountExchangeCallback callback = new AmountExchangeCallback(viewModel);
-                provider.getApi().exchangeCash(params).enqueue(new ApiCallback2<>(callback));
+                provider.createWalletApi().getExchangeAmount(params).enqueue(new ApiCallback2<>(callback));
             }
         }
     }

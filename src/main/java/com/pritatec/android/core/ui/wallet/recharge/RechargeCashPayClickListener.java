@@ -17,7 +17,7 @@ public final class RechargeCashPayClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         RechargeActivity activity = this.activity;
-        if (UserSession.getInstance().isLoggedIn()) {
+        if (UserSession.getInstance().isLogin()) {
             int amount = activity.tabType;
             Intent intent = new Intent(activity, RechargeMethodActivity.class);
             intent.putExtra("recharge_amount", amount);
@@ -25,7 +25,7 @@ public final class RechargeCashPayClickListener implements View.OnClickListener 
             Intents.startActivity(activity, intent);
         } else {
             // Not signed in: ask the user to log in first
-            LoginResultDispatcher.getInstance().showLoginDialog(activity.getSupportFragmentManager(), activity);
+            LoginResultDispatcher.getInstance().showLoginSheet(activity.getSupportFragmentManager(), activity);
         }
     }
 }

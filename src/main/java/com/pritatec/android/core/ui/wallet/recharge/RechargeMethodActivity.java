@@ -54,6 +54,6 @@ public class RechargeMethodActivity extends BaseVmActivity<MiliActivityRechargeM
         params.put("appKey", getPackageName());
         params.put("amount", rechargeAmount);
         WalletApiProvider api = viewModel.getApi();
-        api.createWalletApi().fetchRechargeList(params).enqueue(new ApiCallback2<>(new RechargeListCallback(viewModel)));
+        api.createWalletApi().getRechargeMethods(params).enqueue(new ApiCallback2<>(new RechargeListCallback(viewModel)));
     }
 }

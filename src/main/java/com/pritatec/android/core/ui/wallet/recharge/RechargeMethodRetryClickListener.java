@@ -11,6 +11,6 @@ public final class RechargeMethodRetryClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        this.activity.reloadData();
+        this.activity.initObservers();
     }
 }

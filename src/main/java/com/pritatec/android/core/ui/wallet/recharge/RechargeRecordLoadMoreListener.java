@@ -16,7 +16,7 @@ public final class RechargeRecordLoadMoreListener implements BaseQuickAdapter2.O
         RechargeRecordActivity activity = this.activity;
         WalletViewModel viewModel = activity.viewModel;
         String packageName = activity.getPackageName();
-        viewModel.page++;
+        viewModel.pageIndex++;
         viewModel.loadMoreStatus.setValue(LoadMoreStatus.LOADING);
         viewModel.loadRechargeRecords(false, packageName);
     }

@@ -54,7 +54,7 @@ public final class RechargeRecordObserver implements Observer {
                 grouped = byDay;
             }
             if (grouped.isEmpty()) {
-                activity.showEmptyView();
+                activity.showEmptyLayoutIfNeeded();
             } else {
                 ArrayList<RechargeRecordSection> sections = new ArrayList<>();
                 for (Map.Entry<String, List<RechargeRecordBean>> entry : grouped.entrySet()) {
@@ -75,7 +75,7 @@ public final class RechargeRecordObserver implements Observer {
                 activity.adapter.setNewData(sections);
             }
         } else {
-            activity.showEmptyView();
+            activity.showEmptyLayoutIfNeeded();
         }
     }
 }

@@ -116,7 +116,7 @@ public class RechargeSubmitActivity extends BaseVmActivity<MiliActivityRechargeS
         }
 
         binding.titleLayout.setTitleText(bean.payName);
-        UserStore.loadBannerAd(this, binding.bannerAd, Placement.SUBMIT_RECHARGE);
+        UserStore.loadBanner(this, binding.bannerAd, Placement.SUBMIT_RECHARGE);
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RechargeSubmitActivity activity = this.activity;
-        List<EditText> requiredInputs = activity.requiredInputs;
+        List<EditText> requiredInputs = activity.requiredFields;
         boolean allFilled = true;
         if (requiredInputs != null && !requiredInputs.isEmpty()) {
             // Focus the first empty required field and flag it
-            for (EditText text : activity.requiredInputs) {
+            for (EditText text : activity.requiredFields) {
                 if (text == null || !TextUtils.isEmpty(Strings.trimToNull(text.getText()))) {
                     continue;
                 }
@@ -61,14 +61,14 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
                 params.put("payAmount", activity.rechargeBean.payAmount);
                 params.put("goodsType", activity.rechargeBean.goodsType);
                 params.put("country", Devices.getCountry());
-                params.put("userNo", UserSession.getInstance().getUserNo());
+                params.put("userNo", UserSession.getInstance().getUserId());
                 JSONArray fieldList = new JSONArray();
-                Iterator<String> iterator = activity.fieldValues.keys();
+                Iterator<String> iterator = activity.formInfo.keys();
                 while (iterator.hasNext()) {
                     JSONObject field = new JSONObject();
                     String fieldName = iterator.next();
                     field.put("fieldName", fieldName);
-                    field.put("fieldValue", activity.fieldValues.opt(fieldName));
+                    field.put("fieldValue", activity.formInfo.opt(fieldName));
                     fieldList.put(field);
                 }
                 params.put("fieldList", fieldList);
@@ -76,9 +76,9 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             HashMap<String, String> map = Strings.toMap(params);
-            WalletApiProvider provider = viewModel.getApiProvider();
+            WalletApiProvider provider = viewModel.getApi();
             RechargeResultCallback callback = new RechargeResultCallback(viewModel);
-            provider.getApi().submitRecharge(map).enqueue(new ApiCallback2<>(callback));
+            provider.createWalletApi().payRecharge(map).enqueue(new ApiCallback2<>(callback));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class AddPayObserver implements Observer {
             String background = bean.background;
             int dp_10 = R.dimen.dp_10;
             UserStore.loadBackground(addPayBackground, background, dp_10);
-            UserStore.loadImage(activity.binding.addPayIcon, bean.image, 0);
+            UserStore.loadImage(activity.binding.addPayIcon, bean.icon, 0);
             UserStore.loadImage(activity.binding.addPayFlag, bean.flag, R.mipmap.pay_flag);
             String template = bean.template;
             String templateText = TextUtils.isEmpty(template) ? "**** **** **** 1234" : template;
@@ -62,7 +62,7 @@ public final class AddPayObserver implements Observer {
                             editText.setClickable(false);
                             spinner.setVisibility(View.VISIBLE);
                             ArrayList<PaySelectBean> options = new ArrayList<>(field.selectList);
-                            spinner.setOnItemSelectedListener(new BankSelectedListener(activity, editText, field, options));
+                            spinner.setOnItemSelectedListener(new PayFieldSpinnerListener(activity, editText, field, options));
                             // 第一项为“请选择”提示
                             PaySelectBean hintItem = new PaySelectBean();
                             hintItem.bankName = activity.getString(R.string.select_bank);
@@ -82,7 +82,7 @@ public final class AddPayObserver implements Observer {
                         titleView.setText(field.title);
                         String savedValue = null;
                         if (!TextUtils.isEmpty(field.title)) {
-                            savedValue = activity.userValues.optString(field.title);
+                            savedValue = activity.formInfo.optString(field.title);
                         }
                         if (TextUtils.isEmpty(savedValue)) {
                             editText.setHint(field.fieldValue);
@@ -93,7 +93,7 @@ public final class AddPayObserver implements Observer {
                                 activity.new FormTextWatcher(editText, field.title, field.fieldValue);
                         editText.setOnFocusChangeListener(new FocusTextWatcherListener(editText, textWatcher));
                         if (field.isRequire == 1) {
-                            activity.requiredEdits.add(editText);
+                            activity.editTexts.add(editText);
                         }
                         if (field.maxLength <= 0) {
                             field.maxLength = 255;

@@ -36,6 +36,8 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
     public List<EditText> editTexts;
 
     public boolean isDeleting;
+    public WithdrawalBean payBean;
+    public boolean bindSuccess;
     public static final int REQUEST_CODE = 0;
 
     @Override
@@ -55,7 +57,7 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
             editTexts = new ArrayList<>();
             binding.titleLayout.setTitleText(withdrawalBean.methodName);
             syncFormInfo(withdrawalBean.methodUuid);
-            UserStore.v(this,
+            UserStore.loadBanner(this,
                     binding.bannerAd,
                     Placement.ADD_WITHDRAWAL);
         }
@@ -68,9 +70,9 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
             String methodUuid = withdrawalBean.methodUuid;
             HashMap<String, String> params = new HashMap<>();
             params.put("methodUuid", methodUuid);
-            WalletApiProvider provider = viewModel.getApiProvider();
+            WalletApiProvider provider = viewModel.getApi();
             AddPayCallback callback = new AddPayCallback(viewModel);
-            provider.getApi().getWithdrawalMethod(params).enqueue(new ApiCallback2<>(callback));
+            provider.createWalletApi().getWithdrawalMethod(params).enqueue(new ApiCallback2<>(callback));
         }
     }
 

@@ -18,8 +18,8 @@ public final class CashTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WithdrawalActivity activity = this.activity;
         MiliActivityWithdrawalBinding binding = activity.binding;
-        activity.selectTab(binding.titleCash, binding.titleCoin);
-        activity.setCoinMode(false);
-        activity.initObservers();
+        activity.updateTabStyle(binding.titleCash, binding.titleCoin);
+        activity.switchMode(false);
+        activity.initData();
     }
 }

@@ -18,8 +18,8 @@ public final class CoinTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WithdrawalActivity activity = this.activity;
         MiliActivityWithdrawalBinding binding = activity.binding;
-        activity.selectTab(binding.titleCoin, binding.titleCash);
-        activity.setCoinMode(true);
-        activity.initObservers();
+        activity.updateTabStyle(binding.titleCoin, binding.titleCash);
+        activity.switchMode(true);
+        activity.initData();
     }
 }

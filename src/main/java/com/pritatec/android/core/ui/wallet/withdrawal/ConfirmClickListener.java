@@ -14,6 +14,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.onConfirm();
+        activity.resetInput();
     }
 }

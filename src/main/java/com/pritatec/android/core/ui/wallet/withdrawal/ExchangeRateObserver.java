@@ -21,11 +21,11 @@ public final class ExchangeRateObserver implements Observer {
     public final void onChanged(Object value) {
         WithdrawalActivity activity = this.activity;
         ExchangeRateBean bean = (ExchangeRateBean) value;
-        if (!activity.coinMode) {
+        if (!activity.isCoinMode) {
             activity.binding.cashResult.setText("");
             activity.binding.cashResult.setTextSize(30.0F);
         } else if (bean != null && !TextUtils.isEmpty(bean.price)) {
-            activity.reportEvent("withdraw_amount", bean.price);
+            activity.putProperty("withdraw_amount", bean.price);
             activity.binding.cashResult.setTextSize(30.0F);
             activity.binding.cashResult.setText(bean.icon + bean.price);
         } else {

@@ -22,8 +22,8 @@ public final class GuideBannerObserver implements Observer {
         MiliLogger.log("BUS_CARD_WITHDRAWAL bean = " + bean);
         activity.guideBanner = bean;
         if (bean != null && bean.newUser) {
-            activity.setCoinMode(true);
-            activity.showGuide();
+            activity.switchMode(true);
+            activity.refreshViewState();
         }
     }
 }

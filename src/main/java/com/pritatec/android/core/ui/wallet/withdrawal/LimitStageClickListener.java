@@ -20,9 +20,9 @@ public final class LimitStageClickListener implements BaseQuickAdapter2.OnItemCl
     @Override
     public final void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
         WithdrawalActivity activity = this.activity;
-        LimitStageBean bean = activity.getLimitStage(position);
+        LimitStageBean bean = activity.getLimitStageAt(position);
         if (bean != null) {
-            if (activity.currentLimit.remainCount <= 0) {
+            if (activity.withdrawalBean.remainCount <= 0) {
                 activity.binding.withdrawal.setTextSize(15.0F);
                 activity.binding.withdrawal.setEnabled(false);
                 activity.binding.withdrawal.setText(R.string.withdrawal_used_up);
@@ -30,7 +30,7 @@ public final class LimitStageClickListener implements BaseQuickAdapter2.OnItemCl
                 activity.binding.cashResult.setText("");
                 activity.binding.cashResult.setTextSize(30.0F);
                 boolean isUsable = bean.isUsable;
-                if (isUsable && activity.coinMode) {
+                if (isUsable && activity.isCoinMode) {
                     activity.viewModel.loadExchangeRate(String.valueOf(bean.num));
                 } else if (!isUsable) {
                     activity.binding.cashResult.setTextSize(15.0F);
@@ -39,11 +39,11 @@ public final class LimitStageClickListener implements BaseQuickAdapter2.OnItemCl
                 activity.binding.withdrawal.setTextSize(24.0F);
                 activity.binding.withdrawal.setText(R.string.cash_withdrawal);
                 activity.binding.withdrawal.setEnabled(bean.isUsable);
-                LimitStageAdapter stageAdapter = activity.limitAdapter;
+                LimitStageAdapter stageAdapter = activity.stageAdapter;
                 boolean usable = bean.isUsable;
                 stageAdapter.selectedPosition = !usable ? -1 : position;
-                activity.updateSelectedAmount(usable, String.valueOf(bean.num));
-                activity.limitAdapter.notifyDataSetChanged();
+                activity.updateCharges(usable, String.valueOf(bean.num));
+                activity.stageAdapter.notifyDataSetChanged();
             }
         }
     }

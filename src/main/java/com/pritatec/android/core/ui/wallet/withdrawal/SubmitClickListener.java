@@ -34,10 +34,10 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddWithdrawalActivity activity = this.activity;
-        List<EditText> requiredEdits = activity.requiredEdits;
+        List<EditText> requiredEdits = activity.editTexts;
         boolean allFilled = true;
         if (requiredEdits != null && !requiredEdits.isEmpty()) {
-            for (EditText editText : activity.requiredEdits) {
+            for (EditText editText : activity.editTexts) {
                 if (editText == null) {
                     continue;
                 }
@@ -72,7 +72,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             fieldJson.put("fieldName", field.fieldName);
                             fieldJson.put("fieldUuid", field.fieldUuid);
                             fieldJson.put("fieldValue", field.fieldValue);
-                            fieldJson.put("userValue", activity.userValues.opt(field.title));
+                            fieldJson.put("userValue", activity.formInfo.opt(field.title));
                             fieldArray.put(fieldJson);
                         }
                         params.put("fields", fieldArray);
@@ -82,9 +82,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             HashMap<String, String> paramMap = Strings.toMap(params);
-            WalletApiProvider apiProvider = viewModel.getApiProvider();
+            WalletApiProvider apiProvider = viewModel.getApi();
             WithdrawalRecordCallback callback = new WithdrawalRecordCallback(viewModel);
-            apiProvider.getApi().addWithdrawalMethod(paramMap).enqueue(new ApiCallback2<>(callback));
+            apiProvider.createWalletApi().saveWithdrawalMethod(paramMap).enqueue(new ApiCallback2<>(callback));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class WalletMethodsObserver implements Observer {
             activity.binding.reloadLayout.layoutReload.setVisibility(android.view.View.VISIBLE);
         }
         WithdrawalMethodAdapter methodAdapter = activity.methodAdapter;
-        methodAdapter.coin = coin;
+        methodAdapter.balance = coin;
         methodAdapter.setNewData(userMethods);
     }
 }

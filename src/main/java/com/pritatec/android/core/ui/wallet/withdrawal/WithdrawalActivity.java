@@ -101,7 +101,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         }
 
         // 开启金币兑换时才显示兑换按钮
-        if (ConfigStore.isCoinExchangeEnabled(this)) {
+        if (ConfigStore.isCurrencySupported(this)) {
             this.binding.tabLayout.setVisibility(View.VISIBLE);
         } else {
             this.binding.tabLayout.setVisibility(View.GONE);
@@ -118,13 +118,13 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         this.refreshViewState();
 
         WithdrawalBean bean1 = this.withdrawalBean;
-        UserStore.loadRoundImage(this.binding.payBrand, bean1.image, R.dimen.dp_5);
+        UserStore.loadRoundImage(this.binding.payBrand, bean1.icon, R.dimen.dp_5);
         this.binding.titleLayout.setTitleText(bean1.methodName);
         this.binding.accountNum.setText(bean1.accountNumber);
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         // 提现
         this.binding.withdrawal.setOnClickListener(new WithdrawalClickListener(this));
         // 清空输入框
@@ -142,7 +142,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         }
 
         // 监听输入框焦点
-        if (ConfigStore.isInputMode(this)) {
+        if (ConfigStore.isWithdrawalMethodEnabled(this)) {
             this.binding.withdrawalEdit.setOnFocusChangeListener(new EditFocusListener(this));
         }
     }
@@ -180,14 +180,14 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         }
 
         // 输入模式下不需要加载限额档位
-        if (ConfigStore.isInputMode(this)) {
+        if (ConfigStore.isWithdrawalMethodEnabled(this)) {
             return;
         }
         if (this.limitBean == null) {
             WalletViewModel walletViewModel = this.viewModel;
-            WalletApiProvider apiProvider = walletViewModel.getApiProvider();
+            WalletApiProvider apiProvider = walletViewModel.getApi();
             WithdrawalLimitCallback callback = new WithdrawalLimitCallback(walletViewModel);
-            apiProvider.getService().getWithdrawalLimit().enqueue(new ApiCallbackWrapper<>(callback));
+            apiProvider.createWalletApi().getWithdrawalLimit().enqueue(new ApiCallbackWrapper<>(callback));
         } else {
             this.refreshLimitList();
         }
@@ -197,7 +197,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
     public void onGuideClick(View view, int position) {
         // 判断是否登录
         if (!UserSession.getInstance().isLogin()) {
-            LoginResultDispatcher.getInstance().showLogin(getSupportFragmentManager(), this);
+            LoginResultDispatcher.getInstance().showLoginSheet(getSupportFragmentManager(), this);
             return;
         }
 
@@ -274,7 +274,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         binding.withdrawal.setEnabled(false);
         binding.withdrawal.setText(R.string.cash_withdrawal);
 
-        if (!ConfigStore.isInputMode(this)) {
+        if (!ConfigStore.isWithdrawalMethodEnabled(this)) {
             binding.withdrawalRecycler.setVisibility(View.VISIBLE);
             binding.withdrawalInput.setVisibility(View.GONE);
         } else {
@@ -304,7 +304,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
 
     public final String getAmount() {
         String amount = "0";
-        if (ConfigStore.isInputMode(this)) {
+        if (ConfigStore.isWithdrawalMethodEnabled(this)) {
             amount = this.getInputText();
         } else {
             if (this.stageAdapter != null) {
@@ -321,7 +321,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
             return;
         }
 
-        if (!this.checkAmount(this.getInputText())) {
+        if (!this.checkAmount(this.getAmount())) {
             return;
         }
 
@@ -343,9 +343,9 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
             this.putProperty("withdraw_type", this.withdrawalBean.methodName);
 
             WalletViewModel walletViewModel = this.viewModel;
-            WalletApiProvider apiProvider = walletViewModel.getApiProvider();
+            WalletApiProvider apiProvider = walletViewModel.getApi();
             WithdrawalOrderCallback callback = new WithdrawalOrderCallback(walletViewModel);
-            apiProvider.getService().withdrawCoin(map).enqueue(new ApiCallbackWrapper<>(callback));
+            apiProvider.createWalletApi().applyWithdrawal(map).enqueue(new ApiCallbackWrapper<>(callback));
         } else {
             String amount = this.getAmount();
             HashMap<String, Object> map = new HashMap<>();
@@ -360,9 +360,9 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
             this.putProperty("withdraw_type", this.withdrawalBean.methodName);
 
             WalletViewModel walletViewModel = this.viewModel;
-            WalletApiProvider apiProvider = walletViewModel.getApiProvider();
+            WalletApiProvider apiProvider = walletViewModel.getApi();
             WithdrawalCallback callback = new WithdrawalCallback(walletViewModel);
-            apiProvider.getService().withdrawCash(map).enqueue(new ApiCallbackWrapper<>(callback));
+            apiProvider.createWalletApi().applyCashWithdrawal(map).enqueue(new ApiCallbackWrapper<>(callback));
         }
     }
 
@@ -409,7 +409,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         if (properties != null) {
             try {
                 MiliLogger.log("reportWithdrawApplyClick property = " + properties);
-                reporter.report(EventType.WITHDRAW_APPLY_CLICK, properties);
+                reporter.track(EventType.WITHDRAW_APPLY_CLICK, properties);
             } catch (Exception e) {
                 e.printStackTrace();
             }

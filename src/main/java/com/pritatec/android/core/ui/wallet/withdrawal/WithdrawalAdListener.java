@@ -15,11 +15,11 @@ public class WithdrawalAdListener implements ZCoreAdManager.AdListener {
 
     @Override
     public void onAdError(String adNomo) {
-        this.activity.handleAdFinished();
+        this.activity.submitWithdrawal();
     }
 
     @Override
     public void onFinish() {
-        this.activity.handleAdFinished();
+        this.activity.submitWithdrawal();
     }
 }

@@ -24,8 +24,8 @@ public final class WithdrawalClickListener implements View.OnClickListener {
         WithdrawalActivity activity = this.activity;
         TextView withdrawal = activity.binding.withdrawal;
         withdrawal.setEnabled(false);
-        if (!UserSession.getInstance().isLoggedIn()) {
-            LoginResultDispatcher.getInstance().showLogin(activity.getSupportFragmentManager(), activity);
+        if (!UserSession.getInstance().isLogin()) {
+            LoginResultDispatcher.getInstance().showLoginSheet(activity.getSupportFragmentManager(), activity);
         } else {
             ConfigBean config = ConfigStore.getConfig(activity);
             // 配置开启时先展示广告再提现

@@ -17,7 +17,7 @@ public final class WithdrawalLimitObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         WithdrawalActivity activity = this.activity;
-        activity.withdrawalLimit = (WithdrawalLimitBean) value;
-        activity.updateLimits();
+        activity.limitBean = (WithdrawalLimitBean) value;
+        activity.refreshLimitList();
     }
 }

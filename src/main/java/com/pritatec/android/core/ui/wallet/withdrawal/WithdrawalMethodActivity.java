@@ -45,9 +45,9 @@ public class WithdrawalMethodActivity extends BaseVmActivity<MiliActivityWithdra
         if (UserSession.getInstance().isEligibleForWithdrawal()) {
             binding.reloadLayout.layoutReload.setVisibility(View.GONE);
             binding.refresh.setRefreshing(true);
-            WalletApiProvider apiProvider = viewModel.getApiProvider();
+            WalletApiProvider apiProvider = viewModel.getApi();
             WalletDetailCallback callback = new WalletDetailCallback(viewModel);
-            apiProvider.getApi().getWalletDetail().enqueue(new ApiCallback2<>(callback));
+            apiProvider.createWalletApi().getCountryMethods().enqueue(new ApiCallback2<>(callback));
         }
     }
 }

@@ -7,39 +7,39 @@ import com.pritatec.android.core.base.BaseDialogFragment;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.databinding.MiliFragmentWithdrawalGuideDialogBinding;
 
-public class WithdrawalGuide extends BaseDialogFragment<MiliFragmentWithdrawalGuideDialogBinding> {
-    private final OnGuideClickListener onGuideClickListener;
+public class WithdrawalGuideDialog extends BaseDialogFragment<MiliFragmentWithdrawalGuideDialogBinding> {
+    private final GuideListener onGuideClickListener;
     private WithdrawalBean withdrawalBean;
 
-    public WithdrawalGuide(OnGuideClickListener listener) {
+    public WithdrawalGuideDialog(GuideListener listener) {
         this.onGuideClickListener = listener;
     }
 
     @Override
-    public int getLayoutWidth() {
+    public int getDialogWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public int getLayoutHeight() {
+    public int getDialogHeight() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public void initView() {
-        viewBinding.guideSkip.setOnClickListener(v -> dismissAllowingStateLoss());
-        viewBinding.payExchange.setOnClickListener(v -> {
+    public void onDialogStart() {
+        binding.guideSkip.setOnClickListener(v -> dismissAllowingStateLoss());
+        binding.payExchange.setOnClickListener(v -> {
             dismissAllowingStateLoss();
             if (onGuideClickListener != null) {
-                onGuideClickListener.onGuideClick(viewBinding.payExchange, 0);
+                onGuideClickListener.onGuideClick(binding.payExchange, 0);
             }
         });
         if (withdrawalBean == null) {
             return;
         }
-        viewBinding.payExchange.setTextSize(24);
-        viewBinding.payExchange.setEnabled(true);
-        viewBinding.payExchange.setText(R.string.pay_exchange);
+        binding.payExchange.setTextSize(24);
+        binding.payExchange.setEnabled(true);
+        binding.payExchange.setText(R.string.pay_exchange);
     }
 
     public void setWithdrawalInfo(WithdrawalBean withdrawalBean) {

@@ -2,6 +2,6 @@ package com.pritatec.android.core.guide;
 
 import android.view.View;
 
-public interface OnGuideClickListener {
+public interface GuideListener {
     void onGuideClick(View view,int type);
 }

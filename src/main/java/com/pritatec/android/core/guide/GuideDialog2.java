@@ -14,41 +14,41 @@ import com.pritatec.android.core.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WalletGuide extends BaseDialogFragment<MiliFragmentWalletGuideDialogBinding> {
-    private final OnGuideClickListener onGuideClickListener;
-    private WalletBean walletBean;
+public class GuideDialog2 extends BaseDialogFragment<MiliFragmentWalletGuideDialogBinding> {
+    private final GuideListener onGuideClickListener;
+    public WalletBean walletBean;
 
-    public WalletGuide(OnGuideClickListener listener) {
+    public GuideDialog2(GuideListener listener) {
         this.onGuideClickListener = listener;
     }
 
     @Override
-    public int getLayoutWidth() {
+    public int getDialogWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public int getLayoutHeight() {
+    public int getDialogHeight() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public void initView() {
-        viewBinding.guideSkip.setOnClickListener(v -> dismissAllowingStateLoss());
+    public void onDialogStart() {
+        binding.guideSkip.setOnClickListener(v -> dismissAllowingStateLoss());
         int offset = getResources().getDimensionPixelOffset(R.dimen.dp_25);
         List<WithdrawalBean> data = new ArrayList<>();
         WithdrawalBean bean = new WithdrawalBean();
         bean.hasAddLayout = true;
         data.add(bean);
         double coin = walletBean == null ? 0 : walletBean.coin;
-        viewBinding.walletCoin.setText(StringUtils.toTwoDecimalDown(coin));
-        viewBinding.walletBanner.setOnPageClickListener((view, position) -> {
+        binding.walletCoin.setText(StringUtils.toTwoDecimalDown(coin));
+        binding.walletBanner.setOnPageClickListener((view, position) -> {
             dismissAllowingStateLoss();
             if (onGuideClickListener != null) {
                 onGuideClickListener.onGuideClick(view, position);
             }
         });
-        viewBinding.walletBanner.setIndicatorVisibility(View.GONE)
+        binding.walletBanner.setIndicatorVisibility(View.GONE)
                 .setPageStyle(8)
                 .setRevealWidth(offset, offset)
                 .disallowParentInterceptDownEvent(true)
@@ -57,7 +57,7 @@ public class WalletGuide extends BaseDialogFragment<MiliFragmentWalletGuideDialo
                 .setInterval(5000)
                 .setCanLoop(true)
                 .create(data);
-        viewBinding.walletBanner.removeDefaultPageTransformer();
+        binding.walletBanner.removeDefaultPageTransformer();
     }
 
     public void setWalletInfo(WalletBean walletBean) {

@@ -4,10 +4,10 @@ import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 
-public class WithdrawalCallback implements NetCallback<WithdrawalBean> {
+public class WithdrawalAccountCallback implements NetCallback<WithdrawalBean> {
     public final ActivityViewModel viewModel;
 
-    public WithdrawalCallback(ActivityViewModel viewModel) {
+    public WithdrawalAccountCallback(ActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -14,20 +14,21 @@ import com.google.android.gms.common.api.ApiException;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.Preconditions;
 
-public class GoogleManager {
+public class GoogleLoginManager {
 
     public static final int REQUEST_CODE = 2088263399;
+    public static final int BIND_REQUEST_CODE = 3023933;
     private GoogleSignInClient signInClient;
-    private volatile static GoogleManager instance;
+    private volatile static GoogleLoginManager instance;
 
-    private GoogleManager() {
+    private GoogleLoginManager() {
     }
 
-    public static GoogleManager getInstance() {
+    public static GoogleLoginManager getInstance() {
         if (instance == null) {
-            synchronized (GoogleManager.class) {
+            synchronized (GoogleLoginManager.class) {
                 if (instance == null){
-                    instance = new GoogleManager();
+                    instance = new GoogleLoginManager();
                 }
             }
         }
@@ -73,16 +74,16 @@ public class GoogleManager {
     @Nullable
     public GoogleAccount onActivityResult(int requestCode, Intent data) {
         MiliLogger.info("onActivityResult requestCode = " + requestCode + " data = " + data);
-        if (requestCode == GoogleManager.REQUEST_CODE) {
+        if (requestCode == REQUEST_CODE || requestCode == BIND_REQUEST_CODE) {
             return parseSignInResult(data);
         }
         return null;
     }
 
-    public void startSignIn(Activity activity, String webClientId) {
+    public void signIn(Activity activity, String webClientId, int requestCode) {
         Preconditions.checkNotNull(activity);
         Preconditions.checkNotNull(webClientId);
-        activity.startActivityForResult(buildSignInIntent(activity, webClientId), REQUEST_CODE);
+        activity.startActivityForResult(buildSignInIntent(activity, webClientId), requestCode);
     }
 
 }

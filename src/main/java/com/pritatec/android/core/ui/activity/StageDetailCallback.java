@@ -4,10 +4,10 @@ import com.pritatec.android.core.bean.ActivityDetailBean;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 
-public class ActivityDetailAltCallback implements NetCallback<ActivityDetailBean> {
+public class StageDetailCallback implements NetCallback<ActivityDetailBean> {
     public final ActivityViewModel viewModel;
 
-    public ActivityDetailAltCallback(ActivityViewModel viewModel) {
+    public StageDetailCallback(ActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -6,12 +6,12 @@ import com.pritatec.android.core.bean.UserCoinBean;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 
-public class UserCoinPairCallback implements NetCallback<UserCoinBean> {
+public class UserCoinCallback implements NetCallback<UserCoinBean> {
     public final String recordUuid;
     public final boolean enabled;
     public final ActivityViewModel viewModel;
 
-    public UserCoinPairCallback(ActivityViewModel viewModel,
+    public UserCoinCallback(ActivityViewModel viewModel,
                                 String recordUuid,
                                 boolean enabled) {
         this.viewModel = viewModel;

@@ -1,0 +1,42 @@
+package com.pritatec.android.core.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.core.constant.AppConstant;
+import com.pritatec.android.core.store.UserSession;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** The events tests' own stand-in backend, a logged-in guest, and a wait for the async answers. */
+public final class EventsTestSupport {
+    public final Backend backend = new Backend();
+
+    public EventsTestSupport() throws Exception {
+        System.setProperty(AppConstant.BASE_URL, backend.start());
+        Contexts.init(RuntimeEnvironment.getApplication());
+        UserSession.getInstance().serverWhite = false;
+        UserSession.getInstance().userCoins = 0;
+    }
+
+    public Backend.User login(String device) {
+        Backend.User user = backend.login("auto:" + device, new Backend.Req());
+        UserSession.getInstance().token = user.token;
+        return user;
+    }
+
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
