@@ -1,6 +1,7 @@
 // Stand-in backend area: events list, newbie and rebate stages, check-in, coin balance, fission (friends help unlock a lottery).
 package backend;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,7 +46,8 @@ public class ActivityRoutes implements Backend.Area {
         backend.route("bms/activity/new", req -> detail(req.user(), "newbie"));
         backend.route("bms/activity/stage", req -> detail(req.user(), req.param("activityUuid")));
         backend.route("bms/activity/finish/video", req -> finishVideo(req.user()));
-        backend.route("wms/wallet/withdrawal/coin", req -> map("coin", String.valueOf(req.user().coins),
+        backend.route("wms/wallet/withdrawal/coin", req -> map("coin",
+                BigDecimal.valueOf(req.user().coins).stripTrailingZeros().toPlainString(),
                 "currency", "coin", "currencyIcon", ""));
         backend.route("bms/check_in/info", req -> checkInInfo(req.user()));
         backend.route("bms/check_in2", this::checkIn);

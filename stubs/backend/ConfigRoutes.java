@@ -35,7 +35,7 @@ public class ConfigRoutes implements Backend.Area {
         config.put("supportFb", "1");
         config.put("supportCurrency", "1");
         config.put("supportCashRecharge", "1");
-        config.put("disabledEmulator", "0");
+        config.put("disabledEmulator", System.getProperty("backend.disabledEmulator", "0"));
         config.put("disabledVpn", "0");
         config.put("withdrawalMethod", "1");
         config.put("clearCacheGap", 7 * 24 * 3600_000L);

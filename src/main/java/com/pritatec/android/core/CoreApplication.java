@@ -6,6 +6,7 @@ import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.core.external.CoreChecker;
 import com.pritatec.android.core.support.InternalCoreSupported;
+import com.pritatec.android.core.third.TaskSupportedImpl;
 import com.pritatec.android.core.third.offerwall.ZOfferWall;
 import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.offerwall.OfferWall;
@@ -23,6 +24,7 @@ public class CoreApplication extends Application implements ActivityLifecycleTra
         ActivityLifecycleTracker tracker = ActivityLifecycleTracker.getInstance();
         tracker.appCallback = this;
         registerActivityLifecycleCallbacks(tracker);
+        OfferWall.setTaskSupported(new TaskSupportedImpl(this));
         OfferWall.init(this, getPackageName());
         ZOfferWall.getInstance().init(this);
         CoreChecker.getInstance().check(this);

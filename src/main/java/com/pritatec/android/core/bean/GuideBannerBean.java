@@ -1,7 +1,7 @@
 package com.pritatec.android.core.bean;
 
 import com.pritatec.android.core.github.quickadapter.entity.MultiItemEntity;
-import com.pritatec.android.core.ui.home.banner.GuideBannerManager;
+import com.pritatec.android.core.constant.CardPlatform;
 
 import java.io.Serializable;
 import java.util.List;
@@ -66,6 +66,6 @@ public class GuideBannerBean implements Serializable, MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return GuideBannerManager.getInstance().getCardPlatform(type).getTypeCode();
+        return CardPlatform.getCardPlatform(type).getTypeCode();
     }
 }

@@ -182,11 +182,11 @@ public class PushHandler {
                     break;
                 case "event_push":  //活动
                     CoreSupport coreSupport = Mili.core();
-                    ((InternalCoreSupported) coreSupport).openHomePage(CorePage.ACTIVITY);
+                    ((InternalCoreSupported) coreSupport).openPage(CorePage.ACTIVITY);
                     break;
                 default: //首页
                     coreSupport = Mili.core();
-                    ((InternalCoreSupported) coreSupport).openHomePage(CorePage.HOME);
+                    ((InternalCoreSupported) coreSupport).openPage(CorePage.HOME);
                     break;
             }
             Intents.startActivity(context, intent);

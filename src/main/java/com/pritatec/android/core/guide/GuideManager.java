@@ -6,45 +6,46 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pritatec.android.core.bean.WalletBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
-import com.pritatec.android.core.store.User;
-import com.pritatec.android.core.utils.Store;
+import com.pritatec.android.base.utils.Preferences;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.utils.LocalStore;
 
 import java.util.List;
 
-public class GuideManger {
-    private volatile static GuideManger instance = null;
+public class GuideManager {
+    private volatile static GuideManager instance = null;
 
-    private GuideManger() {
+    private GuideManager() {
     }
 
-    public static GuideManger getInstance() {
+    public static GuideManager getInstance() {
         if (instance == null) {
-            synchronized (GuideManger.class) {
+            synchronized (GuideManager.class) {
                 if (instance == null) {
-                    instance = new GuideManger();
+                    instance = new GuideManager();
                 }
             }
         }
         return instance;
     }
 
-    public void showLoginGuide(Context context, FragmentManager fragmentManager, OnGuideClickListener listener) {
-        if (!User.getInstance().isNewUser()) {
+    public void showLoginGuide(Context context, FragmentManager fragmentManager, GuideListener listener) {
+        if (!UserSession.getInstance().isNewUser()) {
             return;
         }
-        if (Store.getInstance().getLoginGuideState(context)) {
+        if (Preferences.get(context, LocalStore.getInstance().getStoreName(context), "login_guide_state", Boolean.FALSE)) {
             return;
         }
-        Store.getInstance().setLoginGuideState(context, true);
-        new LoginGuide(listener)
+        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "login_guide_state", Boolean.TRUE);
+        new GuideDialog(listener)
                 .display(fragmentManager);
     }
 
-    public void showWalletGuide(Context context, WalletBean walletBean, FragmentManager fragmentManager, OnGuideClickListener listener) {
-        if (!User.getInstance().isNewUser()) {
+    public void showWalletGuide(Context context, WalletBean walletBean, FragmentManager fragmentManager, GuideListener listener) {
+        if (!UserSession.getInstance().isNewUser()) {
             return;
         }
-        if (Store.getInstance().getWalletGuideState(context)) {
+        if (Preferences.get(context, LocalStore.getInstance().getStoreName(context), "wallet_guide_state", Boolean.FALSE)) {
             return;
         }
         if (walletBean != null) {
@@ -55,24 +56,24 @@ public class GuideManger {
                 }
             }
         }
-        Store.getInstance().setWalletGuideState(context, true);
-        WalletGuide guide = new WalletGuide(listener);
+        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "wallet_guide_state", Boolean.TRUE);
+        GuideDialog2 guide = new GuideDialog2(listener);
         guide.setWalletInfo(walletBean);
         guide.display(fragmentManager);
     }
 
-    public void showWithdrawalGuide(Context context, WithdrawalBean withdrawalBean, FragmentManager fragmentManager, OnGuideClickListener listener) {
+    public void showWithdrawalGuide(Context context, WithdrawalBean withdrawalBean, FragmentManager fragmentManager, GuideListener listener) {
         if (withdrawalBean == null) {
             return;
         }
-        if (!User.getInstance().isNewUser()) {
+        if (!UserSession.getInstance().isNewUser()) {
             return;
         }
-        if (Store.getInstance().getWithdrawalGuideState(context)) {
+        if (Preferences.get(context, LocalStore.getInstance().getStoreName(context), "withdrawal_guide_state", Boolean.FALSE)) {
             return;
         }
-        Store.getInstance().setWithdrawalGuideState(context, true);
-        WithdrawalGuide guide = new WithdrawalGuide(listener);
+        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "withdrawal_guide_state", Boolean.TRUE);
+        WithdrawalGuideDialog guide = new WithdrawalGuideDialog(listener);
         guide.setWithdrawalInfo(withdrawalBean);
         guide.display(fragmentManager);
     }

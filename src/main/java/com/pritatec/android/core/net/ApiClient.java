@@ -1,6 +1,8 @@
 package com.pritatec.android.core.net;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.JsonElement;
@@ -55,7 +57,8 @@ public class ApiClient {
         Retrofit retrofit = retrofits.get(baseUrl);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(getClient())
-                    .addConverterFactory(GsonConverterFactory.create()).build();
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
             retrofits.put(baseUrl, retrofit);
         }
         return retrofit.create(service);

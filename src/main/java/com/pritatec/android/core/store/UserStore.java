@@ -12,16 +12,20 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import com.applovin.mediation.ads.MaxAdView;
 import com.bumptech.glide.request.RequestOptions;
 import com.pritatec.android.base.utils.Intents;
 import com.pritatec.android.base.utils.Preferences;
+import com.pritatec.android.core.bean.AdConfigBean;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.statistics.Event;
+import com.pritatec.android.core.third.banner.Placement;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
 import com.pritatec.android.core.utils.GaidCallback;
@@ -344,6 +348,29 @@ public class UserStore {
         return getResourceUri(context, resId);
     }
 
+    // ---- banner ----
+    /**
+     * 在 container 中加载 placement 处的横幅广告
+     */
+    public static void loadBanner(Context context, RelativeLayout container, Placement placement) {
+        AdConfigBean config = ConfigStore.getAdConfig(context);
+        if (config == null || container == null) {
+            return;
+        }
+        MaxAdView adView = new MaxAdView(config.maxBannerId, context);
+        adView.setPlacement(placement.name());
+        container.addView(adView);
+        adView.loadAd();
+    }
+
+    public static void loadBannerAd(Context context, RelativeLayout container, Placement placement) {
+        loadBanner(context, container, placement);
+    }
+
+    public static void showBanner(Context context, RelativeLayout container, Placement placement) {
+        loadBanner(context, container, placement);
+    }
+
     // ---- text ----
     /**
      * 把 words[i] 标为 colors[i] 色、sizes[i] 大小（"12px"，空串不改）
@@ -475,5 +502,21 @@ public class UserStore {
 
     public ZAdUnit getAdUnit() {
         return supported().createAdUnit();
+    }
+
+    public String getAdPlacerId() {
+        return supported().getAdPlacerId();
+    }
+
+    public void loadBannerAd(Activity activity, RelativeLayout container) {
+        supported().showBanner(activity, container);
+    }
+
+    public boolean isGuideEnabled() {
+        return supported().isNewUser();
+    }
+
+    public void startVerify() {
+        supported().onExit();
     }
 }

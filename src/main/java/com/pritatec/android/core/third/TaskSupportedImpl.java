@@ -21,7 +21,7 @@ import com.pritatec.android.core.third.banner.Placement;
 import com.pritatec.android.core.third.offerwall.OfferwallManager;
 import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalActivity;
 import com.pritatec.android.core.utils.LocalStore;
-import com.pritatec.android.offerwall.BaseOfferwall;
+import com.pritatec.android.offerwall.BaseTaskSupported;
 import com.pritatec.android.offerwall.statistics.TEventType;
 import com.pritatec.zad.ZAdOption;
 import com.pritatec.zad.ZAdUnit;
@@ -30,7 +30,7 @@ import com.pritatec.zad.constant.AdPlatform;
 import org.json.JSONObject;
 import com.pritatec.android.base.utils.Contexts;
 
-public class TaskSupportedImpl extends BaseOfferwall {
+public class TaskSupportedImpl extends BaseTaskSupported {
 
   public final Context context;
   public ZAdUnit adUnit;
@@ -41,19 +41,19 @@ public class TaskSupportedImpl extends BaseOfferwall {
   }
 
   @Override
-  public void openOfferwall() {
+  public void onExit() {
     Event event = Event.OFFERWALL;
     event.setCurrentPage("TaskFragment");
     OfferwallManager.getInstance().openWithConfig(context, event);
   }
 
   @Override
-  public void clearUserData() {
+  public void onLogout() {
     UserStore.clear(context);
   }
 
   @Override
-  public boolean shouldEncrypt(String s) {
+  public boolean isEncryptUrl(String s) {
     if (!TextUtils.isEmpty(s) && !s.contains("tms/upload")) {
       return LocalStore.getInstance().isEncrypted(context);
     }
@@ -65,26 +65,25 @@ public class TaskSupportedImpl extends BaseOfferwall {
     return UserSession.getInstance().isNewUser();
   }
 
-  @Override
   public boolean isLogin() {
     return UserSession.getInstance().isLogin();
   }
 
   @Override
-  public void reportRequestDuration(String eventType, long timeDiff) {
+  public void logRequestDuration(String eventType, long timeDiff) {
     String url = eventType.replace(ApiClient.getInstance().getBaseUrl(), "");
     EventReporter.getInstance().reportRequestDuration(url, timeDiff);
   }
 
   @Override
-  public void openWithdrawal(String json) {
+  public void onWithdrawal(String json) {
     MiliLogger.debug("withdrawal json = " + json);
     WithdrawalBean withdrawalData = UserStore.fromJson(json, WithdrawalBean.class);
     WithdrawalActivity.start(context, withdrawalData);
   }
 
   @Override
-  public String getToken() {
+  public String getUserId() {
     return UserSession.getInstance().getToken();
   }
 
@@ -94,7 +93,7 @@ public class TaskSupportedImpl extends BaseOfferwall {
   }
 
   @Override
-  public void logLoginState() {
+  public void onLogin() {
     boolean loggedIn = UserStore.isLoggedIn(context);
     MiliLogger.log("isLogin = " + loggedIn);
   }
@@ -116,14 +115,14 @@ public class TaskSupportedImpl extends BaseOfferwall {
   }
 
   @Override
-  public void reportEvent(TEventType eventType, JSONObject event) {
+  public void trackEvent(TEventType eventType, JSONObject event) {
     if (TEventType.isTaskEvent(eventType)) {
       EventReporter reporter = EventReporter.getInstance();
       String eventName = eventType.name();
       try {
         if (!TextUtils.isEmpty(eventName) && event.length() > 0) {
           MiliLogger.debug("reportTaskEvent eventType = " + eventName + " eventProperty = " + event);
-          ThinkingAnalyticsSDK tdAnalytics = reporter.tdAnalytics;
+          ThinkingAnalyticsSDK tdAnalytics = reporter.sdk;
           if (tdAnalytics != null) {
             tdAnalytics.track(eventName.toLowerCase(), event);
           }
@@ -144,7 +143,7 @@ public class TaskSupportedImpl extends BaseOfferwall {
   }
 
   @Override
-  public ZAdUnit getAdUnit() {
+  public ZAdUnit createAdUnit() {
     final AdConfigBean config = ConfigStore.getAdConfig(context);
     MiliLogger.debug("getAdUnit config = " + config);
     if (config == null) {
@@ -166,13 +165,13 @@ public class TaskSupportedImpl extends BaseOfferwall {
   }
 
   @Override
-  public boolean isPacketCaptureEnabled() {
+  public boolean isDebugMode() {
     ConfigBean bean = ConfigStore.getConfig(context);
     return bean == null ? false : "1".equals(bean.packetCapture);
   }
 
   @Override
-  public boolean isEligibleForWithdrawal() {
+  public boolean isRewardEnabled() {
     return UserSession.getInstance().isEligibleForWithdrawal();
   }
 
@@ -196,7 +195,7 @@ public class TaskSupportedImpl extends BaseOfferwall {
   }
 
   @Override
-  public ZAdOption getAdOption() {
+  public ZAdOption createAdOption() {
     final AdConfigBean config = ConfigStore.getAdConfig(context);
     MiliLogger.debug("getAdOption config = " + config);
     if (config == null) {
@@ -217,16 +216,16 @@ public class TaskSupportedImpl extends BaseOfferwall {
   }
 
   @Override
-  public String encrypt(String s, String s1) {
-    if (shouldEncrypt(s)) {
+  public String encryptParams(String s, String s1) {
+    if (isEncryptUrl(s)) {
       return CryptoUtils.encrypt(Contexts.get(), s1);
     }
     return s1;
   }
 
   @Override
-  public String decrypt(String s, String s1) {
-    if (shouldEncrypt(s)) {
+  public String decryptParams(String s, String s1) {
+    if (isEncryptUrl(s)) {
       return CryptoUtils.decrypt(Contexts.get(), s1);
     }
     return s1;

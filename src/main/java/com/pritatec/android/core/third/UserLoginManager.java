@@ -97,7 +97,7 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
             return Base64.encodeToString(deviceId, Base64.NO_WRAP);
         } catch (Exception e) {
             MiliLogger.error("getDrmWidevineId exception", e);
-            return null;
+            return "";
         }
     }
 

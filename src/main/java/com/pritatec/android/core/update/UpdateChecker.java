@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.pritatec.android.core.bean.ConfigBean;
 import com.pritatec.android.core.bean.UpdateBean;
-import com.pritatec.android.core.databinding.MiliFragmentMineBinding;
 import com.pritatec.android.core.net.ApiClient;
 import com.pritatec.android.core.net.NetCallback;
 import com.pritatec.android.core.store.ConfigStore;
@@ -88,7 +87,7 @@ public class UpdateChecker {
             MineFragment fragment = ((MineUpdateCallback) callback).fragment;
             fragment.updateBean = updateBean;
             int visibility = updateBean == null ? View.GONE : View.VISIBLE;
-            ((MiliFragmentMineBinding) fragment.binding).systemLayout.updateTip.setVisibility(visibility);
+            fragment.viewBinding.systemLayout.newVersionView.setVisibility(visibility);
         }
     }
 

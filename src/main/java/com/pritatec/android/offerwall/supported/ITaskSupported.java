@@ -1,5 +1,8 @@
 package com.pritatec.android.offerwall.supported;
 
+import android.content.Context;
+import android.widget.RelativeLayout;
+
 import com.pritatec.android.offerwall.statistics.TEventType;
 import com.pritatec.zad.ZAdOption;
 import com.pritatec.zad.ZAdUnit;
@@ -48,4 +51,15 @@ public interface ITaskSupported {
 	void trackEvent(TEventType eventType, JSONObject eventProperty);
 
 	String getPageAlias(Class<?> cl);
+
+	default String getAdPlacerId() {
+		return "";
+	}
+
+	default void showBanner(Context context, RelativeLayout container) {
+	}
+
+	default boolean isNewUser() {
+		return false;
+	}
 }

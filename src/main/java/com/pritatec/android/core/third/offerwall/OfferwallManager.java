@@ -57,7 +57,7 @@ public class OfferwallManager implements OnZOfferwallListener {
 
     public final ZOfferwallOption buildOption() {
         InternalCoreSupported supported = (InternalCoreSupported) Mili.core();
-        ZOfferwallOption.Builder builder = supported.createOfferWallOption();
+        ZOfferwallOption.Builder builder = supported.getOfferwallOptionBuilder();
         if (builder == null) {
             return new ZOfferwallOption.Builder().build();
         }

@@ -123,10 +123,10 @@ public class ActivityFragment extends BaseVmFragment<MiliFragmentActivityBinding
             }
         });
 
-        viewModel.refreshStatus.observe(this,
+        viewModel.loading.observe(this,
                 aBoolean -> viewBinding.includeSwipe.swipeRefreshLayout.setRefreshing(aBoolean));
 
-        viewModel.reloadStatus.observe(this, aBoolean -> viewBinding.includeSwipe.reloadView.layoutReload
+        viewModel.hasNextPage.observe(this, aBoolean -> viewBinding.includeSwipe.reloadView.layoutReload
                 .setVisibility(aBoolean ? View.VISIBLE : View.GONE));
 
         LiveBus.observeEvent(BusEvent.LOGIN, this, (Observer<UserInfoBean>) userInfoBean ->

@@ -94,6 +94,12 @@ public class ActivityViewModel extends BaseViewModel {
         return repository;
     }
 
+    public void getActivityList() {
+        loading.setValue(true);
+        hasNextPage.setValue(false);
+        getApi().createApi().getActivityList(new HashMap<>()).enqueue(new ApiCallback2<>(new ActivityListCallback(this)));
+    }
+
     public void joinActivity() {
         HashMap<String, String> params = new HashMap<>();
 

@@ -3,12 +3,12 @@ package com.pritatec.android.core.ui.home;
 import android.text.TextUtils;
 
 import com.pritatec.android.core.base.BaseFragment;
-import com.pritatec.android.core.firebase.FirebaseTokenHandler;
+import com.pritatec.android.core.firebase.TokenCallback;
 import com.pritatec.android.core.net.ApiCallback2;
 
 import java.util.HashMap;
 
-public final class FirebaseTokenListener implements FirebaseTokenHandler {
+public final class FirebaseTokenListener implements TokenCallback {
     public final HomeFragment fragment;
 
     public FirebaseTokenListener(HomeFragment fragment) {

@@ -107,13 +107,13 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
             OfferwallManager offerwallManager = OfferwallManager.getInstance();
             OfferwallPlatform[] platforms = offerwallManager.platforms;
             if (platforms != null && platforms.length != 0) {
-                if (offerwallManager.needTapResearchUserId()) {
+                if (offerwallManager.hasTapResearch()) {
                     UserInfoBean userInfo = UserSession.getInstance().userInfo;
                     if (userInfo != null && !TextUtils.isEmpty(userInfo.uuid)) {
                         ZOfferwall.setUserId(OfferwallPlatform.TAPRESEARCH, userInfo.uuid);
                     }
                 }
-                ZOfferwall.initOfferwall(offerwallManager.platforms, offerwallManager.getInitParam());
+                ZOfferwall.initOfferwall(offerwallManager.platforms, offerwallManager.buildOption());
             }
             HomeViewModel vm = this.viewModel;
             UserInfoUpdateCallback callback = new UserInfoUpdateCallback(vm);

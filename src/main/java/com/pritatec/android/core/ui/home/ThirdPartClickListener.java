@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui.home;
 
 import android.view.View;
 
-import com.pritatec.android.core.third.ThirdPartyHelper;
+import com.pritatec.android.core.third.LoginResultDispatcher;
 
 public final class ThirdPartClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -14,8 +14,8 @@ public final class ThirdPartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        if (fragment.activity instanceof ThirdPartyHelper.Host) {
-            ThirdPartyHelper.getInstance().show(fragment.getChildFragmentManager(), (ThirdPartyHelper.Host) fragment.activity);
+        if (fragment.activity instanceof LoginResultDispatcher.LoginCallback) {
+            LoginResultDispatcher.getInstance().showLoginSheet(fragment.getChildFragmentManager(), (LoginResultDispatcher.LoginCallback) fragment.activity);
         }
     }
 }

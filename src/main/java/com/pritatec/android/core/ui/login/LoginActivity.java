@@ -147,8 +147,6 @@ public class LoginActivity extends BaseVmActivity<MiliActivityLoginMainBinding, 
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == GoogleLoginManager.REQUEST_CODE) {
             UserLoginManager.getInstance().handleLogin(GoogleLoginManager.getInstance().onActivityResult(requestCode, data));
-        } else {
-            FacebookLoginManager.getInstance().handleActivityResult(requestCode, resultCode, data);
         }
     }
 

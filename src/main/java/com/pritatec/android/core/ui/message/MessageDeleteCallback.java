@@ -3,7 +3,7 @@ package com.pritatec.android.core.ui.message;
 import com.pritatec.android.core.bean.MessageListBean;
 import com.pritatec.android.core.widget.dialog.MessageDeleteDialog;
 
-public final class MessageDeleteCallback implements MessageDeleteDialog.ConfirmListener {
+public final class MessageDeleteCallback implements MessageDeleteDialog.DeleteListener {
     public final MessageListActivity activity;
     public final MessageListBean message;
 
@@ -12,8 +12,7 @@ public final class MessageDeleteCallback implements MessageDeleteDialog.ConfirmL
         this.message = message;
     }
 
-    @Override
-    public final void onConfirm() {
+    public final void confirmDelete() {
         this.activity.viewModel.delete(message.id);
     }
 

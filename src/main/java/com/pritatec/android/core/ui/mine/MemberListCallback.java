@@ -1,11 +1,12 @@
 package com.pritatec.android.core.ui.mine;
 
 import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
+import com.pritatec.android.core.bean.InviteMemberBean;
 import com.pritatec.android.core.bean.PaginationResult;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 
-public class MemberListCallback implements NetCallback<PaginationResult> {
+public class MemberListCallback implements NetCallback<PaginationResult<InviteMemberBean>> {
     public final MineViewModel viewModel;
 
     public MemberListCallback(MineViewModel viewModel) {
@@ -13,7 +14,7 @@ public class MemberListCallback implements NetCallback<PaginationResult> {
     }
 
     @Override
-    public void onSuccess(PaginationResult result) {
+    public void onSuccess(PaginationResult<InviteMemberBean> result) {
         viewModel.members.setValue(result.records);
         viewModel.status = result.current;
         if (result.current * 10 >= result.total) {

@@ -1,6 +1,7 @@
 package com.pritatec.android.core.ui.mine;
 
 import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
+import com.pritatec.android.core.bean.InviteMemberBean;
 import com.pritatec.android.core.bean.PaginationResult;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
@@ -8,7 +9,7 @@ import com.pritatec.android.core.net.NetCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MemberListLoadMoreCallback implements NetCallback<PaginationResult> {
+public class MemberListLoadMoreCallback implements NetCallback<PaginationResult<InviteMemberBean>> {
     public final MineViewModel viewModel;
 
     public MemberListLoadMoreCallback(MineViewModel viewModel) {
@@ -16,7 +17,7 @@ public class MemberListLoadMoreCallback implements NetCallback<PaginationResult>
     }
 
     @Override
-    public void onSuccess(PaginationResult result) {
+    public void onSuccess(PaginationResult<InviteMemberBean> result) {
         viewModel.status = result.current;
         List items;
         if (viewModel.members.getValue() != null) {

@@ -37,7 +37,7 @@ public interface MineApi {
 
     @FormUrlEncoded
     @POST("tms/v1/team/coins")
-    Call<BaseBean<PaginationResult<InviteMemberBean>>> getTeamCoins(@FieldMap Map<String, Object> fields);
+    Call<BaseBean<PaginationResult<InviteMemberBean>>> getInviteMembers(@FieldMap Map<String, Object> fields);
 
     @GET("tms/v1/team/coins/receive")
     Call<BaseBean<String>> receiveTeamCoins();
@@ -46,7 +46,7 @@ public interface MineApi {
     Call<BaseBean<WithdrawalBean>> getWithdrawalMethods();
 
     @GET("wms/wallet/withdrawal/coin")
-    Call<BaseBean<UserCoinBean>> getCoinBalance();
+    Call<BaseBean<UserCoinBean>> getUserCoin();
 
     @POST("bms/customer/url")
     Call<BaseBean<ThirdCustomerServiceBean>> getThirdCustomerUrl();

@@ -28,7 +28,7 @@ import com.pritatec.android.core.statistics.EventType;
 import com.pritatec.android.core.statistics.Page;
 import com.pritatec.android.core.statistics.Statistics;
 import com.pritatec.android.core.store.AppConfig;
-import com.pritatec.android.core.store.User;
+import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.offerwall.ZOfferWall;
 import com.pritatec.android.core.ui.message.MessageListActivity;
 import com.pritatec.android.core.ui.mine.banner.AdBannerAdapter;
@@ -36,7 +36,8 @@ import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.ui.vip.VipMemberActivity;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
 import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalActivity;
-import com.pritatec.android.core.update.UpdateManager;
+import com.pritatec.android.core.update.SilentUpdateHandler;
+import com.pritatec.android.core.update.UpdateChecker;
 import com.pritatec.android.core.utils.GlideUtils;
 import com.pritatec.android.core.utils.IntentUtils;
 import com.pritatec.android.core.utils.LiveBus;
@@ -50,9 +51,9 @@ import java.io.File;
 import org.json.JSONObject;
 
 public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineViewModel> {
-    private UpdateManager updateManager;
+    private UpdateChecker updateManager;
     private ShareDialogFragment shareDialog;
-    private UpdateBean updateBean;
+    public UpdateBean updateBean;
     private ShareConfigBean configBean;
     private BannerViewPager<MineAdBannerBean> bannerViewPager;
 
@@ -77,9 +78,9 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
         }
 
         // 邀请好友
-        IntentUtils.setClickClassWithStatistics(viewBinding.rectangles.inviteView, InviteActivity.class, Event.INVITE);
+        IntentUtils.setClickClassWithStatistics(viewBinding.rectangles.leftView, InviteActivity.class, Event.INVITE);
         // 分享
-        viewBinding.rectangles.shareView.setOnClickListener(v -> {
+        viewBinding.rectangles.rightView.setOnClickListener(v -> {
             if (!IntentUtils.isLoggedIn(context)) return;
             if (configBean == null || TextUtils.isEmpty(configBean.share_method)) {
                 Toasts.showShort(activity, R.string.not_have_wall);
@@ -101,15 +102,15 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
         // 提现
         viewBinding.wallet.getWithdrawButton().setOnClickListener(view -> {
             statisticsEvent(Event.MINE_WITHDRAWAL);
-            WithdrawalBean withdrawalBean = viewModel.walletResult.getValue();
+            WithdrawalBean withdrawalBean = viewModel.withdrawal.getValue();
             if (withdrawalBean == null) return;
             WithdrawalActivity.start(activity, withdrawalBean);
         });
 
         // vip成员
-        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.currentVipView, VipMemberActivity.class, Event.CURRENT_VIP);
-        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.nextVipView, VipMemberActivity.class, Event.NEXT_VIP);
-        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.promotionVipView, VipMemberActivity.class, Event.PROMOTION_VIP);
+        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.currentLayout, VipMemberActivity.class, Event.CURRENT_VIP);
+        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.nextLayout, VipMemberActivity.class, Event.NEXT_VIP);
+        IntentUtils.setClickClassWithStatistics(viewBinding.vipLayout.promotionLayout, VipMemberActivity.class, Event.PROMOTION_VIP);
 
         viewBinding.vipLayout.setTgOnClickListener(() -> {
             if (configBean == null) return;
@@ -122,44 +123,40 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
 
     @Override
     public void requestData() {
-        updateManager = new UpdateManager(activity, bean -> {
-            this.updateBean = bean;
-            int gone = bean == null ? View.GONE : View.VISIBLE;
-            viewBinding.systemLayout.updateDot.setVisibility(gone);
-        });
-        updateManager.checkUpdateForCallback();
+        updateManager = new UpdateChecker(activity, new MineUpdateCallback(this));
+        updateManager.checkUpdate(new SilentUpdateHandler(updateManager));
     }
 
     @Override
     public void lazyLoadData() {
         super.lazyLoadData();
-        bindUser(User.getInstance().getUserInfo());
+        bindUser(UserSession.getInstance().userInfo);
     }
 
     @Override
     public void observeData() {
-        viewModel.walletResult.observe(this, this::bindWallet);
-        viewModel.vipResult.observe(this, this::bindVip);
+        viewModel.withdrawal.observe(this, this::bindWallet);
+        viewModel.vip.observe(this, this::bindVip);
         // 任务横幅
-        viewModel.bannerListResult.observe(this, bannerList -> {
+        viewModel.bannerList.observe(this, bannerList -> {
             if (bannerList == null || bannerList.isEmpty()) {
-                viewBinding.adLayout.setVisibility(View.GONE);
+                viewBinding.bannerAd.setVisibility(View.GONE);
                 return;
             }
             bannerViewPager.create(bannerList);
-            viewBinding.adLayout.setVisibility(View.VISIBLE);
+            viewBinding.bannerAd.setVisibility(View.VISIBLE);
         });
 
-        viewModel.configResult.observe(this, bean -> {
+        viewModel.shareConfig.observe(this, bean -> {
             if (bean == null) return;
             this.configBean = bean;
         });
 
-        LiveBus.observeEvent(BusEvent.LOGIN, this, this::bindUser);
+        LiveBus.observeEvent(BusEvent.LOGIN, this, user -> bindUser((UserInfoBean) user));
         LiveBus.observeEvent(BusEvent.LOGOUT, this, isLogout ->{
             resetView();
         });
-        LiveBus.observeEvent(BusEvent.USER_INFO_UPDATE, this, this::bindUser);
+        LiveBus.observeEvent(BusEvent.USER_INFO_UPDATE, this, user -> bindUser((UserInfoBean) user));
     }
 
     @Override
@@ -169,13 +166,13 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
     }
 
     private void requestAfterLogin() {
-        if (User.getInstance().isLoggedIn()) {
+        if (UserSession.getInstance().isLogin()) {
             viewModel.getWalletInfo();
-            viewModel.getShareConfig();
+            viewModel.loadShareConfig();
             viewModel.getBannerList();
             viewModel.getUserRestVip();
         }
-        if (User.getInstance().hasRealEmail()) {
+        if (UserSession.getInstance().hasValidEmail()) {
             viewBinding.switchAccount.setVisibility(View.GONE);
         } else {
             viewBinding.switchAccount.setVisibility(View.VISIBLE);
@@ -221,11 +218,11 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
         viewBinding.vipLayout.setTaskBonus(user.taskFinishRate);
         if (user.nextCoin > 0) {
             double currentCoin = user.nextCoin - user.needCoin;
-            viewBinding.vipLayout.setCoinProgress(currentCoin, user.nextCoin);
-            viewBinding.vipLayout.setVipLevel(user.vip, ++user.vip);
+            viewBinding.vipLayout.setExperience(currentCoin, user.nextCoin);
+            viewBinding.vipLayout.setLevels(user.vip, ++user.vip);
         } else {
-            viewBinding.vipLayout.setCoinProgress(100D, 100D);
-            viewBinding.vipLayout.setVipLevel(user.vip, user.vip);
+            viewBinding.vipLayout.setExperience(100D, 100D);
+            viewBinding.vipLayout.setLevels(user.vip, user.vip);
         }
 
         VipCenterBean vipBean = getVipCenterBean(bean);
@@ -256,7 +253,7 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
         bindUser(null);
         bindWallet(null);
         bindVip(null);
-        viewBinding.adLayout.setVisibility(View.GONE);
+        viewBinding.bannerAd.setVisibility(View.GONE);
     }
 
     @Override
@@ -275,7 +272,7 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
         if (shareDialog == null) {
             shareDialog = new ShareDialogFragment();
         }
-        shareDialog.setFromClass(this.getClass());
+        shareDialog.pageClass = this.getClass();
 
         shareDialog.setShareConfig(bean);
         shareDialog.display(getChildFragmentManager());
@@ -286,7 +283,7 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
      */
     private void initAdView() {
         bannerViewPager = new BannerViewPager<>(activity);
-        viewBinding.adLayout.addView(bannerViewPager, -1, -1);
+        viewBinding.bannerAd.addView(bannerViewPager, -1, -1);
         bannerViewPager.setIndicatorVisibility(View.VISIBLE)
                 .setIndicatorSliderColor(Color.parseColor("#60c3c3c3"), Color.WHITE)
                 .setPageStyle(8)
@@ -358,7 +355,7 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
                 case 4:
                     statisticsEvent(Event.VERSION);
                     if (updateBean != null) {
-                        updateManager.openUpdateUrl(updateBean);
+                        updateManager.showUpdateDialog(updateBean);
                     } else {
                         Toasts.showShort(activity, R.string.no_update);
                     }

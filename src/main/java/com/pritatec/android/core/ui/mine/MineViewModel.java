@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pritatec.android.core.base.BaseViewModel;
 import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
 import com.pritatec.android.core.bean.InviteMemberBean;
+import com.pritatec.android.core.bean.MineAdBannerBean;
 import com.pritatec.android.core.bean.PaginationResult;
 import com.pritatec.android.core.bean.ShareConfigBean;
 import com.pritatec.android.core.bean.UploadResult;
@@ -21,7 +22,9 @@ import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.home.HomeApi;
+import com.pritatec.android.core.ui.vip.VipApiService;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +44,7 @@ public class MineViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> validated = new MutableLiveData<>();
     public MutableLiveData<UploadResult> uploadResult = new MutableLiveData<>();
     public MutableLiveData<ShareConfigBean> shareConfig = new MutableLiveData<>();
+    public MutableLiveData<List<MineAdBannerBean>> bannerList = new MutableLiveData<>();
 
     public MineViewModel() {
         new MutableLiveData<>();
@@ -54,7 +58,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadShareConfig() {
         Map<String, String> params = new HashMap<>();
         params.put("bizType", "SHARE");
-        getApi().createService().getConfig(params).enqueue(new ApiCallback2<>(new NetCallback<ShareConfigBean>() {
+        getApi().getApi().getShareConfig(params).enqueue(new ApiCallback2<>(new NetCallback<ShareConfigBean>() {
             @Override
             public void onSuccess(ShareConfigBean result) {
                 shareConfig.setValue(result);
@@ -65,6 +69,30 @@ public class MineViewModel extends BaseViewModel {
 
             }
         }));
+    }
+
+    public void getWalletInfo() {
+        getApi().getApi().getWithdrawalMethods().enqueue(new ApiCallback2<>(new WithdrawalCallback(this)));
+    }
+
+    public void getUserRestVip() {
+        ApiClient.getInstance().createService(VipApiService.class, ApiClient.getInstance().getBaseUrl())
+                .getUserRestVip(new HashMap<>()).enqueue(new ApiCallback2<>(new VipCallback(this)));
+    }
+
+    public void getBannerList() {
+        ApiClient.getInstance().createService(MineApiService.class, ApiClient.getInstance().getBaseUrl())
+                .getThirdTaskBanners().enqueue(new ApiCallback2<>(new NetCallback<ArrayList<MineAdBannerBean>>() {
+                    @Override
+                    public void onSuccess(ArrayList<MineAdBannerBean> result) {
+                        bannerList.setValue(result);
+                    }
+
+                    @Override
+                    public void onError(Error error) {
+                        bannerList.setValue(null);
+                    }
+                }));
     }
 
     /**
@@ -89,7 +117,7 @@ public class MineViewModel extends BaseViewModel {
         }
         // creates the api provider on first use
         getApi();
-        ApiClient.getInstance().createService(HomeApi.class, ApiClient.getInstance().getBaseUrl()).updateUserInfo(params)
+        ApiClient.getInstance().createService(HomeApi.class, ApiClient.getInstance().getBaseUrl()).editUserDetail(params)
                 .enqueue(new ApiCallback2<>(new NetCallback<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean result) {

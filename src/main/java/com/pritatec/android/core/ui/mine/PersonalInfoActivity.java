@@ -60,11 +60,11 @@ public class PersonalInfoActivity extends BaseVmActivity<MiliActivityPersonalInf
             showUserInfo(bean);
         });
         viewModel.uploadResult.observe(this, uploadResult -> {
-            if (uploadResult == null || TextUtils.isEmpty(uploadResult.fileUrl)) {
+            if (uploadResult == null || TextUtils.isEmpty(uploadResult.imgUrl)) {
                 showEditFailure();
                 return;
             }
-            viewModel.updateUserInfo("", uploadResult.fileUrl);
+            viewModel.updateUserInfo("", uploadResult.imgUrl);
         });
         viewModel.userInfo.observe(this, this::showUserInfo);
     }
@@ -125,7 +125,7 @@ public class PersonalInfoActivity extends BaseVmActivity<MiliActivityPersonalInf
             MultipartBody.Part part = MultipartBody.Part.createFormData("file",
                     URLEncoder.encode(file.getName(), "utf-8"),
                     RequestBody.create(MediaType.parse("multipart/form-data"), file));
-            MineApiProvider provider = viewModel.getRepository();
+            MineApiProvider provider = viewModel.getApi();
             UploadCallback callback = new UploadCallback(viewModel, file);
             provider.getApi().uploadFile(part).enqueue(new ResponseCallback<>(callback));
         } catch (Exception e) {

@@ -16,6 +16,7 @@ import com.pritatec.android.core.external.ExternalLoginRegistry;
 import com.pritatec.android.core.external.constant.CoreEntrance;
 import com.pritatec.android.core.external.listener.StatusListener;
 import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.ads.ZCoreAdManager;
 import com.pritatec.android.core.third.interstitial.InterstitialManager;
 import com.pritatec.android.core.widget.dialog.EarnMoneyGuideDialog;
@@ -60,7 +61,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public float getCoin() {
-        return UserSession.getInstance().getUserCoins();
+        return UserStore.getUserCoins(context);
     }
 
     @JavascriptInterface
@@ -105,11 +106,11 @@ public class WebJsBridge {
     @JavascriptInterface
     public void login(String callback) {
 
-        boolean isLoggedIn = CoreNavigator.getInstance().isLogin();
+        boolean isLoggedIn = UserSession.getInstance().isLogin();
 
-        String token = CoreNavigator.getInstance().getToken();
+        String token = UserSession.getInstance().getToken();
 
-        if (isLoggedIn && TextUtils.isEmpty(token)) {
+        if (isLoggedIn && !TextUtils.isEmpty(token)) {
 
             invokeJavascript(callback, token);
 

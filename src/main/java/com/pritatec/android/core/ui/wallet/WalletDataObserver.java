@@ -37,7 +37,7 @@ public final class WalletDataObserver implements Observer {
         GuideManager.getInstance();
         fragmentManager = this.activity.getSupportFragmentManager();
         // Show the wallet guide once, only while the user has no withdrawal method yet
-        if (UserSession.getInstance().isGuideEnabled()
+        if (UserSession.getInstance().isNewUser()
                 && !Preferences.get(activity, LocalStore.getInstance().getStoreName(activity), "wallet_guide_state", Boolean.FALSE).booleanValue()
                 && (walletBean == null || (userMethods = walletBean.userMethods) == null || userMethods.isEmpty())) {
             Preferences.put(activity, LocalStore.getInstance().getStoreName(activity), "wallet_guide_state", Boolean.TRUE);

@@ -56,14 +56,14 @@ class ShareDialogFragment : BaseDialogFragment<MiliFragmentShareDialogBinding>()
             val appAdapter = ShareMethodAdapter()
             binding.shareRecyclerView.adapter = appAdapter
             binding.shareRecyclerView.layoutManager = GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
-            appAdapter.setItems(shareChannelList)
+            appAdapter.setNewData(shareChannelList)
             val sharePic = shareConfig.share_common_img
-            appAdapter.itemClickListener = ShareItemClickListener(this, appAdapter, sharePic)
+            appAdapter.onItemClickListener = ShareItemClickListener(this, appAdapter, sharePic)
         }
     }
 
 
-    fun shareToApp(context: Context, shareChannel: ShareMethodBean, uri: Uri) {
+    fun doShare(context: Context, shareChannel: ShareMethodBean, uri: Uri) {
         var shareResult = false
 
         val shareDesc = shareConfig.share_common_title

@@ -1,9 +1,11 @@
 package com.pritatec.android.core.widget.progress;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.AttributeSet;
 import android.view.View;
 
 import com.pritatec.android.core.R;
@@ -26,8 +28,17 @@ public class HorizontalProgressView extends View {
     public Paint strokePaint;
     public Paint fillPaint;
 
+    public long duration;
+    public int progress;
+    //动画中的进度
+    public float shownProgress;
+
     public HorizontalProgressView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public HorizontalProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         strokeWidth = ScreenUtils.dp2px(context, 2);
 
         strokePaint = new Paint();
@@ -46,17 +57,32 @@ public class HorizontalProgressView extends View {
     }
 
     public void setDuration(long millis){
-
+        duration = millis;
     }
 
     public void setProgress(int progress){
+        this.progress = progress;
+    }
 
+    public void startProgressAnimation() {
+        ValueAnimator animator = ValueAnimator.ofFloat(0, progress);
+        animator.setDuration(duration);
+        animator.addUpdateListener(animation -> {
+            shownProgress = (float) animation.getAnimatedValue();
+            invalidate();
+        });
+        animator.start();
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         RectF rectF = new RectF(padding,padding,viewWidth-padding,viewHeight-padding);
+        if (shownProgress > 0) {
+            RectF fill = new RectF(rectF);
+            fill.right = padding + (viewWidth - 2 * padding) * shownProgress / 100f;
+            canvas.drawRoundRect(fill, cornerRadius, cornerRadius, fillPaint);
+        }
         canvas.drawRoundRect(rectF,cornerRadius,cornerRadius,strokePaint);
     }
 

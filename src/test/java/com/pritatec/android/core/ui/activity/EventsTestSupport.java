@@ -11,11 +11,12 @@ import com.pritatec.android.core.store.UserSession;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
-/** The events tests' own stand-in backend, a logged-in guest, and a wait for the async answers. */
+/** The events tests' own stand-in backend, a logged-in guest, and a wait for the async answers (the main looper's clock moves on meanwhile). */
 public final class EventsTestSupport {
     public final Backend backend = new Backend();
 
@@ -34,7 +35,7 @@ public final class EventsTestSupport {
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());

@@ -19,6 +19,7 @@ import com.pritatec.android.base.log.MiliLogger;
 
 public class GuideBannerView extends LayoutViewBinding<ViewGuideBannerBinding, List<GuideBannerBean>> {
 
+    public static boolean isShowing;
     public TermListener termListener;
     public ZCoreAdManager adManager;
     public Context context;

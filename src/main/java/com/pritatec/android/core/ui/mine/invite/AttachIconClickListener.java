@@ -27,7 +27,7 @@ public final class AttachIconClickListener implements View.OnClickListener {
             object.put("share_channel", tag);
             object.put("share_result", true);
             object.put("current_page", Page.getPageName(fragment.getClass()));
-            EventReporter.getInstance().reportEvent(EventType.SHARE_SPECIALLY_CLICK, object);
+            EventReporter.getInstance().reportShareClick(EventType.SHARE_SPECIALLY_CLICK, object);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,6 +15,6 @@ public final class CoinObserver implements Observer {
     public final void onChanged(Object obj) {
         InviteFragment fragment = this.fragment;
         UserCoinBean bean = (UserCoinBean) obj;
-        fragment.showCoin(Float.parseFloat(bean.coin), fragment.binding.titleLayout);
+        fragment.onPanelSlide(Float.parseFloat(bean.coin), fragment.binding.titleLayout);
     }
 }

@@ -80,24 +80,24 @@ public class InviteFragment extends BaseFragment<MiliFragmentInviteBinding, Mine
         model.loading.setValue(Boolean.TRUE);
         model.isFirstPage.setValue(Boolean.FALSE);
         HashMap<String, Object> map = new HashMap<>();
-        map.put("current", model.page);
+        map.put("current", model.status);
         map.put("size", 10);
-        MineApiProvider provider = model.getApiProvider();
+        MineApiProvider provider = model.getApi();
         MemberListCallback callback = new MemberListCallback(model);
         provider.getApi().getInviteMembers(map).enqueue(new ApiCallback2<>(callback));
         viewModel.loadShareConfig();
     }
 
     @Override
-    public void onShareResult(String result) {
+    public void onAdFailed(String result) {
     }
 
     @Override
-    public void loadShareConfig(String shareId) {
+    public void onAdCompleted(String shareId) {
         MineViewModel model = viewModel;
-        MineApiProvider provider = model.getApiProvider();
+        MineApiProvider provider = model.getApi();
         ValidationCallback callback = new ValidationCallback(model);
-        provider.getApi().getWallInfo().enqueue(new ApiCallback2<>(callback));
+        provider.getApi().receiveTeamCoins().enqueue(new ApiCallback2<>(callback));
     }
 
     @Override

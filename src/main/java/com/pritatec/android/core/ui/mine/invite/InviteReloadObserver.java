@@ -19,7 +19,7 @@ public final class InviteReloadObserver implements Observer {
         InviteFragment fragment = this.fragment;
         fragment.initObserver();
         MineViewModel model = fragment.viewModel;
-        MineApiProvider provider = model.getApiProvider();
+        MineApiProvider provider = model.getApi();
         CoinCallback callback = new CoinCallback(model);
         provider.getApi().getUserCoin().enqueue(new ApiCallback2<>(callback));
     }

@@ -17,7 +17,7 @@ public final class InviteRuleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InviteFragment fragment = this.fragment;
-        fragment.reportEvent(Event.INVITE_RULE);
+        fragment.trackEvent(Event.INVITE_RULE);
         // The rule link is stored on the title's right image by ShareConfigObserver
         String tag = (String) fragment.binding.titleLayout.getRightImage().getTag();
         Intent intent = new Intent(fragment.context, WebActivity.class);

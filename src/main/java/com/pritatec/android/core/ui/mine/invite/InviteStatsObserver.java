@@ -41,7 +41,7 @@ public final class InviteStatsObserver implements Observer {
                 }
                 Event event = Event.INVITER_NAME;
                 event.setNextPage(userName);
-                EventReporter.getInstance().report(event);
+                EventReporter.getInstance().reportEvent(event);
                 header.tvUserName.setText(userName);
                 UserStore.loadImage(header.ivUserAvatar, userInfo.headerImg, R.mipmap.icon_default_head);
             }

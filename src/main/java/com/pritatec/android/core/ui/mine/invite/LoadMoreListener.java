@@ -20,11 +20,11 @@ public final class LoadMoreListener implements BaseQuickAdapter2.OnLoadMoreListe
     public final void onLoadMoreRequested() {
         MineViewModel model = this.fragment.viewModel;
         model.loadMoreStatus.setValue(LoadMoreStatus.LOADING);
-        model.page++;
+        model.status++;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("current", model.page);
+        map.put("current", model.status);
         map.put("size", 10);
-        MineApiProvider provider = model.getApiProvider();
+        MineApiProvider provider = model.getApi();
         MemberListLoadMoreCallback callback = new MemberListLoadMoreCallback(model);
         provider.getApi().getInviteMembers(map).enqueue(new ApiCallback2<>(callback));
     }

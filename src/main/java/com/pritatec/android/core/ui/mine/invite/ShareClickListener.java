@@ -28,7 +28,7 @@ public final class ShareClickListener implements View.OnClickListener {
             try {
                 JSONObject object = new JSONObject();
                 object.put("current_page", Page.getPageName(fragment.getClass()));
-                EventReporter.getInstance().reportEvent(EventType.SHARE_BUTTON_CLICK, object);
+                EventReporter.getInstance().reportShareClick(EventType.SHARE_BUTTON_CLICK, object);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -125,5 +125,7 @@ public class VipLayout extends LinearLayout {
         upgradeRewardText.setText(String.valueOf(upgradeReward));
     }
 
-    public static interface TgClickListener { }
+    public static interface TgClickListener {
+        void onTgClicked();
+    }
 }

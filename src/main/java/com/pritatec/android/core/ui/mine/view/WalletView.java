@@ -12,7 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pritatec.android.core.R;
+import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.utils.StringUtils;
 
 public class WalletView extends LinearLayout {
     public TextView coinsText;
@@ -49,6 +51,19 @@ public class WalletView extends LinearLayout {
             withdrawButton.setVisibility(GONE);
             noticeContainer.setVisibility(GONE);
         }
+    }
+
+    public void bindData(WithdrawalBean bean) {
+        double coin = bean == null ? 0 : bean.coin;
+        coinsText.setText(StringUtils.toTwoDecimalDown(coin));
+        int visibility = bean == null ? GONE : VISIBLE;
+        withdrawButton.setVisibility(visibility);
+        noticeContainer.setVisibility(visibility);
+        if (bean != null) {
+            needCoinText.setText(StringUtils.toTwoDecimalDown(Math.max(0, bean.minCoin - coin)));
+            withdrawalProgress.setProgress(bean.minCoin <= 0 ? 100 : (int) Math.min(100, coin * 100 / bean.minCoin));
+        }
+        updateVisibility();
     }
 
     public TextView getWithdrawButton() {

@@ -563,7 +563,7 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
 
         // 首次引导页面
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        if (UserSession.getInstance().canShowGuide() && !Preferences.get(this, LocalStore.getInstance().getStoreName(this), "withdrawal_guide_state", Boolean.FALSE).booleanValue()) {
+        if (UserSession.getInstance().isNewUser() && !Preferences.get(this, LocalStore.getInstance().getStoreName(this), "withdrawal_guide_state", Boolean.FALSE).booleanValue()) {
             Preferences.put(this, LocalStore.getInstance().getStoreName(this), "withdrawal_guide_state", Boolean.TRUE);
             new WithdrawalGuideDialog(this).show(supportFragmentManager);
         }

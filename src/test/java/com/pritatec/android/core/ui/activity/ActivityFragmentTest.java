@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.ui.activity.adapter.ActivityListAdapter;
 import com.pritatec.android.core.ui.activity.activity.LotteryDetailActivity;
 import com.pritatec.android.core.ui.activity.activity.NewbieActivity;
 import com.pritatec.android.core.ui.activity.activity.SuperRebateActivity;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActivityListActivityTest {
+public class ActivityFragmentTest {
     private EventsTestSupport support;
 
     @Before
@@ -36,24 +37,30 @@ public class ActivityListActivityTest {
         support.backend.stop();
     }
 
-    private ActivityListActivity openTab() {
+    /** Tab 1 of MainActivity. */
+    private ActivityFragment openTab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivityListActivity tab = new ActivityListActivity();
+        ActivityFragment tab = new ActivityFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return tab;
+    }
+
+    private static ActivityListAdapter adapter(ActivityFragment tab) {
+        return (ActivityListAdapter) tab.viewBinding.includeSwipe.recyclerView.getAdapter();
     }
 
     @Test
     public void theTabListsTheEventsAndATapOpensEachKind() throws Exception {
         support.login("tab");
-        ActivityListActivity tab = openTab();
-        await(() -> tab.adapter.getData() != null && !tab.adapter.getData().isEmpty());
+        ActivityFragment tab = openTab();
+        ActivityListAdapter adapter = adapter(tab);
+        await(() -> !adapter.getData().isEmpty());
         // not yet eligible for withdrawal: the cup, two-colour ball and daily events are hidden
-        assertEquals(4, tab.adapter.getData().size());
+        assertEquals(4, adapter.getData().size());
 
         Class<?>[] screens = {SuperRebateActivity.class, NewbieActivity.class, LotteryDetailActivity.class};
         for (int i = 0; i < screens.length; i++) {
-            tab.adapter.onItemClickListener.onItemClick(tab.adapter, null, i);
+            adapter.onItemClickListener.onItemClick(adapter, null, i);
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             if (i == 0) {
@@ -67,7 +74,7 @@ public class ActivityListActivityTest {
     @Test
     public void aRefusedListShowsTheReloadView() throws Exception {
         UserSession.getInstance().token = "";
-        ActivityListActivity tab = openTab();
-        await(() -> tab.binding.includeSwipe.reloadView.layoutReload.getVisibility() == View.VISIBLE);
+        ActivityFragment tab = openTab();
+        await(() -> tab.viewBinding.includeSwipe.reloadView.layoutReload.getVisibility() == View.VISIBLE);
     }
 }

@@ -1,0 +1,115 @@
+package com.pritatec.android.core.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.store.ConfigStore;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.widget.dialog.ForbidDialog;
+import com.pritatec.android.core.widget.dialog.ProtocolDialog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** The start: config from the backend, the emulator check, the protocol dialog, the tabs and the guest login. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String UNREACHABLE = System.getProperty("pritatec.baseUrl");
+    private static Backend backend;
+    private static String url;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new Backend();
+        url = backend.start();
+        System.setProperty("pritatec.baseUrl", url);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.setProperty("pritatec.baseUrl", UNREACHABLE);
+        System.clearProperty("backend.disabledEmulator");
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+    }
+
+    static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static MainActivity start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(activity, ProtocolDialog.class) != null || shown(activity, ForbidDialog.class) != null
+                || activity.binding.bottomNav.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void firstRunAsksForTheProtocolThenShowsHomeAndLogsInAGuest() throws Exception {
+        MainActivity activity = start();
+        ProtocolDialog protocol = shown(activity, ProtocolDialog.class);
+        assertEquals(View.GONE, activity.binding.bottomNav.getVisibility());
+        protocol.binding.protocolYes.performClick();
+        waitFor(() -> UserSession.getInstance().isLogin());
+        assertEquals(View.VISIBLE, activity.binding.bottomNav.getVisibility());
+        assertEquals(View.GONE, activity.binding.splashLayout.getVisibility());
+        assertEquals(R.id.home_menu, activity.binding.bottomNav.getSelectedItemId());
+        assertEquals(0, activity.binding.container.getCurrentItem());
+        assertTrue(UserSession.getInstance().isLogin());
+
+        MainActivity second = start();
+        assertNull(shown(second, ProtocolDialog.class));
+        assertEquals(View.VISIBLE, second.binding.bottomNav.getVisibility());
+    }
+
+    @Test
+    public void anEmulatorIsForbiddenWhenTheConfigDisablesEmulators() throws Exception {
+        System.setProperty("backend.disabledEmulator", "1");
+        try {
+            MainActivity activity = start();
+            assertTrue(shown(activity, ForbidDialog.class) != null);
+            assertNull(shown(activity, ProtocolDialog.class));
+        } finally {
+            System.clearProperty("backend.disabledEmulator");
+        }
+    }
+
+    @Test
+    public void aFailedConfigFetchStoresNoConfigAndStillAsksForTheProtocol() throws Exception {
+        System.setProperty("pritatec.baseUrl", UNREACHABLE);
+        try {
+            MainActivity activity = start();
+            assertTrue(shown(activity, ProtocolDialog.class) != null);
+            assertNull(ConfigStore.getConfig(activity));
+        } finally {
+            System.setProperty("pritatec.baseUrl", url);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.pritatec.android.core.ui.activity.activity;
+
+import static com.pritatec.android.core.ui.activity.EventsTestSupport.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.ui.activity.EventsTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class LotteryDetailActivityTest {
+    private EventsTestSupport support;
+
+    @Before
+    public void setUp() throws Exception {
+        support = new EventsTestSupport();
+    }
+
+    @After
+    public void tearDown() {
+        support.backend.stop();
+    }
+
+    /** The lottery as the Activity tab opens it. */
+    private static LotteryDetailActivity openOwn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class)
+                .putExtra("lottery_id", "fission-1");
+        LotteryDetailActivity activity = Robolectric.buildActivity(LotteryDetailActivity.class, intent).setup().get();
+        await(() -> activity.lotteryDetail != null);
+        return activity;
+    }
+
+    /** A friend's shared link. */
+    private static LotteryDetailActivity openLink(String recordUuid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class)
+                .setData(Uri.parse("https://share.example/fission?utm_content=" + recordUuid));
+        return Robolectric.buildActivity(LotteryDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aFriendsHelpMovesTheProgressAndUnlocksADraw() throws Exception {
+        Backend.User owner = support.login("owner");
+        LotteryDetailActivity own = openOwn();
+        String record = own.lotteryTitle;
+        assertEquals(0, own.binding.includeLotteryHeader.btnAction.getTag());
+
+        support.login("friend");
+        LotteryDetailActivity link = openLink(record);
+        await(() -> link.signDialog != null && link.signDialog.binding != null);
+        link.signDialog.binding.tvSubmit.performClick();
+        await(() -> link.diamondDialog != null && link.diamondDialog.helpFissionInfo != null);
+
+        UserSession.getInstance().token = owner.token;
+        LotteryDetailActivity again = openOwn();
+        assertEquals(10, again.lotteryDetail.userMoney, 0);
+        assertEquals(1, again.binding.includeLotteryHeader.btnAction.getTag());
+
+        // the panel spins, the draw comes after 4 s and the panel stops on the prize
+        again.binding.includeLotteryHeader.btnAction.performClick();
+        try {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            await(() -> again.inviteDialog != null && again.inviteDialog.prize != null);
+        } finally {
+            again.binding.includeLotteryHeader.luckyPanel.spinning = false;
+        }
+        assertEquals(again.viewModel.lotteryResult.getValue().first.prize.prizeUuid, again.inviteDialog.prize.prizeUuid);
+    }
+
+    @Test
+    public void oneCannotHelpOneself() throws Exception {
+        support.login("self");
+        LotteryDetailActivity own = openOwn();
+        openLink(own.lotteryTitle);
+        await(() -> own.getString(R.string.invite_help_friend_first_hint_5).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

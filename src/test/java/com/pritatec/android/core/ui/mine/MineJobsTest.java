@@ -1,0 +1,135 @@
+package com.pritatec.android.core.ui.mine;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.core.bean.UserInfoBean;
+import com.pritatec.android.core.constant.AppConstant;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.ui.mine.invite.InviteFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import backend.MineRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private Backend backend;
+    private Backend.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        System.setProperty(AppConstant.BASE_URL, backend.start());
+        Contexts.init(RuntimeEnvironment.getApplication());
+        user = login(backend, "mine-device");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    public static Backend.User login(Backend backend, String device) {
+        Backend.User user = backend.login(device, new Backend.Req());
+        UserInfoBean info = new UserInfoBean();
+        info.userId = user.userId;
+        info.nickname = user.nickname;
+        UserSession session = UserSession.getInstance();
+        session.token = user.token;
+        session.expireTime = System.currentTimeMillis() + 3600_000L;
+        session.saveUserInfo(RuntimeEnvironment.getApplication(), info);
+        return user;
+    }
+
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndVipLevel() throws Exception {
+        user.coins = 6000;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment fragment = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.viewModel.vip.getValue() != null);
+        assertEquals(user.nickname, fragment.viewBinding.tvUserName.getText().toString());
+        assertTrue(fragment.viewBinding.vipLayout.currentLevelText.getText().toString().endsWith("2"));
+    }
+
+    @Test
+    public void nicknameEditReachesServerAndEmptyOneIsNotSent() throws Exception {
+        ReviseActivity activity = Robolectric.buildActivity(ReviseActivity.class).setup().get();
+        activity.binding.etNickname.setText("  ");
+        assertFalse(activity.binding.titleBar.getRightText().isEnabled());
+        String original = user.nickname;
+        activity.binding.titleBar.getRightText().performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(original, user.nickname);
+        activity.binding.etNickname.setText("Neo");
+        activity.binding.titleBar.getRightText().performClick();
+        await(activity::isFinishing);
+        assertEquals("Neo", user.nickname);
+    }
+
+    @Test
+    public void avatarIsUploadedAndSavedAsHeaderImage() throws Exception {
+        File image = File.createTempFile("avatar", ".jpg");
+        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        activity.onImageReady(image.getPath());
+        await(() -> user.headerImg != null);
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3}, MineRoutes.UPLOADS.get(user.headerImg.replaceAll(".*/upload/", "upload/")));
+        await(() -> user.headerImg.equals(UserSession.getInstance().userInfo.headerImg));
+    }
+
+    @Test
+    public void aboutShowsVersionAndServiceAndLogoutLeavesGuestState() throws Exception {
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertTrue(activity.binding.tvAppInfo.getText().toString().startsWith("V"));
+        await(() -> activity.binding.emailList.getChildCount() == 1);
+        activity.binding.logout.performClick();
+        assertFalse(UserSession.getInstance().isLogin());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void teamCoinsAreShownAndReceivingMovesThemToTheBalance() throws Exception {
+        Backend.User member = backend.login("member-device", new Backend.Req());
+        member.state.put("inviter", user.userId);
+        member.state.put("commission", 50D);
+        InviteActivity activity = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        InviteFragment fragment = (InviteFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> fragment.viewModel.pagination.getValue() != null);
+        assertEquals(50D, fragment.viewModel.pagination.getValue().commissionCoin, 0);
+        assertEquals(1, fragment.viewModel.members.getValue().size());
+        fragment.onAdCompleted("max");
+        await(() -> Boolean.TRUE.equals(fragment.viewModel.validated.getValue()));
+        assertEquals(50D, user.coins, 0);
+        assertEquals(0D, (double) member.state.get("commission"), 0);
+    }
+}

@@ -1,0 +1,76 @@
+package com.pritatec.android.core.update;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.core.R;
+import com.pritatec.android.core.constant.AppConstant;
+import com.pritatec.android.core.ui.mine.MineJobsTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckerTest {
+    private final Backend backend = new Backend();
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(AppConstant.BASE_URL, backend.start());
+        Contexts.init(RuntimeEnvironment.getApplication());
+        System.setProperty("backend.versionCode", "99999");
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("backend.versionCode");
+        System.clearProperty("backend.forceUpdate");
+        backend.stop();
+    }
+
+    private UpdateChecker check() {
+        UpdateChecker checker = new UpdateChecker(activity);
+        checker.checkUpdate(new UpdateCheckHandler(checker));
+        return checker;
+    }
+
+    @Test
+    public void forcedUpdateDialogCannotBeDismissed() throws Exception {
+        System.setProperty("backend.forceUpdate", "1");
+        UpdateChecker checker = check();
+        MineJobsTest.await(() -> checker.updateDialog != null && checker.updateDialog.isShowing());
+        assertFalse(checker.updateDialog.findViewById(R.id.updateClose).isShown());
+        checker.updateDialog.onBackPressed();
+        assertTrue(checker.updateDialog.isShowing());
+    }
+
+    @Test
+    public void optionalUpdateIsShownOnceWithinTheTipGap() throws Exception {
+        UpdateChecker first = check();
+        MineJobsTest.await(() -> first.updateDialog != null && first.updateDialog.isShowing());
+        first.updateDialog.findViewById(R.id.updateClose).performClick();
+        assertFalse(first.updateDialog.isShowing());
+        UpdateChecker second = check();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNull(second.updateDialog);
+    }
+}
