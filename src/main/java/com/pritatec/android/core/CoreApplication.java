@@ -9,6 +9,7 @@ import com.pritatec.android.core.support.InternalCoreSupported;
 import com.pritatec.android.core.third.TaskSupportedImpl;
 import com.pritatec.android.core.third.offerwall.ZOfferWall;
 import com.pritatec.android.core.utils.ActivityLifecycleTracker;
+import com.pritatec.android.core.utils.Store;
 import com.pritatec.android.offerwall.OfferWall;
 
 /**
@@ -32,5 +33,6 @@ public class CoreApplication extends Application implements ActivityLifecycleTra
 
     public void onForegroundChanged(boolean foreground) {
         MiliLogger.log("onForegroundChanged foreground = " + foreground);
+        Store.getInstance().setAppForegroundState(this, foreground);
     }
 }

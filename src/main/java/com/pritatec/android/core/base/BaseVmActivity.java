@@ -1,5 +1,7 @@
 package com.pritatec.android.core.base;
 
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,15 +19,22 @@ import com.pritatec.android.base.dialog.LoadingDialog;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.UserDataBean;
 import com.pritatec.android.core.bean.UserInfoBean;
+import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.store.UserSession;
 
+import com.pritatec.android.core.third.LoginResultDispatcher;
+import com.pritatec.android.core.third.facebook.FacebookLoginManager;
+import com.pritatec.android.core.third.google.GoogleLoginManager;
+import com.pritatec.android.core.ui.login.LoginViewModel;
+
 import java.lang.reflect.ParameterizedType;
+import java.util.Map;
 
 /**
  * 标准页面：ViewBinding + ViewModel
  */
-public abstract class BaseVmActivity<VB extends ViewBinding, VM extends ViewModel> extends BaseActivity {
+public abstract class BaseVmActivity<VB extends ViewBinding, VM extends ViewModel> extends BaseActivity implements LoginResultDispatcher.LoginCallback {
 
     public VB binding;
     public VB viewBinding;
@@ -145,6 +154,45 @@ public abstract class BaseVmActivity<VB extends ViewBinding, VM extends ViewMode
 
     public void syncBindInfo(UserInfoBean userInfo) {
         updateUserInfo(userInfo);
+    }
+
+    public void setupStatusBar(boolean lightStatusBar) {
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | (lightStatusBar ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0));
+    }
+
+    /**
+     * 绑定弹窗选中的社交账号：绑定到当前（游客）用户
+     */
+    @Override
+    public void onLoginResult(String type, Map<String, String> params) {
+        dismissLoading();
+        if (type != null && viewModel instanceof LoginViewModel) {
+            ((LoginViewModel) viewModel).bindLogin(params);
+        }
+    }
+
+    public void onLoginResult(UserInfoBean userInfo) {
+        if (userInfo != null && userInfo.error == null) {
+            syncBindInfo(userInfo);
+            LoginResultDispatcher.getInstance().dismissLoginSheet();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GoogleLoginManager.BIND_REQUEST_CODE) {
+            LoginResultDispatcher.getInstance().handleAccountResult(GoogleLoginManager.getInstance().onActivityResult(requestCode, data));
+        } else {
+            FacebookLoginManager.getInstance().handleActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public void trackEvent(Event event) {
+        event.setCurrentPage(getClass().getSimpleName());
+        EventReporter.getInstance().reportEvent(event);
     }
 
     public void recordLoginFailure(String type, String reason) {

@@ -37,7 +37,7 @@ public class PushRelayManager {
         params.put("pushType", pushType);
         MessageServiceFactory factory = viewModel.getApiFactory();
         NoOpCallback callback = new NoOpCallback(viewModel);
-        factory.getMessageApi().reportPushPage(params).enqueue(new ApiCallback2<>(callback));
+        factory.getMessageApi().reportPage(params).enqueue(new ApiCallback2<>(callback));
 
     }
 }

@@ -1,5 +1,10 @@
 package com.pritatec.android.core.ui;
 
+import java.util.Map;
+import com.pritatec.android.core.net.ApiClient;
+import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.ui.home.HomeApi;
+import com.pritatec.android.core.ui.login.BindLoginCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pritatec.android.core.bean.BonusTaskEntity;
@@ -16,4 +21,10 @@ public class MainViewModel extends LoginViewModel {
     public MutableLiveData<Integer> weightLiveData = new MutableLiveData<>();
 
     public LockScreenController lockScreenController;
+
+    public void reportRiskInfo(Map<String, String> params) {
+        ApiClient apiClient = ApiClient.getInstance();
+        apiClient.createService(HomeApi.class, apiClient.getBaseUrl()).editUserDetail(params)
+                .enqueue(new ApiCallback2<>(new BindLoginCallback(null, userInfoLiveData)));
+    }
 }

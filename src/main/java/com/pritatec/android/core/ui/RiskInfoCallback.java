@@ -1,5 +1,6 @@
 package com.pritatec.android.core.ui;
 
+import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.firebase.PushHandler;
 import com.pritatec.android.core.store.UserSession;
@@ -24,7 +25,7 @@ public final class RiskInfoCallback implements RiskUtil.ReferrerListener {
         HashMap<String, String> map = new HashMap<>();
         map.put("referer", PushHandler.getReferrer(Contexts.get()));
         map.put("gaid", gaid);
-        map.put("deviceUuid", UserSession.getInstance().getDeviceUuid());
+        map.put("deviceUuid", UserStore.getDeviceId(Contexts.get()));
         map.put("deviceMd5", UserLoginManager.getInstance().getDeviceMd5());
         map.put("drmWidevineId", UserLoginManager.getInstance().getDrmWidevineId());
         UserInfoBean userInfo = UserSession.getInstance().userInfo;

@@ -15,7 +15,7 @@ public final class DialogCallbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReceivedMessageDialog dialog = this.dialog;
         dialog.dismissAllowingStateLoss();
-        ConfirmListener listener = dialog.listener;
+        ConfirmListener listener = dialog.confirmListener;
         if (listener != null) {
             listener.onConfirm();
         }

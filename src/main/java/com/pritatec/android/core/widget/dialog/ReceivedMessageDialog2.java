@@ -1,5 +1,6 @@
 package com.pritatec.android.core.widget.dialog;
 
+import com.pritatec.android.core.base.listener.ConfirmListener;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseBindingDialog;
 import com.pritatec.android.core.bean.PushDataBean;
@@ -8,6 +9,7 @@ import com.pritatec.android.core.databinding.MiliFragmentReceivedSpecificMessage
 import com.pritatec.android.core.store.UserStore;
 
 public class ReceivedMessageDialog2 extends BaseBindingDialog<MiliFragmentReceivedSpecificMessageDialogBinding> {
+    public ConfirmListener listener;
 
     public PushDataBean pushData;
 

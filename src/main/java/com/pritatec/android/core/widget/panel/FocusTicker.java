@@ -44,19 +44,19 @@ public final class FocusTicker implements Runnable {
                         if (obj instanceof LotteryResultPrize) {
                             LotteryResultPrize prize = (LotteryResultPrize) obj;
                             String lotteryId = activity.lotteryId;
-                            if (activity.receiveDialog == null) {
-                                activity.receiveDialog = new LotteryReceiveDialog();
+                            if (activity.inviteDialog == null) {
+                                activity.inviteDialog = new LotteryReceiveDialog();
                             }
-                            if (!activity.receiveDialog.isShowing()) {
-                                LotteryReceiveDialog dialog = activity.receiveDialog;
+                            if (!activity.inviteDialog.isDialogShowing()) {
+                                LotteryReceiveDialog dialog = activity.inviteDialog;
                                 dialog.prize = prize;
-                                dialog.lotteryId = lotteryId;
+                                dialog.rewardId = lotteryId;
                                 dialog.show(activity.getSupportFragmentManager());
-                                activity.receiveDialog.dialogListener = new LotteryDialogListener(activity);
+                                activity.inviteDialog.receiveListener = new LotteryDialogListener(activity);
                             }
                             // 金币奖励时刷新金币
                             if (prize.type == 2) {
-                                activity.coinRefresher.refresh();
+                                activity.viewModel.fetchUserCoin();
                             }
                             UserStore.postEvent(BusEvent.FISSION_UPDATE_REWARD, Boolean.TRUE);
                         }

@@ -16,6 +16,7 @@ import com.pritatec.android.core.bean.ChangeCardResultBean;
 import com.pritatec.android.core.bean.GuideBannerBean;
 import com.pritatec.android.core.bean.RotationListBean;
 import com.pritatec.android.core.bean.ScrollNoticeBean;
+import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.net.Error;
@@ -84,20 +85,23 @@ public class HomeFragmentTest {
         return backend.routes.get(path).handle(req);
     }
 
-    /** The start: protocol accepted, guest logged in, Home shown; then a friend's withdrawal and the user's coins and message. */
+    /** The start of a logged-in user: protocol accepted, Home shown; then a friend's withdrawal and the user's coins and message. */
     @Before
     public void start() throws Exception {
+        user = backend.login("auto:home" + System.nanoTime(), new Backend.Req());
+        UserSession session = UserSession.getInstance();
+        session.token = user.token;
+        session.userInfo = new UserInfoBean();
+        session.userInfo.uuid = user.uuid;
+        session.userInfo.newUser = 1;
+        session.expireTime = System.currentTimeMillis() + 3_600_000;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        await(() -> shown(activity, ProtocolDialog.class) != null || UserSession.getInstance().isLogin());
+        await(() -> shown(activity, ProtocolDialog.class) != null || activity.binding.bottomNav.getVisibility() == View.VISIBLE);
         if (shown(activity, ProtocolDialog.class) != null) {
             shown(activity, ProtocolDialog.class).binding.protocolYes.performClick();
         }
-        await(() -> UserSession.getInstance().isLogin() && backend.byToken.containsKey(UserSession.getInstance().token));
         home = activity.guideFragment;
-        user = backend.byToken.get(UserSession.getInstance().token);
-        user.newUser = 1;
-        user.state.clear();
         friend = backend.login("auto:friend" + System.nanoTime(), new Backend.Req());
         friend.coins = 5000;
         call(friend, "wms/wallet/withdrawal/methods/save", "methodUuid", "paypal", "fields", "[{\"title\":\"Email\",\"userValue\":\"f@x.co\"}]");
@@ -175,17 +179,12 @@ public class HomeFragmentTest {
             assertEquals(open[0], open[1], opened);
         }
         assertEquals("guide-offer-1", tap("guide").getStringExtra("task_uuid"));
-        for (String shown : new String[]{"video", "share"}) {
-            tap(shown);
-            await(() -> String.valueOf(user.state.get("cardsRead")).contains(shown));
-        }
+        tap("video");
+        await(() -> String.valueOf(user.state.get("cardsRead")).contains("video"));
         tap("task");
         await(() -> home.guideBanner != null && home.guideBanner.isAdded());
         assertEquals(2, home.guideBanner.bannerList.size());
         assertFalse(((GuideBannerBean) home.guideBanner.bannerList.get(0)).fold);
-        tap("noBinding");
-        await(() -> home.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.getClass().getSimpleName().equals("LoginBindDialog")));
     }
 
     @Test

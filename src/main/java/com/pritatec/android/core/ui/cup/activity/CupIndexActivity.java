@@ -157,7 +157,7 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
         if (viewModel.homeRepository == null) {
             viewModel.homeRepository = new HomeApiProvider();
         }
-        viewModel.homeRepository.getApi().getWithdrawal()
+        viewModel.homeRepository.getApi().getWithdrawalMethods()
                 .enqueue(new ApiCallback2<>(new WithdrawalCallback(viewModel)));
     }
 
@@ -175,6 +175,26 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
             dotParams.leftMargin = ScreenUtils.dp2px(this, 5.0F);
         }
         return dotParams;
+    }
+
+    @Override
+    public void onPageSizeChanged(int pageSize) {
+        binding.includeCupAndTeam.indicator.removeAllViews();
+        for (int i = 0; i < pageSize; i++) {
+            ImageView dot = new ImageView(this);
+            dot.setLayoutParams(getDotParams());
+            dot.setEnabled(false);
+            binding.includeCupAndTeam.indicator.addView(dot);
+        }
+        if (pageSize > 0) {
+            currentIndex = Math.min(currentIndex, pageSize - 1);
+            selectIndicator(currentIndex);
+        }
+    }
+
+    @Override
+    public void onPageSelect(int pageIndex) {
+        selectIndicator(pageIndex);
     }
 
     public final void selectIndicator(int position) {

@@ -16,7 +16,7 @@ public final class CupLoadMoreListener implements BaseQuickAdapter2.OnLoadMoreLi
         String teamId = this.activity.teamId;
         cupViewModel.loadMoreStatus.setValue(LoadMoreStatus.LOADING);
         cupViewModel.status++;
-        cupViewModel.getApiProvider().getApi().getCupIndexList(date, teamId, cupViewModel.status, 10).enqueue(new ApiCallback2<>(new CupIndexLoadMoreCallback(cupViewModel)));
+        cupViewModel.getApiProvider().getApi().getCupPage(date, teamId, cupViewModel.status, 10).enqueue(new ApiCallback2<>(new CupIndexLoadMoreCallback(cupViewModel)));
     }
 
     public CupLoadMoreListener(CupIndexActivity cupIndexActivity) {

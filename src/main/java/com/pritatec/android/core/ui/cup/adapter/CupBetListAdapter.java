@@ -7,13 +7,13 @@ import com.pritatec.android.core.bean.CupBetListBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 
-public class CupBetListAdapter extends BaseQuickAdapter2 {
+public class CupBetListAdapter extends BaseQuickAdapter2<CupBetListBean, BaseViewHolder> {
     public CupBetListAdapter() {
         super(R.layout.item_cup_bet, null);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, Object object) {
+    public void convert(@NonNull BaseViewHolder holder, CupBetListBean object) {
         CupBetListBean bean = (CupBetListBean) object;
         holder.setText(R.id.tvBetNum, bean.betNum);
         if (bean.isFlag){

@@ -9,13 +9,13 @@ import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.core.github.quickadapter.BaseViewHolder;
 import com.pritatec.android.core.store.UserStore;
 
-public class CupTeamListAdapter extends BaseQuickAdapter2 {
+public class CupTeamListAdapter extends BaseQuickAdapter2<TeamListBean, BaseViewHolder> {
 
     public CupTeamListAdapter() {
         super(R.layout.item_cup_team, null);
     }
     @Override
-    public void convert(@NonNull BaseViewHolder holder, Object o) {
+    public void convert(@NonNull BaseViewHolder holder, TeamListBean o) {
         TeamListBean bean = (TeamListBean) o;
         AppCompatImageView logo = holder.getView(R.id.ivCupTeam);
         UserStore.loadRoundImage(logo,bean.logo,R.dimen.dp_4);

@@ -29,7 +29,7 @@ public final class BetSubmitClickListener implements View.OnClickListener {
             params.put("coin", coins);
             CupApiProvider apiProvider = viewModel.getApiProvider();
             BettingCallback bettingCallback = new BettingCallback(viewModel);
-            apiProvider.getApiService().betMatch(params).enqueue(new ApiCallback2<>(bettingCallback));
+            apiProvider.getApi().postBetting(params).enqueue(new ApiCallback2<>(bettingCallback));
         }
         fragment.dismissAllowingStateLoss();
     }

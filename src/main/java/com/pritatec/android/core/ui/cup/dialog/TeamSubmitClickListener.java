@@ -31,7 +31,7 @@ public final class TeamSubmitClickListener implements View.OnClickListener {
                 int matchId = bean.matchId;
                 String beanJson = UserStore.toJson(bean);
                 CupIndexActivity activity = ((CupIndexBetDialogCallback) listener).activity;
-                CupMatchDetailActivity.start(activity, matchId, String.valueOf(chosenTeam), beanJson);
+                CupMatchDetailActivity.startMatchDetail(activity, matchId, String.valueOf(chosenTeam), beanJson);
                 fragment.dismissAllowingStateLoss();
             }
         }

@@ -56,6 +56,6 @@ public class CupOrderFragment extends BaseFragment<MiliFragmentCupOrderBinding, 
         int i2 = this.status;
         cupViewModel.loading.setValue(Boolean.TRUE);
         cupViewModel.empty.setValue(Boolean.FALSE);
-        cupViewModel.getApiProvider().getApi().getOrderList(str, i2, 1, 10).enqueue(new ApiCallback2<>(new CupOrderRefreshCallback(cupViewModel)));
+        cupViewModel.getApiProvider().getApi().getOrderPage(str, i2, 1, 10).enqueue(new ApiCallback2<>(new CupOrderRefreshCallback(cupViewModel)));
     }
 }

@@ -21,10 +21,10 @@ public final class CupOrderLoadMoreListener implements BaseQuickAdapter2.OnLoadM
         String orderDate = fragment.orderDate;
         int status = fragment.status;
         viewModel.loadMoreStatus.setValue(LoadMoreStatus.LOADING);
-        viewModel.page++;
+        viewModel.status++;
         CupApiProvider apiProvider = viewModel.getApiProvider();
-        int page = viewModel.page;
+        int page = viewModel.status;
         CupOrderLoadMoreCallback callback = new CupOrderLoadMoreCallback(viewModel);
-        apiProvider.getApi().getOrderList(orderDate, status, page, 10).enqueue(new ApiCallback2<>(callback));
+        apiProvider.getApi().getOrderPage(orderDate, status, page, 10).enqueue(new ApiCallback2<>(callback));
     }
 }

@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.prize.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseBindingDialog;
@@ -25,7 +24,7 @@ public final class BetResultObserver implements Observer {
         }
         if (bool != null && bool) {
             activity.initObservers();
-            BottomSheetDialogFragment dialog = activity.infoDialog;
+            BaseBindingDialog dialog = activity.infoDialog;
             if (dialog != null) {
                 dialog.dismissAllowingStateLoss();
                 return;

@@ -80,7 +80,7 @@ public final class PrizePoolObserver implements Observer {
         if (startTimeSecond <= 0 && green != null && blue != null && !blue.isEmpty()) {
             blue.add(green);
             LotteryNumberAdapter adapter = new LotteryNumberAdapter(blue);
-            adapter.bindTo(((MiliActivityTwoColorBallBinding)activity.binding).lotteryNumberLayout);
+            adapter.bindToRecyclerView(((MiliActivityTwoColorBallBinding)activity.binding).lotteryNumberLayout);
         }
     }
 

@@ -23,7 +23,7 @@ public final class RuleDialogClickListener implements View.OnClickListener {
         if (!activity.bettingDialog.isDialogShowing()) {
             final CalendarBottomDialog dialog = activity.bettingDialog;
             // 设置监听器
-            dialog.onDatePickedListener = new DatePickedListener(activity);
+            dialog.prizeListener = new DatePickedListener(activity);
             // 显示
             dialog.show(activity.getSupportFragmentManager());
         }

@@ -50,7 +50,7 @@ public final class PrizeBetClickListener implements View.OnClickListener {
             PrizeViewModel prizeViewModel = ((BetDialogCallbackImpl) prizeBetDialog.callback).activity.viewModel;
             PrizeApiProvider apiProvider = prizeViewModel.getApiProvider();
             BetCallback betCallback = new BetCallback(prizeViewModel);
-            apiProvider.getApi().placeBet(hashMap).enqueue(new ApiCallback2<>(betCallback));
+            apiProvider.createApi().placeBet(hashMap).enqueue(new ApiCallback2<>(betCallback));
         }
     }
 }

@@ -68,18 +68,18 @@ public class PrizeBetDialog extends BaseBindingDialog<MiliFragmentPrizeBetDialog
         selectedNumberList.addAll(selectedBlueNumbers);
         selectedNumberList.add(selectedGreenNumber);
         selectNumberAdapter = new SelectNumberAdapter(selectedNumberList);
-        selectNumberAdapter.bindRecyclerView(binding.selectNumberRecycler);
+        selectNumberAdapter.bindToRecyclerView(binding.selectNumberRecycler);
 
         blueNumberAdapter = new AllNumberAdapter(blueNumberOptions);
         binding.blueNumberRecycler.setVisibility(View.VISIBLE);
-        blueNumberAdapter.bindRecyclerView(binding.blueNumberRecycler);
+        blueNumberAdapter.bindToRecyclerView(binding.blueNumberRecycler);
 
         greenNumberAdapter = new AllNumberAdapter(greenNumberOptions);
         binding.greenNumberRecycler.setVisibility(View.GONE);
-        greenNumberAdapter.bindRecyclerView(binding.greenNumberRecycler);
+        greenNumberAdapter.bindToRecyclerView(binding.greenNumberRecycler);
 
         betAmountAdapter = new BetAmountAdapter(betAmounts);
-        betAmountAdapter.bindRecyclerView(binding.betRecycler);
+        betAmountAdapter.bindToRecyclerView(binding.betRecycler);
 
         binding.prizeBet.setOnClickListener(new PrizeBetClickListener(this));
         binding.closeLayout.setOnClickListener(new CloseClickListener(this));

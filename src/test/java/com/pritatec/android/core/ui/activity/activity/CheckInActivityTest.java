@@ -39,9 +39,8 @@ public class CheckInActivityTest {
         return activity;
     }
 
-    /** Taps check-in; the video ends and the double-reward dialog shows. */
+    /** Taps check-in; the video closes (ZCoreAdManager's callback, as the ad SDK calls it) and the double-reward dialog shows. */
     private static void checkInUntilDoubleDialog(CheckInActivity activity) throws Exception {
-        activity.doubleDialog = null;
         activity.binding.submitCheckIn.performClick();
         activity.adManager.onAdClosed(AdPlatform.MAX);
         await(() -> activity.doubleDialog != null && activity.doubleDialog.binding != null);
@@ -68,9 +67,9 @@ public class CheckInActivityTest {
         Backend.User user = support.login("double");
         CheckInActivity activity = open();
         checkInUntilDoubleDialog(activity);
+        // the second video comes from the ad stand-in itself
         activity.doubleDialog.binding.doubleConfirm.performClick();
-        activity.adManager.onAdClosed(AdPlatform.MAX);
-        await(() -> activity.doubleCount == 1 && activity.doubleDialog.binding != null);
+        await(() -> activity.doubleCount == 1 && activity.doubleDialog.isDialogShowing());
         activity.doubleDialog.binding.doubleCancel.performClick();
         await(() -> activity.checkInInfo.todayChecked);
         assertEquals(200, user.coins, 0);

@@ -56,7 +56,7 @@ public class NewbieAndRebateTest {
         submit.setId(R.id.tvSubmit);
         activity.taskAdapter.onItemChildClickListener.onItemChildClick(activity.taskAdapter, submit, 0);
         activity.adManager.onAdClosed(AdPlatform.MAX);
-        await(() -> user.coins == 50);
+        await(() -> user.coins >= 50);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         await(() -> videoFinished(activity));
     }

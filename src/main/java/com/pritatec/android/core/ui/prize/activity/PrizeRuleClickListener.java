@@ -7,10 +7,10 @@ import android.view.View;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.base.utils.Intents;
 
-public final class RuleClickListener implements View.OnClickListener {
+public final class PrizeRuleClickListener implements View.OnClickListener {
     public final TwoColorBallActivity activity;
 
-    public RuleClickListener(TwoColorBallActivity twoColorBallActivity) {
+    public PrizeRuleClickListener(TwoColorBallActivity twoColorBallActivity) {
         this.activity = twoColorBallActivity;
     }
 

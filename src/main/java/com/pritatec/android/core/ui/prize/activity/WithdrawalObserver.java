@@ -10,10 +10,10 @@ import com.pritatec.android.core.store.UserSession;
 import java.util.Objects;
 import com.pritatec.android.core.utils.StringUtils;
 
-public final class CoinBalanceObserver implements Observer {
+public final class WithdrawalObserver implements Observer {
     public final TwoColorBallActivity activity;
 
-    public CoinBalanceObserver(TwoColorBallActivity twoColorBallActivity) {
+    public WithdrawalObserver(TwoColorBallActivity twoColorBallActivity) {
         this.activity = twoColorBallActivity;
     }
 

@@ -2,10 +2,10 @@ package com.pritatec.android.core.ui.prize.activity;
 
 import android.view.View;
 
-public final class ReloadClickListener2 implements View.OnClickListener {
+public final class RecordReloadClickListener implements View.OnClickListener {
     public final TwoColorBallActivity activity;
 
-    public ReloadClickListener2(TwoColorBallActivity twoColorBallActivity) {
+    public RecordReloadClickListener(TwoColorBallActivity twoColorBallActivity) {
         this.activity = twoColorBallActivity;
     }
 

@@ -12,10 +12,10 @@ import com.pritatec.android.core.github.quickadapter.entity.SectionEntity;
 import java.util.Objects;
 import com.pritatec.android.base.utils.Intents;
 
-public final class PrizeRecordClickListener implements BaseQuickAdapter2.OnItemClickListener {
+public final class RecordItemClickListener implements BaseQuickAdapter2.OnItemClickListener {
     public final TwoColorBallActivity activity;
 
-    public PrizeRecordClickListener(TwoColorBallActivity twoColorBallActivity) {
+    public RecordItemClickListener(TwoColorBallActivity twoColorBallActivity) {
         this.activity = twoColorBallActivity;
     }
 

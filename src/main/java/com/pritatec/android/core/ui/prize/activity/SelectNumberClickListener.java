@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.pritatec.android.core.ui.prize.dialog.PrizeBetDialog;
 
-public final class BetClickListener implements View.OnClickListener {
+public final class SelectNumberClickListener implements View.OnClickListener {
     public final TwoColorBallActivity activity;
 
-    public BetClickListener(TwoColorBallActivity twoColorBallActivity) {
+    public SelectNumberClickListener(TwoColorBallActivity twoColorBallActivity) {
         this.activity = twoColorBallActivity;
     }
 

@@ -1,0 +1,150 @@
+package com.pritatec.android.offerwall.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.offerwall.R;
+import com.pritatec.android.offerwall.bean.TaskInfoBean;
+import com.pritatec.android.offerwall.constant.TaskSource;
+import com.pritatec.android.offerwall.ui.list.MyTaskActivity;
+import com.pritatec.android.offerwall.ui.list.MyTaskListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** The offerwall's jobs through the app's own classes against the backend stand-in, as a logged-in guest. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferwallJobsTest {
+    private final Backend backend = new Backend();
+    private Backend.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("pritatec.baseUrl", backend.start());
+        user = backend.login("auto:ow-device", new Backend.Req());
+        UserSession.getInstance().token = user.token;
+        UserStore.notifyUserChanged();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private ActivityController<TaskDetailActivity> openDetail(String uuid) throws Exception {
+        TaskNavigator.TaskLaunchParams params = new TaskNavigator.TaskLaunchParams();
+        params.taskUuid = uuid;
+        params.source = TaskSource.ALL_TASK;
+        Intent intent = params.toIntent(RuntimeEnvironment.getApplication());
+        ActivityController<TaskDetailActivity> controller = Robolectric.buildActivity(TaskDetailActivity.class, intent).setup();
+        await(() -> controller.get().taskInfo != null && uuid.equals(controller.get().taskInfo.uuid));
+        return controller;
+    }
+
+    @Test
+    public void offerListShowsClassesAndOffers() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskListFragment fragment = new TaskListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.classifies != null && fragment.pagerAdapter.fragments.get(0).taskAdapter != null
+                && fragment.pagerAdapter.fragments.get(0).taskAdapter.tasks != null);
+        assertEquals("ALL", fragment.classifies.get(0).original);
+        StringBuilder titles = new StringBuilder();
+        for (TaskInfoBean task : fragment.pagerAdapter.fragments.get(0).taskAdapter.tasks) {
+            titles.append(task.title).append(';');
+        }
+        assertEquals("Alpha Quest;Beta Run;Gamma Notes;", titles.toString());
+    }
+
+    @Test
+    public void detailAcceptsUploadsScreenshotAndPaysCompletedOffer() throws Exception {
+        ActivityController<TaskDetailActivity> controller = openDetail("offer-1");
+        TaskDetailActivity activity = controller.get();
+        activity.binding.startTask.performClick();
+        await(() -> activity.taskInfo.taskStatus == 1 && activity.getOfferController().currentEvent != null);
+        // the offered app gets installed; back on the detail the download step is reported
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.example.offer1";
+        shadowOf(activity.getPackageManager()).installPackage(app);
+        controller.pause().resume();
+        await(() -> activity.taskInfo.events.get(0).status == 2);
+
+        File image = File.createTempFile("shot", ".jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        activity.eventAdapter.updateStepImage(image.getPath(), 1);
+        activity.binding.detailRecycler.measure(0, 0);
+        activity.binding.detailRecycler.layout(0, 0, 1000, 4000);
+        new StepItemChildClickListener(activity).onItemAction(activity.findViewById(R.id.stepImageSubmit), 1);
+        await(() -> activity.taskInfo.taskStatus == 2);
+        assertTrue(activity.taskInfo.events.get(1).content.startsWith("http"));
+        assertEquals(300, user.coins, 0);
+        await(() -> activity.completeDialog != null && activity.completeDialog.isShowing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void alreadyAcceptedOrExpiredOfferIsRefused() throws Exception {
+        TaskDetailActivity activity = openDetail("offer-2").get();
+        ((Map<String, Map<String, Object>>) user.state.get("offers")).get("offer-2").put("taskStatus", 1);
+        activity.binding.startTask.performClick();
+        await(() -> activity.getString(R.string.mili_task_accept_failed).equals(ShadowToast.getTextOfLatestToast()));
+
+        TaskDetailActivity expired = openDetail("offer-old").get();
+        assertEquals(5, expired.taskInfo.taskStatus);
+        new EventItemClickListener(expired).onItemClick(null, 0);
+        assertEquals(expired.getString(R.string.mili_task_expired), ShadowToast.getTextOfLatestToast());
+        await(() -> "offer-1".equals(expired.taskInfo.uuid));
+    }
+
+    @Test
+    public void myTasksListsAcceptedOffersByStatus() throws Exception {
+        openDetail("offer-3").get().binding.startTask.performClick();
+        await(() -> ((Map<?, ?>) user.state.get("offers")).size() == 1);
+        await(() -> backendStatus("offer-3") == 1);
+        MyTaskActivity activity = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
+        await(() -> firstTab(activity) != null && firstTab(activity).adapter.tasks != null
+                && !firstTab(activity).adapter.tasks.isEmpty());
+        assertEquals(1, firstTab(activity).taskStatus);
+        assertEquals("offer-3", firstTab(activity).adapter.tasks.get(0).uuid);
+    }
+
+    @SuppressWarnings("unchecked")
+    private int backendStatus(String uuid) {
+        return (int) ((Map<String, Map<String, Object>>) user.state.get("offers")).get(uuid).get("taskStatus");
+    }
+
+    private static MyTaskListFragment firstTab(MyTaskActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyTaskListFragment && ((MyTaskListFragment) f).taskStatus == 1) {
+                return (MyTaskListFragment) f;
+            }
+        }
+        return null;
+    }
+}
