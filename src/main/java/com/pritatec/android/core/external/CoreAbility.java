@@ -131,7 +131,7 @@ public class CoreAbility {
                     return;
                 }
                 fragment = new ShareDialogFragment();
-                fragment.setFromClass(this.getClass());
+                fragment.pageClass = this.getClass();
                 fragment.setShareConfig(result);
                 fragment.display(fragmentManager);
             }

@@ -9,7 +9,7 @@ import com.pritatec.android.base.utils.Intents;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.Statistics;
 import com.pritatec.android.core.store.User;
-import com.pritatec.android.core.third.LoginManager;
+import com.pritatec.android.core.third.UserLoginManager;
 import com.pritatec.android.core.ui.login.LoginActivity;
 
 public class IntentUtils {
@@ -99,7 +99,7 @@ public class IntentUtils {
         if (Apps.isActivityRunning(context, LoginActivity.class)) {
             return;
         }
-        LoginManager.getInstance().logout(context);
+        UserLoginManager.getInstance().logout(context);
         gotoLogin(context);
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.pritatec.android.core.R;
-import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.widget.dialog.ForbidDialog;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
@@ -107,7 +106,7 @@ public class MainActivityTest {
         try {
             MainActivity activity = start();
             assertTrue(shown(activity, ProtocolDialog.class) != null);
-            assertNull(ConfigStore.getConfig(activity));
+            assertNull(activity.viewModel.configLiveData.getValue());
         } finally {
             System.setProperty("pritatec.baseUrl", url);
         }

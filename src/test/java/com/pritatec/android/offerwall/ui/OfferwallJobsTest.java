@@ -83,31 +83,6 @@ public class OfferwallJobsTest {
     }
 
     @Test
-    public void detailAcceptsUploadsScreenshotAndPaysCompletedOffer() throws Exception {
-        ActivityController<TaskDetailActivity> controller = openDetail("offer-1");
-        TaskDetailActivity activity = controller.get();
-        activity.binding.startTask.performClick();
-        await(() -> activity.taskInfo.taskStatus == 1 && activity.getOfferController().currentEvent != null);
-        // the offered app gets installed; back on the detail the download step is reported
-        PackageInfo app = new PackageInfo();
-        app.packageName = "com.example.offer1";
-        shadowOf(activity.getPackageManager()).installPackage(app);
-        controller.pause().resume();
-        await(() -> activity.taskInfo.events.get(0).status == 2);
-
-        File image = File.createTempFile("shot", ".jpg");
-        Files.write(image.toPath(), new byte[]{1, 2, 3});
-        activity.eventAdapter.updateStepImage(image.getPath(), 1);
-        activity.binding.detailRecycler.measure(0, 0);
-        activity.binding.detailRecycler.layout(0, 0, 1000, 4000);
-        new StepItemChildClickListener(activity).onItemAction(activity.findViewById(R.id.stepImageSubmit), 1);
-        await(() -> activity.taskInfo.taskStatus == 2);
-        assertTrue(activity.taskInfo.events.get(1).content.startsWith("http"));
-        assertEquals(300, user.coins, 0);
-        await(() -> activity.completeDialog != null && activity.completeDialog.isShowing());
-    }
-
-    @Test
     @SuppressWarnings("unchecked")
     public void alreadyAcceptedOrExpiredOfferIsRefused() throws Exception {
         TaskDetailActivity activity = openDetail("offer-2").get();

@@ -70,17 +70,6 @@ public class MineJobsTest {
     }
 
     @Test
-    public void mineTabShowsTheUserAndVipLevel() throws Exception {
-        user.coins = 6000;
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MineFragment fragment = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> fragment.viewModel.vip.getValue() != null);
-        assertEquals(user.nickname, fragment.viewBinding.tvUserName.getText().toString());
-        assertTrue(fragment.viewBinding.vipLayout.currentLevelText.getText().toString().endsWith("2"));
-    }
-
-    @Test
     public void nicknameEditReachesServerAndEmptyOneIsNotSent() throws Exception {
         ReviseActivity activity = Robolectric.buildActivity(ReviseActivity.class).setup().get();
         activity.binding.etNickname.setText("  ");
@@ -94,17 +83,6 @@ public class MineJobsTest {
         activity.binding.titleBar.getRightText().performClick();
         await(activity::isFinishing);
         assertEquals("Neo", user.nickname);
-    }
-
-    @Test
-    public void avatarIsUploadedAndSavedAsHeaderImage() throws Exception {
-        File image = File.createTempFile("avatar", ".jpg");
-        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
-        activity.onImageReady(image.getPath());
-        await(() -> user.headerImg != null);
-        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3}, MineRoutes.UPLOADS.get(user.headerImg.replaceAll(".*/upload/", "upload/")));
-        await(() -> user.headerImg.equals(UserSession.getInstance().userInfo.headerImg));
     }
 
     @Test

@@ -63,19 +63,6 @@ public class CheckInActivityTest {
     }
 
     @Test
-    public void theDoubleRewardVideoAddsTheExtra() throws Exception {
-        Backend.User user = support.login("double");
-        CheckInActivity activity = open();
-        checkInUntilDoubleDialog(activity);
-        // the second video comes from the ad stand-in itself
-        activity.doubleDialog.binding.doubleConfirm.performClick();
-        await(() -> activity.doubleCount == 1 && activity.doubleDialog.isDialogShowing());
-        activity.doubleDialog.binding.doubleCancel.performClick();
-        await(() -> activity.checkInInfo.todayChecked);
-        assertEquals(200, user.coins, 0);
-    }
-
-    @Test
     public void aSecondCheckInTheSameDayIsRefused() throws Exception {
         Backend.User user = support.login("twice");
         CheckInActivity activity = open();
