@@ -15,13 +15,17 @@ import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.widget.dialog.ForbidDialog;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -63,8 +67,19 @@ public class MainActivityTest {
         return null;
     }
 
-    private static MainActivity start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @After
+    public void destroyActivities() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity start() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        MainActivity activity = controller.get();
         waitFor(() -> shown(activity, ProtocolDialog.class) != null || shown(activity, ForbidDialog.class) != null
                 || activity.binding.bottomNav.getVisibility() == View.VISIBLE);
         return activity;

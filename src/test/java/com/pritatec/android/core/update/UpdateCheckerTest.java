@@ -1,5 +1,6 @@
 package com.pritatec.android.core.update;
 
+import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,7 @@ public class UpdateCheckerTest {
 
     @Test
     public void optionalUpdateIsShownOnceWithinTheTipGap() throws Exception {
-        UpdateChecker first = check();
+        UpdateChecker first = ActivityLifecycleTracker.getInstance().updateChecker;
         MineJobsTest.await(() -> first.updateDialog != null && first.updateDialog.isShowing());
         first.updateDialog.findViewById(R.id.updateClose).performClick();
         assertFalse(first.updateDialog.isShowing());

@@ -29,6 +29,7 @@ import com.pritatec.android.core.widget.bannerview.BannerViewPager;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 import com.pritatec.android.offerwall.ui.TaskListFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,6 +61,11 @@ public class HomeFragmentTest {
     public static void startBackend() throws Exception {
         backend = new Backend();
         System.setProperty("pritatec.baseUrl", backend.start());
+    }
+
+    @After
+    public void destroyActivity() {
+        controller.pause().stop().destroy();
     }
 
     @AfterClass
