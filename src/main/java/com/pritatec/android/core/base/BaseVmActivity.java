@@ -1,5 +1,10 @@
 package com.pritatec.android.core.base;
 
+import androidx.lifecycle.Observer;
+import com.pritatec.android.core.bean.PushDataBean;
+import com.pritatec.android.core.constant.BusEvent;
+import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.ui.DialogManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -68,6 +73,9 @@ public abstract class BaseVmActivity<VB extends ViewBinding, VM extends ViewMode
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // 前台收到的推送由当前页面弹窗展示（MyFireService 只发送数据）
+        UserStore.observeBus(BusEvent.BUS_IS_PUSH_DATA, this,
+                (Observer<PushDataBean>) pushData -> DialogManager.getInstance().showPushDialog(this, pushData));
         initData();
         initView(savedInstanceState);
         initListeners();

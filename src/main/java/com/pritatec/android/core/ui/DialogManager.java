@@ -1,5 +1,8 @@
 package com.pritatec.android.core.ui;
 
+import androidx.fragment.app.FragmentActivity;
+import com.pritatec.android.core.bean.PushDataBean;
+import com.pritatec.android.core.firebase.PushHandler;
 import android.app.Activity;
 
 import androidx.fragment.app.DialogFragment;
@@ -122,6 +125,17 @@ public class DialogManager implements DialogDismissListener {
 
     public void showDialogs(Activity activity, FragmentManager manager) {
         showPendingDialog(activity, manager);
+    }
+
+    public void showPushDialog(FragmentActivity activity, PushDataBean pushData) {
+        if (centerMessageDialog == null) {
+            centerMessageDialog = new ReceivedMessageDialog();
+        }
+        centerMessageDialog.pushData = pushData;
+        centerMessageDialog.confirmListener = () -> PushHandler.handlePushClick(activity, pushData);
+        if (!centerMessageDialog.isAdded()) {
+            centerMessageDialog.show(activity.getSupportFragmentManager());
+        }
     }
 
     public void onProtocolAgreed() {

@@ -1,6 +1,7 @@
 package com.pritatec.android.core.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
@@ -18,8 +20,11 @@ import com.pritatec.android.core.Mili;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.support.InternalCoreSupported;
+import com.pritatec.android.core.ui.DialogManager;
+import com.pritatec.android.core.ui.message.MessageListActivity;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.core.widget.dialog.ReceivedMessageDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +62,23 @@ public class MyFireServiceTest {
         Intent click = shadowOf(notification.contentIntent).getSavedIntent();
         new NotificationClickReceiver().onReceive(app, click);
         assertEquals(WalletActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void foregroundPushShowsItsDialogOnTheCurrentPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        MessageListActivity page = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        Bundle data = new Bundle();
+        data.putString("title", "Cash out");
+        data.putString("pageType", "1");
+        data.putString("pageValue", "withdraw");
+        FirebaseMessaging.getInstance().deliver(app, new RemoteMessage(data));
+        Robolectric.buildService(MyFireService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReceivedMessageDialog dialog = DialogManager.getInstance().centerMessageDialog;
+        assertTrue(dialog.isAdded());
+        assertEquals("Cash out", dialog.binding.pushTitle.getText().toString());
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 }
