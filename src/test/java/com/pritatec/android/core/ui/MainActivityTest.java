@@ -1,5 +1,6 @@
 package com.pritatec.android.core.ui;
 
+import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
@@ -51,13 +51,6 @@ public class MainActivityTest {
         System.clearProperty("backend.disabledEmulator");
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-    }
-
     static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isAdded()) {
@@ -80,7 +73,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
         MainActivity activity = controller.get();
-        waitFor(() -> shown(activity, ProtocolDialog.class) != null || shown(activity, ForbidDialog.class) != null
+        await(() -> shown(activity, ProtocolDialog.class) != null || shown(activity, ForbidDialog.class) != null
                 || activity.binding.bottomNav.getVisibility() == View.VISIBLE);
         return activity;
     }
@@ -91,7 +84,7 @@ public class MainActivityTest {
         ProtocolDialog protocol = shown(activity, ProtocolDialog.class);
         assertEquals(View.GONE, activity.binding.bottomNav.getVisibility());
         protocol.binding.protocolYes.performClick();
-        waitFor(() -> UserSession.getInstance().isLogin());
+        await(() -> UserSession.getInstance().isLogin());
         assertEquals(View.VISIBLE, activity.binding.bottomNav.getVisibility());
         assertEquals(View.GONE, activity.binding.splashLayout.getVisibility());
         assertEquals(R.id.home_menu, activity.binding.bottomNav.getSelectedItemId());

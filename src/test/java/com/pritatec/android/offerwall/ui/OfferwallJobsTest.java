@@ -1,5 +1,6 @@
 package com.pritatec.android.offerwall.ui;
 
+import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,9 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
@@ -47,14 +46,6 @@ public class OfferwallJobsTest {
         user = backend.login("auto:ow-device", new Backend.Req());
         UserSession.getInstance().token = user.token;
         UserStore.notifyUserChanged();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private ActivityController<TaskDetailActivity> openDetail(String uuid) throws Exception {

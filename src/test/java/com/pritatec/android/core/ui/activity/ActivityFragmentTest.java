@@ -1,6 +1,6 @@
 package com.pritatec.android.core.ui.activity;
 
-import static com.pritatec.android.core.ui.activity.EventsTestSupport.await;
+import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.activity.adapter.ActivityListAdapter;
 import com.pritatec.android.core.ui.activity.activity.LotteryDetailActivity;
@@ -25,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFragmentTest {
-    private EventsTestSupport support;
+    private TestSupport support;
 
     @Before
     public void setUp() throws Exception {
-        support = new EventsTestSupport();
+        support = new TestSupport();
     }
 
     @After

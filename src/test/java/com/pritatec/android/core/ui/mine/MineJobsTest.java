@@ -1,5 +1,6 @@
 package com.pritatec.android.core.ui.mine;
 
+import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.MineRoutes;
@@ -59,14 +59,6 @@ public class MineJobsTest {
         session.expireTime = System.currentTimeMillis() + 3600_000L;
         session.saveUserInfo(RuntimeEnvironment.getApplication(), info);
         return user;
-    }
-
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.pritatec.android.core.ui.activity.activity;
 
-import static com.pritatec.android.core.ui.activity.EventsTestSupport.await;
+import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.store.UserSession;
-import com.pritatec.android.core.ui.activity.EventsTestSupport;
+import com.pritatec.android.core.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +26,11 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class LotteryDetailActivityTest {
-    private EventsTestSupport support;
+    private TestSupport support;
 
     @Before
     public void setUp() throws Exception {
-        support = new EventsTestSupport();
+        support = new TestSupport();
     }
 
     @After

@@ -1,6 +1,6 @@
 package com.pritatec.android.core.ui.activity.activity;
 
-import static com.pritatec.android.core.ui.activity.EventsTestSupport.await;
+import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ActivityDetailBean;
-import com.pritatec.android.core.ui.activity.EventsTestSupport;
+import com.pritatec.android.core.TestSupport;
 import com.pritatec.zad.constant.AdPlatform;
 
 import org.junit.After;
@@ -26,11 +26,11 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewbieAndRebateTest {
-    private EventsTestSupport support;
+    private TestSupport support;
 
     @Before
     public void setUp() throws Exception {
-        support = new EventsTestSupport();
+        support = new TestSupport();
     }
 
     @After

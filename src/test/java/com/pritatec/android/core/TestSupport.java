@@ -1,4 +1,4 @@
-package com.pritatec.android.core.ui.activity;
+package com.pritatec.android.core;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,11 +16,11 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
-/** The events tests' own stand-in backend, a logged-in guest, and a wait for the async answers (the main looper's clock moves on meanwhile). */
-public final class EventsTestSupport {
+/** A test's own stand-in backend, a logged-in guest, and a wait for the async answers (the main looper's clock moves on meanwhile). */
+public final class TestSupport {
     public final Backend backend = new Backend();
 
-    public EventsTestSupport() throws Exception {
+    public TestSupport() throws Exception {
         System.setProperty(AppConstant.BASE_URL, backend.start());
         Contexts.init(RuntimeEnvironment.getApplication());
         UserSession.getInstance().serverWhite = false;
