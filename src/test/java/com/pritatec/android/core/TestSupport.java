@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.constant.AppConstant;
 import com.pritatec.android.core.store.UserSession;
 
@@ -29,7 +30,13 @@ public final class TestSupport {
 
     public Backend.User login(String device) {
         Backend.User user = backend.login("auto:" + device, new Backend.Req());
-        UserSession.getInstance().token = user.token;
+        UserInfoBean info = new UserInfoBean();
+        info.userId = user.userId;
+        info.nickname = user.nickname;
+        UserSession session = UserSession.getInstance();
+        session.token = user.token;
+        session.expireTime = System.currentTimeMillis() + 3600_000L;
+        session.saveUserInfo(RuntimeEnvironment.getApplication(), info);
         return user;
     }
 

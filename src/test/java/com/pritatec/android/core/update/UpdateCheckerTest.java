@@ -10,10 +10,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.core.R;
-import com.pritatec.android.core.constant.AppConstant;
-import com.pritatec.android.core.ui.mine.MineJobsTest;
+import com.pritatec.android.core.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,19 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckerTest {
-    private final Backend backend = new Backend();
+    private TestSupport support;
     private AppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(AppConstant.BASE_URL, backend.start());
-        Contexts.init(RuntimeEnvironment.getApplication());
+        support = new TestSupport();
         System.setProperty("backend.versionCode", "99999");
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
@@ -42,7 +36,7 @@ public class UpdateCheckerTest {
     public void tearDown() {
         System.clearProperty("backend.versionCode");
         System.clearProperty("backend.forceUpdate");
-        backend.stop();
+        support.backend.stop();
     }
 
     private UpdateChecker check() {
@@ -55,7 +49,7 @@ public class UpdateCheckerTest {
     public void forcedUpdateDialogCannotBeDismissed() throws Exception {
         System.setProperty("backend.forceUpdate", "1");
         UpdateChecker checker = check();
-        MineJobsTest.await(() -> checker.updateDialog != null && checker.updateDialog.isShowing());
+        TestSupport.await(() -> checker.updateDialog != null && checker.updateDialog.isShowing());
         assertFalse(checker.updateDialog.findViewById(R.id.updateClose).isShown());
         checker.updateDialog.onBackPressed();
         assertTrue(checker.updateDialog.isShowing());
@@ -64,7 +58,7 @@ public class UpdateCheckerTest {
     @Test
     public void optionalUpdateIsShownOnceWithinTheTipGap() throws Exception {
         UpdateChecker first = ActivityLifecycleTracker.getInstance().updateChecker;
-        MineJobsTest.await(() -> first.updateDialog != null && first.updateDialog.isShowing());
+        TestSupport.await(() -> first.updateDialog != null && first.updateDialog.isShowing());
         first.updateDialog.findViewById(R.id.updateClose).performClick();
         assertFalse(first.updateDialog.isShowing());
         UpdateChecker second = check();

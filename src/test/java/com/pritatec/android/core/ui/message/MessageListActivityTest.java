@@ -5,16 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.pritatec.android.base.utils.Contexts;
-import com.pritatec.android.core.constant.AppConstant;
-import com.pritatec.android.core.ui.mine.MineJobsTest;
+import com.pritatec.android.core.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,11 +22,11 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
-    private final Backend backend = new Backend();
+    private TestSupport support;
 
     @After
     public void tearDown() {
-        backend.stop();
+        support.backend.stop();
     }
 
     private static Map<String, Object> message(long id) {
@@ -42,22 +39,21 @@ public class MessageListActivityTest {
 
     @Test
     public void listOpenMarksReadAndLongPressDeletes() throws Exception {
-        System.setProperty(AppConstant.BASE_URL, backend.start());
-        Contexts.init(RuntimeEnvironment.getApplication());
-        Backend.User user = MineJobsTest.login(backend, "message-device");
+        support = new TestSupport();
+        Backend.User user = support.login("message-device");
         List<Map<String, Object>> messages = new CopyOnWriteArrayList<>(List.of(message(1), message(2)));
         user.state.put("messages", messages);
 
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
-        MineJobsTest.await(() -> activity.adapter.getData().size() == 2);
+        TestSupport.await(() -> activity.adapter.getData().size() == 2);
         activity.adapter.onItemClickListener.onItemClick(activity.adapter, null, 0);
-        MineJobsTest.await(() -> Integer.valueOf(0).equals(messages.get(0).get("readStatus")));
+        TestSupport.await(() -> Integer.valueOf(0).equals(messages.get(0).get("readStatus")));
         assertEquals(1, messages.get(1).get("readStatus"));
 
         activity.adapter.onItemLongClickListener.onItemLongClick(activity.adapter, null, 1);
         shadowOf(Looper.getMainLooper()).idle();
         activity.dialog.binding.btnYes.performClick();
-        MineJobsTest.await(() -> messages.size() == 1 && activity.adapter.getData().size() == 1);
+        TestSupport.await(() -> messages.size() == 1 && activity.adapter.getData().size() == 1);
         assertEquals(1L, activity.adapter.getData().get(0).id);
     }
 }

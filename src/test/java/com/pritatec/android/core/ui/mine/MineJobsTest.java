@@ -1,7 +1,6 @@
 package com.pritatec.android.core.ui.mine;
 
 import static com.pritatec.android.core.TestSupport.await;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.pritatec.android.base.utils.Contexts;
-import com.pritatec.android.core.bean.UserInfoBean;
-import com.pritatec.android.core.constant.AppConstant;
+import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.mine.invite.InviteFragment;
 
@@ -23,42 +18,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import backend.Backend;
-import backend.MineRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+    private TestSupport support;
     private Backend backend;
     private Backend.User user;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
-        System.setProperty(AppConstant.BASE_URL, backend.start());
-        Contexts.init(RuntimeEnvironment.getApplication());
-        user = login(backend, "mine-device");
+        support = new TestSupport();
+        backend = support.backend;
+        user = support.login("mine-device");
     }
 
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    public static Backend.User login(Backend backend, String device) {
-        Backend.User user = backend.login(device, new Backend.Req());
-        UserInfoBean info = new UserInfoBean();
-        info.userId = user.userId;
-        info.nickname = user.nickname;
-        UserSession session = UserSession.getInstance();
-        session.token = user.token;
-        session.expireTime = System.currentTimeMillis() + 3600_000L;
-        session.saveUserInfo(RuntimeEnvironment.getApplication(), info);
-        return user;
     }
 
     @Test

@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.core.constant.AppConstant;
-import com.pritatec.android.core.ui.mine.MineJobsTest;
+import com.pritatec.android.core.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,23 +17,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import backend.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
-    private final Backend backend = new Backend();
+    private TestSupport support;
 
     @After
     public void tearDown() {
-        backend.stop();
+        support.backend.stop();
     }
 
     @Test
     public void loadsTheLinkAndTheBridgeHandsTheTokenToThePage() throws Exception {
-        String baseUrl = backend.start(), link = baseUrl + "tms/service/info";
-        System.setProperty(AppConstant.BASE_URL, baseUrl);
-        Contexts.init(RuntimeEnvironment.getApplication());
-        String token = MineJobsTest.login(backend, "web-device").token;
+        support = new TestSupport();
+        String link = System.getProperty(AppConstant.BASE_URL) + "tms/service/info";
+        String token = support.login("web-device").token;
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("web_link", link);
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
