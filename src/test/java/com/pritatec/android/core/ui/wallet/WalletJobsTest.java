@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.pritatec.android.core.R;
@@ -192,6 +193,24 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void withAmountStagesOneAboveTheBalanceCannotBeChosen() throws Exception {
+        UserSession.getInstance().config.withdrawalMethod = "0"; // the stand-in's stages instead of a typed amount
+        user.coins = 12000;
+        addPaypal();
+        WithdrawalActivity withdrawal = openWithdrawal(openWalletFromPush());
+        await(() -> withdrawal.stageAdapter.data.size() == 3); // 5000, 10000, 20000
+        withdrawal.stageAdapter.onItemClickListener.onItemClick(withdrawal.stageAdapter, null, 2);
+        assertFalse(withdrawal.binding.withdrawal.isEnabled());
+        assertEquals("Insufficient balance", withdrawal.binding.cashResult.getText().toString());
+
+        withdrawal.stageAdapter.onItemClickListener.onItemClick(withdrawal.stageAdapter, null, 0);
+        assertTrue(withdrawal.binding.withdrawal.isEnabled());
+        withdrawal.binding.withdrawal.performClick();
+        await(() -> "success".equals(withdrawal.withdrawResult));
+        assertEquals(7000, user.coins, 0);
+    }
+
+    @Test
     public void aWithdrawalTheServerRefusesKeepsTheBalance() throws Exception {
         user.coins = 12000;
         addPaypal();
@@ -207,6 +226,7 @@ public class WalletJobsTest {
     @Test
     public void aRechargeCreatesAnUnpaidOrderShownInTheRecordUntilPaid() throws Exception {
         WalletActivity wallet = openWalletFromPush();
+        assertEquals(View.VISIBLE, wallet.binding.walletTitle.getRightLayout().getVisibility());
         wallet.binding.walletTitle.getRightLayout().performClick();
         RechargeActivity recharge = next(wallet, RechargeActivity.class);
         await(() -> recharge.maxAmount == 100);
@@ -230,6 +250,7 @@ public class WalletJobsTest {
         assertEquals(WebActivity.class.getName(), pay.getComponent().getClassName());
         String orderNo = Uri.parse(pay.getStringExtra("web_link")).getQueryParameter("orderNo");
 
+        assertEquals(View.VISIBLE, recharge.binding.titleLayout.getRightLayout().getVisibility());
         recharge.binding.titleLayout.getRightLayout().performClick();
         RechargeRecordActivity record = next(recharge, RechargeRecordActivity.class);
         await(() -> record.adapter.data.size() == 2);
