@@ -2,16 +2,25 @@ package com.pritatec.android.offerwall.ui;
 
 import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.offerwall.R;
+import com.pritatec.android.offerwall.adapter.StepListAdapter;
 import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.TaskSource;
+import com.pritatec.android.offerwall.offer.ImageSelectManager;
 import com.pritatec.android.offerwall.ui.list.MyTaskActivity;
 import com.pritatec.android.offerwall.ui.list.MyTaskListFragment;
 
@@ -24,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Map;
 
 import backend.Backend;
@@ -31,14 +42,11 @@ import backend.Backend;
 /** The offerwall's jobs through the app's own classes against the backend stand-in, as a logged-in guest. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferwallJobsTest {
-    private final Backend backend = new Backend();
     private Backend.User user;
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("pritatec.baseUrl", backend.start());
-        user = backend.login("auto:ow-device", new Backend.Req());
-        UserSession.getInstance().token = user.token;
+        user = new TestSupport().login("ow-device");
         UserStore.notifyUserChanged();
     }
 
@@ -65,6 +73,46 @@ public class OfferwallJobsTest {
             titles.append(task.title).append(';');
         }
         assertEquals("Alpha Quest;Beta Run;Gamma Notes;", titles.toString());
+    }
+
+    @Test
+    public void detailAcceptsOfferAndReportsTheInstalledApp() throws Exception {
+        ActivityController<TaskDetailActivity> controller = openDetail("offer-1");
+        TaskDetailActivity activity = controller.get();
+        activity.binding.startTask.performClick();
+        await(() -> activity.taskInfo.taskStatus == 1 && activity.getOfferController().currentEvent != null);
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.example.offer1";
+        shadowOf(activity.getPackageManager()).installPackage(app);
+        controller.pause().resume();
+        await(() -> activity.taskInfo.events.get(0).status == 2);
+    }
+
+    @Test
+    public void pickedScreenshotUploadsAndCompletedOfferPaysWithDialog() throws Exception {
+        TaskDetailActivity activity = openDetail("offer-3").get();
+        activity.binding.startTask.performClick();
+        await(() -> activity.taskInfo.taskStatus == 1);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        step(activity).stepAddImage.performClick();
+        ImageSelectManager.getInstance().dialog.findViewById(R.id.select_album).performClick();
+        File image = File.createTempFile("shot", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(image)));
+        await(() -> activity.taskInfo.events.get(0).content != null);
+        step(activity).stepImageSubmit.performClick();
+        await(() -> activity.taskInfo.taskStatus == 2);
+        assertTrue(activity.taskInfo.events.get(0).content.startsWith("http"));
+        assertEquals(50, user.coins, 0);
+        await(() -> activity.completeDialog != null && activity.completeDialog.isShowing());
+    }
+
+    private static StepListAdapter.StepViewHolder step(TaskDetailActivity activity) throws Exception {
+        await(() -> activity.binding.detailRecycler.findViewHolderForAdapterPosition(0) != null);
+        return (StepListAdapter.StepViewHolder) activity.binding.detailRecycler.findViewHolderForAdapterPosition(0);
     }
 
     @Test
