@@ -11,13 +11,15 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.offerwall.OfferWallExternal;
 import com.pritatec.android.offerwall.R;
-import com.pritatec.android.offerwall.adapter.StepListAdapter;
 import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.offer.ImageSelectManager;
@@ -94,7 +96,7 @@ public class OfferwallJobsTest {
         activity.binding.startTask.performClick();
         await(() -> activity.taskInfo.taskStatus == 1);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        step(activity).stepAddImage.performClick();
+        tapStep(activity, R.id.stepAddImage);
         ImageSelectManager.getInstance().dialog.findViewById(R.id.select_album).performClick();
         File image = File.createTempFile("shot", ".png");
         try (FileOutputStream out = new FileOutputStream(image)) {
@@ -103,16 +105,31 @@ public class OfferwallJobsTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(image)));
         await(() -> activity.taskInfo.events.get(0).content != null);
-        step(activity).stepImageSubmit.performClick();
+        tapStep(activity, R.id.stepImageSubmit);
         await(() -> activity.taskInfo.taskStatus == 2);
         assertTrue(activity.taskInfo.events.get(0).content.startsWith("http"));
         assertEquals(50, user.coins, 0);
         await(() -> activity.completeDialog != null && activity.completeDialog.isShowing());
     }
 
-    private static StepListAdapter.StepViewHolder step(TaskDetailActivity activity) throws Exception {
-        await(() -> activity.binding.detailRecycler.findViewHolderForAdapterPosition(0) != null);
-        return (StepListAdapter.StepViewHolder) activity.binding.detailRecycler.findViewHolderForAdapterPosition(0);
+    @Test
+    public void refusedUploadShowsSubmitFailedAndPaysNothing() throws Exception {
+        TaskDetailActivity activity = openDetail("offer-3").get();
+        activity.binding.startTask.performClick();
+        await(() -> activity.taskInfo.taskStatus == 1);
+        activity.eventAdapter.updateStepImage(File.createTempFile("empty", ".jpg").getPath(), 0);
+        tapStep(activity, R.id.stepImageSubmit);
+        await(() -> activity.getString(R.string.mili_submit_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backendStatus("offer-3"));
+        assertEquals(0, user.coins, 0);
+    }
+
+    /** Taps a view of the first step once the list shows it. */
+    private static void tapStep(TaskDetailActivity activity, int viewId) throws Exception {
+        RecyclerView.ViewHolder[] step = new RecyclerView.ViewHolder[1];
+        await(() -> (step[0] = activity.binding.detailRecycler.findViewHolderForAdapterPosition(0)) != null
+                && step[0].itemView.findViewById(viewId).getVisibility() == View.VISIBLE);
+        step[0].itemView.findViewById(viewId).performClick();
     }
 
     @Test
@@ -131,15 +148,18 @@ public class OfferwallJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void myTasksListsAcceptedOffersByStatus() throws Exception {
         openDetail("offer-3").get().binding.startTask.performClick();
-        await(() -> ((Map<?, ?>) user.state.get("offers")).size() == 1);
         await(() -> backendStatus("offer-3") == 1);
-        MyTaskActivity activity = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
-        await(() -> firstTab(activity) != null && firstTab(activity).adapter.tasks != null
-                && !firstTab(activity).adapter.tasks.isEmpty());
-        assertEquals(1, firstTab(activity).taskStatus);
-        assertEquals("offer-3", firstTab(activity).adapter.tasks.get(0).uuid);
+        openDetail("offer-2");
+        ((Map<String, Map<String, Object>>) user.state.get("offers")).get("offer-2").put("taskStatus", 2);
+        OfferWallExternal.getInstance().openTaskList(RuntimeEnvironment.getApplication());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyTaskActivity activity = Robolectric.buildActivity(MyTaskActivity.class, opened).setup().get();
+        assertEquals("offer-3", firstListed(activity, 1));
+        activity.binding.myTaskPager.setCurrentItem(1, false);
+        assertEquals("offer-2", firstListed(activity, 2));
     }
 
     @SuppressWarnings("unchecked")
@@ -147,12 +167,17 @@ public class OfferwallJobsTest {
         return (int) ((Map<String, Map<String, Object>>) user.state.get("offers")).get(uuid).get("taskStatus");
     }
 
-    private static MyTaskListFragment firstTab(MyTaskActivity activity) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyTaskListFragment && ((MyTaskListFragment) f).taskStatus == 1) {
-                return (MyTaskListFragment) f;
+    /** The uuid of the first offer listed in the tab of the status, once it has loaded a single one. */
+    private static String firstListed(MyTaskActivity activity, int status) throws Exception {
+        MyTaskListFragment[] tab = new MyTaskListFragment[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyTaskListFragment && ((MyTaskListFragment) f).taskStatus == status) {
+                    tab[0] = (MyTaskListFragment) f;
+                }
             }
-        }
-        return null;
+            return tab[0] != null && tab[0].adapter.tasks != null && tab[0].adapter.tasks.size() == 1;
+        });
+        return tab[0].adapter.tasks.get(0).uuid;
     }
 }
