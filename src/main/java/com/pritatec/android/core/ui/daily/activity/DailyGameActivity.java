@@ -58,7 +58,7 @@ public class DailyGameActivity extends BaseVmActivity<MiliActivityDailyGameBindi
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         adapter.onItemClickListener = new GameItemClickListener(this);
     }
 

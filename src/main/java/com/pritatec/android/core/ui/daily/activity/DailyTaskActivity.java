@@ -44,7 +44,7 @@ public class DailyTaskActivity extends BaseVmActivity<MiliActivityDailyTaskBindi
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         adapter.onItemClickListener = new TaskItemClickListener(this);
     }
 

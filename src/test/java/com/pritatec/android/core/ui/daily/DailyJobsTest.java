@@ -1,0 +1,184 @@
+package com.pritatec.android.core.ui.daily;
+
+import static com.pritatec.android.core.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pritatec.android.core.TestSupport;
+import com.pritatec.android.core.bean.DailyRecordBean;
+import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.ui.HomeDailyFragment;
+import com.pritatec.android.core.ui.activity.activity.CheckInActivity;
+import com.pritatec.android.core.ui.daily.activity.DailyAdTaskActivity;
+import com.pritatec.android.core.ui.daily.activity.DailyDisplayOverActivity;
+import com.pritatec.android.core.ui.daily.activity.DailyGameActivity;
+import com.pritatec.android.core.ui.daily.activity.DailyTaskActivity;
+import com.pritatec.android.core.ui.daily.activity.DailyWidgetTaskActivity;
+import com.pritatec.android.core.ui.other.WebActivity;
+import com.pritatec.zad.constant.AdPlatform;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailyJobsTest {
+    private TestSupport support;
+    private Backend.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        support = new TestSupport();
+        user = support.login("daily");
+    }
+
+    @After
+    public void tearDown() {
+        support.backend.stop();
+    }
+
+    /** Tab 2 of MainActivity: HomeDailyFragment hosting the DailyFragment. */
+    private DailyFragment openTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeDailyFragment tab = new HomeDailyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getChildFragmentManager().executePendingTransactions();
+        DailyFragment daily = (DailyFragment) tab.getChildFragmentManager().getFragments().get(0);
+        await(() -> daily.dailyBean != null && daily.stages != null);
+        return daily;
+    }
+
+    private static int indexOf(DailyFragment daily, String type) {
+        List<?> data = daily.dailyAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (type.equals(((DailyRecordBean) data.get(i)).targetType)) {
+                return i;
+            }
+        }
+        throw new AssertionError(type);
+    }
+
+    private static Intent click(DailyFragment daily, String type) {
+        daily.dailyAdapter.onItemClickListener.onItemClick(daily.dailyAdapter, null, indexOf(daily, type));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> record(String type) {
+        for (Map<String, Object> r : (List<Map<String, Object>>) user.state.get("daily.records")) {
+            if (type.equals(r.get("targetType"))) {
+                return r;
+            }
+        }
+        throw new AssertionError(type);
+    }
+
+    @Test
+    public void theTabListsTheStandInsStagesAndItems() throws Exception {
+        user.newUser = 0;
+        DailyFragment daily = openTab();
+        List<String> types = new ArrayList<>();
+        for (Object o : daily.dailyAdapter.getData()) {
+            types.add(((DailyRecordBean) o).targetType);
+        }
+        assertEquals(List.of("TELEGRAM", "GAME", "CHECK_IN", "VIDEO", "LOCKSCREEN", "WIDGET", "AD_TASK", "OFFER"), types);
+        assertEquals(3, daily.stages.size());
+        assertEquals(View.VISIBLE, daily.binding.dailyNextStage.getVisibility());
+        assertEquals(daily.getString(com.pritatec.android.core.R.string.daily_next_duration, "15", "$5.0"),
+                daily.binding.dailyNextDuration.getText().toString());
+    }
+
+    @Test
+    public void eachItemTypeOpensWhatItsTypeSays() throws Exception {
+        UserSession.getInstance().serverWhite = true;
+        DailyFragment daily = openTab();
+        Object[][] screens = {{"GAME", DailyGameActivity.class}, {"LOCKSCREEN", DailyDisplayOverActivity.class},
+                {"WIDGET", DailyWidgetTaskActivity.class}, {"AD_TASK", DailyAdTaskActivity.class},
+                {"CHECK_IN", CheckInActivity.class}, {"OFFER", DailyTaskActivity.class}};
+        for (Object[] screen : screens) {
+            Intent intent = click(daily, (String) screen[0]);
+            assertEquals(((Class<?>) screen[1]).getName(), intent.getComponent().getClassName());
+            Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(android.app.Activity.class), intent).setup();
+        }
+        // TELEGRAM opens the group's link and counts as done
+        Intent telegram = click(daily, "TELEGRAM");
+        assertEquals(Intent.ACTION_VIEW, telegram.getAction());
+        assertEquals("https://t.me/daily_rewards", telegram.getDataString());
+        // VIDEO shows a rewarded video; its close reports the target
+        assertNull(click(daily, "VIDEO"));
+        daily.adManager.onAdClosed(AdPlatform.MAX);
+        await(() -> user.coins == 60);
+        assertEquals(2, record("VIDEO").get("status"));
+    }
+
+    @Test
+    public void aGameItemsTimerCompletesItsTargetAndPays() throws Exception {
+        UserSession.getInstance().serverWhite = true;
+        DailyFragment daily = openTab();
+        DailyGameActivity games = Robolectric.buildActivity(DailyGameActivity.class, click(daily, "GAME")).setup().get();
+        assertEquals(2, games.adapter.getData().size());
+        games.adapter.onItemClickListener.onItemClick(games.adapter, null, 0);
+        Intent game = shadowOf(games).getNextStartedActivity();
+        assertEquals(30, game.getIntExtra("timing_duration", 0));
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, game).setup().get();
+        shadowOf(web.binding.webView).getWebViewClient().onPageFinished(web.binding.webView, "https://games.example.org/1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertEquals(0, user.coins, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> Boolean.TRUE.equals(web.viewModel.resultLiveData.getValue()));
+        assertEquals(50, user.coins, 0);
+        assertEquals(2, record("GAME").get("status"));
+    }
+
+    @Test
+    public void aDoneGameHasNoTimerAndATargetCompletedTwiceIsRefused() throws Exception {
+        UserSession.getInstance().serverWhite = true;
+        DailyFragment daily = openTab();
+        Intent games = click(daily, "GAME");
+        record("GAME").put("status", 2);
+        games.putExtra("daily_status", 2);
+        DailyGameActivity list = Robolectric.buildActivity(DailyGameActivity.class, games).setup().get();
+        list.adapter.onItemClickListener.onItemClick(list.adapter, null, 1);
+        Intent game = shadowOf(list).getNextStartedActivity();
+        assertEquals(0, game.getIntExtra("timing_duration", -1));
+
+        // a second completion of the same target (its page timed out elsewhere) is refused and pays nothing
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, game).setup().get();
+        web.viewModel.completeTask(game.getIntExtra("daily_record_id", -1));
+        await(() -> Boolean.FALSE.equals(web.viewModel.resultLiveData.getValue()));
+        assertEquals(0, user.coins, 0);
+    }
+
+    @Test
+    public void aUserNotYetEligibleGetsTheOfferwallAndAFailedListShowsReload() throws Exception {
+        DailyFragment daily = openTab();
+        assertNull(click(daily, "GAME"));
+
+        UserSession.getInstance().token = "";
+        daily.loadDailyData();
+        await(() -> daily.binding.reloadLayout.getVisibility() == View.VISIBLE);
+        assertNull(daily.dailyBean);
+        assertEquals(View.GONE, daily.binding.dailyBottomLayout.getVisibility());
+    }
+}
