@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.pritatec.android.base.utils.Preferences;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.bean.DailyRecordBean;
 import com.pritatec.android.core.store.UserSession;
@@ -24,6 +26,7 @@ import com.pritatec.android.core.ui.daily.activity.DailyGameActivity;
 import com.pritatec.android.core.ui.daily.activity.DailyTaskActivity;
 import com.pritatec.android.core.ui.daily.activity.DailyWidgetTaskActivity;
 import com.pritatec.android.core.ui.other.WebActivity;
+import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.zad.constant.AdPlatform;
 
 import org.junit.After;
@@ -180,5 +183,35 @@ public class DailyJobsTest {
         await(() -> daily.binding.reloadLayout.getVisibility() == View.VISIBLE);
         assertNull(daily.dailyBean);
         assertEquals(View.GONE, daily.binding.dailyBottomLayout.getVisibility());
+    }
+
+    @Test
+    public void theNextStageIsChosenFromTheDialogAndTheCurrentOneSendsNothing() throws Exception {
+        user.newUser = 0;
+        DailyFragment daily = openTab();
+        daily.binding.dailyNextStage.performClick();
+        await(() -> daily.rewardDialog.binding != null);
+        daily.rewardDialog.binding.tvSubmit.performClick();
+        await(() -> daily.stage == 2);
+        assertEquals(2, user.state.get("daily.stage"));
+
+        daily.binding.dailyNextStage.performClick();
+        await(() -> daily.rewardDialog.isDialogShowing());
+        daily.rewardDialog.binding.seekBar.setProgress(2);
+        daily.rewardDialog.binding.tvSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(2, user.state.get("daily.stage"));
+    }
+
+    @Test
+    public void anAddedWidgetAndAnAllowedLockScreenCountAsDoneWhenTheTabLoads() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String store = LocalStore.getInstance().getStoreName(app);
+        Preferences.put(app, store, "already_add_widget", Boolean.TRUE);
+        Preferences.put(app, store, "allow_open_lock_screen", Boolean.TRUE);
+        openTab();
+        await(() -> user.coins == 60);
+        assertEquals(2, record("WIDGET").get("status"));
+        assertEquals(2, record("LOCKSCREEN").get("status"));
     }
 }
