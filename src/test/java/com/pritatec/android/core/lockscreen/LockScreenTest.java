@@ -16,6 +16,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.ui.daily.activity.DailyDisplayOverActivity;
 import com.pritatec.android.core.ui.daily.activity.DailyLockScreenActivity;
+import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.utils.LocalStore;
 
 import org.junit.After;
@@ -83,6 +84,11 @@ public class LockScreenTest {
         assertEquals(2, lock.banners.size());
         assertEquals("Game 1", lock.banners.get(0).mainTitle);
         assertEquals(lock.getString(R.string.lock_screen_bonus, "1"), lock.binding.tvLockBonus.getText().toString());
+        lock.binding.bannerPager.onPageClickListener.onPageClick(null, 0);
+        Intent game = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("https://games.example.org/1", game.getStringExtra("web_link"));
+        assertTrue(lock.isFinishing());
 
         // its daily target: each countdown of the config's profit_duration (30 s) pays base_profit
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));

@@ -2,11 +2,10 @@ package com.pritatec.android.core.ui.daily;
 
 import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pritatec.android.base.utils.Preferences;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.bean.DailyRecordBean;
 import com.pritatec.android.core.store.UserSession;
@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public class DailyJobsTest {
         assertEquals(List.of("TELEGRAM", "GAME", "CHECK_IN", "VIDEO", "LOCKSCREEN", "WIDGET", "AD_TASK", "OFFER"), types);
         assertEquals(3, daily.stages.size());
         assertEquals(View.VISIBLE, daily.binding.dailyNextStage.getVisibility());
-        assertEquals(daily.getString(com.pritatec.android.core.R.string.daily_next_duration, "15", "$5.0"),
+        assertEquals(daily.getString(R.string.daily_next_duration, "15", "$5.0"),
                 daily.binding.dailyNextDuration.getText().toString());
     }
 
@@ -121,7 +122,7 @@ public class DailyJobsTest {
         for (Object[] screen : screens) {
             Intent intent = click(daily, (String) screen[0]);
             assertEquals(((Class<?>) screen[1]).getName(), intent.getComponent().getClassName());
-            Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(android.app.Activity.class), intent).setup();
+            Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class), intent).setup();
         }
         // TELEGRAM opens the group's link and counts as done
         Intent telegram = click(daily, "TELEGRAM");
@@ -158,15 +159,15 @@ public class DailyJobsTest {
     public void aDoneGameHasNoTimerAndATargetCompletedTwiceIsRefused() throws Exception {
         UserSession.getInstance().serverWhite = true;
         DailyFragment daily = openTab();
-        Intent games = click(daily, "GAME");
         record("GAME").put("status", 2);
-        games.putExtra("daily_status", 2);
-        DailyGameActivity list = Robolectric.buildActivity(DailyGameActivity.class, games).setup().get();
+        daily.loadDailyData();
+        await(() -> ((DailyRecordBean) daily.dailyAdapter.getItem(indexOf(daily, "GAME"))).status == 2);
+        DailyGameActivity list = Robolectric.buildActivity(DailyGameActivity.class, click(daily, "GAME")).setup().get();
         list.adapter.onItemClickListener.onItemClick(list.adapter, null, 1);
         Intent game = shadowOf(list).getNextStartedActivity();
         assertEquals(0, game.getIntExtra("timing_duration", -1));
 
-        // a second completion of the same target (its page timed out elsewhere) is refused and pays nothing
+        // a second completion of the same target (a page opened before it was done) is refused and pays nothing
         WebActivity web = Robolectric.buildActivity(WebActivity.class, game).setup().get();
         web.viewModel.completeTask(game.getIntExtra("daily_record_id", -1));
         await(() -> Boolean.FALSE.equals(web.viewModel.resultLiveData.getValue()));
@@ -177,6 +178,8 @@ public class DailyJobsTest {
     public void aUserNotYetEligibleGetsTheOfferwallAndAFailedListShowsReload() throws Exception {
         DailyFragment daily = openTab();
         assertNull(click(daily, "GAME"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(daily.getString(R.string.offer_wall_unavailable), ShadowToast.getTextOfLatestToast());
 
         UserSession.getInstance().token = "";
         daily.loadDailyData();
