@@ -10,7 +10,7 @@ import com.pritatec.android.base.utils.Apps;
 import com.pritatec.android.core.bean.GuideBannerBean;
 import com.pritatec.android.core.bean.UserDataBean;
 import com.pritatec.android.core.bean.UserInfoBean;
-import com.pritatec.android.core.store.User;
+import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.utils.Store;
 
 import java.util.ArrayList;
@@ -319,7 +319,7 @@ public class Statistics {
             property.put("login_ip", userInfo.loginIp);
             property.put("user_id", userInfo.userId);
             property.put("inviter_code", userInfo.invitationCode);
-            property.put("new_user", User.getInstance().isNewUser());
+            property.put("new_user", UserSession.getInstance().isNewUser());
             MiliLogger.debug("reportUserProperty property = " + property);
             setUserProperties(property);
         } catch (Exception e) {

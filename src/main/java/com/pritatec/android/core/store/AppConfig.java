@@ -129,7 +129,7 @@ public class AppConfig {
 
     @Nullable
     public static ConfigBean getConfig(Context context) {
-        ConfigBean bean = User.getInstance().getConfig();
+        ConfigBean bean = UserSession.getInstance().config;
         if (bean != null) {
             return bean;
         }
@@ -142,7 +142,7 @@ public class AppConfig {
     }
 
     public static String getConfigJson(Context context) {
-        ConfigBean config = User.getInstance().getConfig();
+        ConfigBean config = UserSession.getInstance().config;
         return config != null ? GsonUtils.toJson(config) : Store.getInstance().getServerConfig(context);
     }
 

@@ -8,13 +8,13 @@ import com.pritatec.android.base.utils.Apps;
 import com.pritatec.android.base.utils.Intents;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.Statistics;
-import com.pritatec.android.core.store.User;
+import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.UserLoginManager;
 import com.pritatec.android.core.ui.login.LoginActivity;
 
 public class IntentUtils {
     public static void startWithLoginCheck(Context context, Intent intent) {
-        if (User.getInstance().isLoggedIn()) {
+        if (UserSession.getInstance().isLogin()) {
             launchIntent(context, intent);
         } else {
             gotoLogin(context);
@@ -23,7 +23,7 @@ public class IntentUtils {
 
     public static void startWithLoginAndStatistics(Context context, Intent intent, Event event) {
         String nextPageName = null;
-        if (User.getInstance().isLoggedIn()) {
+        if (UserSession.getInstance().isLogin()) {
             nextPageName = Intents.getTargetName(intent);
             launchIntent(context, intent);
         } else {
@@ -42,7 +42,7 @@ public class IntentUtils {
     }
 
     public static boolean isLoggedIn(Context context) {
-        boolean loggedIn = User.getInstance().isLoggedIn();
+        boolean loggedIn = UserSession.getInstance().isLogin();
         if (!loggedIn) {
             gotoLogin(context);
         }

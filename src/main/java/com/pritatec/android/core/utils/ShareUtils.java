@@ -14,7 +14,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.constant.Constant;
-import com.pritatec.android.core.store.User;
+import com.pritatec.android.core.store.UserSession;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -24,7 +24,7 @@ public class ShareUtils {
 
     public static String buildShareLink(Context context, String downloadUrl) {
         try {
-            UserInfoBean userInfo = User.getInstance().getUserInfo();
+            UserInfoBean userInfo = UserSession.getInstance().userInfo;
             String refferString;
             if (userInfo != null) {
                 refferString = "utm_source=" + userInfo.invitationCode;

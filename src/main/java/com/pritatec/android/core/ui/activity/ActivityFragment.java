@@ -15,7 +15,7 @@ import com.pritatec.android.core.constant.ActivityPlatform;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.databinding.MiliFragmentActivityBinding;
 import com.pritatec.android.core.statistics.Event;
-import com.pritatec.android.core.store.User;
+import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.offerwall.ZOfferWall;
 import com.pritatec.android.core.ui.activity.activity.LotteryDetailActivity;
 import com.pritatec.android.core.ui.activity.activity.NewbieActivity;
@@ -77,7 +77,7 @@ public class ActivityFragment extends BaseVmFragment<MiliFragmentActivityBinding
                     break;
                 default:
                     Event event = Event.OFFERWALL;
-                    if (User.getInstance().shouldShowOfferWall()) {
+                    if (UserSession.getInstance().isEligibleForWithdrawal()) {
                         event.setCurrentPage(getClass().getSimpleName());
                         ZOfferWall.getInstance().openOfferWall(item.source,event);
                     } else {
@@ -105,7 +105,7 @@ public class ActivityFragment extends BaseVmFragment<MiliFragmentActivityBinding
             if (null == it || it.isEmpty()) {
                 mAdapter.setNewData(it);
             } else {
-                if (User.getInstance().shouldShowOfferWall()) {
+                if (UserSession.getInstance().isEligibleForWithdrawal()) {
                     mAdapter.setNewData(it);
                 } else {
                     List<ActivityListBean> newList = new ArrayList<>();

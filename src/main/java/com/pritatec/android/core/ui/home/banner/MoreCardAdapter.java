@@ -26,7 +26,7 @@ import com.pritatec.android.core.constant.CardPlatform;
 import com.pritatec.android.core.constant.Constant;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.Statistics;
-import com.pritatec.android.core.store.User;
+import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.offerwall.ZOfferWall;
 import com.pritatec.android.core.utils.GlideUtils;
 import com.pritatec.android.core.utils.GsonUtils;
@@ -110,7 +110,7 @@ public class MoreCardAdapter extends BaseMultiItemQuickAdapter<GuideBannerBean, 
                         return;
                     }
 
-                    if (!User.getInstance().shouldShowOfferWall()) {
+                    if (!UserSession.getInstance().isEligibleForWithdrawal()) {
                         ZOfferWall.getInstance().openDefaultOfferWall(context, Event.OFFERWALL);
                         return;
                     }
@@ -128,7 +128,7 @@ public class MoreCardAdapter extends BaseMultiItemQuickAdapter<GuideBannerBean, 
                         return;
                     }
 
-                    if (!User.getInstance().shouldShowOfferWall()) {
+                    if (!UserSession.getInstance().isEligibleForWithdrawal()) {
                         ZOfferWall.getInstance().openDefaultOfferWall(context, Event.OFFERWALL);
                         return;
                     }
