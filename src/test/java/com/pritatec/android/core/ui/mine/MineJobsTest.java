@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.ui.MainActivity;
 import com.pritatec.android.core.ui.mine.invite.InviteFragment;
+import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +41,21 @@ public class MineJobsTest {
     @After
     public void tearDown() {
         backend.stop();
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndVipLevel() throws Exception {
+        user.coins = 6000;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProtocolDialog));
+        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ProtocolDialog)
+                .forEach(f -> ((ProtocolDialog) f).binding.protocolYes.performClick());
+        await(() -> main.binding.bottomNav.getVisibility() == View.VISIBLE);
+        main.binding.bottomNav.setSelectedItemId(R.id.mine_menu);
+        MineFragment mine = (MineFragment) main.fragments.get(3);
+        await(() -> mine.viewModel != null && mine.viewModel.vip.getValue() != null);
+        assertEquals(user.nickname, mine.viewBinding.tvUserName.getText().toString());
+        assertTrue(mine.viewBinding.vipLayout.currentLevelText.getText().toString().endsWith("2"));
     }
 
     @Test
