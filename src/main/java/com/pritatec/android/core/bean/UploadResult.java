@@ -5,5 +5,5 @@ import java.io.Serializable;
 
 public class UploadResult implements Serializable {
     public String imgUrl;
-    public File file;
+    public transient File file;
 }

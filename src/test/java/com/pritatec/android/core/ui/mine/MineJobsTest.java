@@ -6,6 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,8 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.Backend;
+import backend.MineRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
@@ -72,6 +84,25 @@ public class MineJobsTest {
         activity.binding.titleBar.getRightText().performClick();
         await(activity::isFinishing);
         assertEquals("Neo", user.nickname);
+    }
+
+    @Test
+    public void avatarPickedFromTheGalleryIsCroppedUploadedAndShown() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        activity.binding.avatarLayout.performClick();
+        activity.pictureDialog.findViewById(R.id.select_album).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        await(() -> user.headerImg != null);
+        byte[] uploaded = MineRoutes.UPLOADS.get(user.headerImg.replaceAll(".*/upload/", "upload/"));
+        Bitmap cropped = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(200, Math.max(cropped.getWidth(), cropped.getHeight()));
+        await(() -> user.headerImg.equals(UserSession.getInstance().userInfo.headerImg));
     }
 
     @Test
