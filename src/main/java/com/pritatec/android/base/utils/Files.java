@@ -23,7 +23,7 @@ public class Files {
     public static File createCameraFile(Context context) {
         File dir = new File(context.getExternalCacheDir() == null ? context.getCacheDir() : context.getExternalCacheDir(), "camera");
         dir.mkdirs();
-        return new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        return new File(dir, "IMG_camera.jpg");
     }
 
     public static boolean delete(Context context, String path) {

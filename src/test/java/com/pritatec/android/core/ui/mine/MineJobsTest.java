@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.pritatec.android.core.R;
@@ -31,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import backend.Backend;
 import backend.MineRoutes;
@@ -86,23 +87,36 @@ public class MineJobsTest {
         assertEquals("Neo", user.nickname);
     }
 
-    @Test
-    public void avatarPickedFromTheGalleryIsCroppedUploadedAndShown() throws Exception {
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    /** Opens the picker from the avatar row, picks {@code choice}, answers the picker with a 400x300 image. */
+    private PersonalInfoActivity pickAvatar(int choice, String permission) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         activity.binding.avatarLayout.performClick();
-        activity.pictureDialog.findViewById(R.id.select_album).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        activity.pictureDialog.findViewById(choice).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Uri camera = picker.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Uri picked = camera != null ? camera : Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, camera != null ? null : new Intent().setData(picked));
+        return activity;
+    }
+
+    @Test
+    public void avatarPickedFromTheGalleryIsCroppedUploadedAndSaved() throws Exception {
+        pickAvatar(R.id.select_album, Manifest.permission.READ_EXTERNAL_STORAGE);
         await(() -> user.headerImg != null);
         byte[] uploaded = MineRoutes.UPLOADS.get(user.headerImg.replaceAll(".*/upload/", "upload/"));
         Bitmap cropped = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
         assertEquals(200, Math.max(cropped.getWidth(), cropped.getHeight()));
         await(() -> user.headerImg.equals(UserSession.getInstance().userInfo.headerImg));
+    }
+
+    @Test
+    public void aCameraPhotoBecomesTheAvatarToo() throws Exception {
+        pickAvatar(R.id.select_camera, Manifest.permission.CAMERA);
+        await(() -> user.headerImg != null);
     }
 
     @Test
