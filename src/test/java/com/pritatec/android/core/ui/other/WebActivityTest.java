@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.pritatec.android.core.constant.AppConstant;
 import com.pritatec.android.core.TestSupport;
+import com.pritatec.android.core.bean.DailyGameBean;
+import com.pritatec.android.core.ui.daily.activity.DailyGameActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
@@ -39,5 +48,32 @@ public class WebActivityTest {
         ((WebJsBridge) webView.getJavascriptInterface("android")).login("onToken");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onToken(" + token + ")", webView.getLastEvaluatedJavascript());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTimedGamePageCompletesItsDailyTargetWhenTheCountdownEnds() throws Exception {
+        support = new TestSupport();
+        Backend.User user = support.login("game-device");
+        Backend.Req req = new Backend.Req();
+        req.backend = support.backend;
+        req.headers.put("token", user.token);
+        support.backend.routes.get("tms/v1/daily").handle(req);
+        Map<String, Object> target = ((List<Map<String, Object>>) user.state.get("daily.records")).stream()
+                .filter(r -> "GAME".equals(r.get("targetType"))).findFirst().get();
+        DailyGameBean game = new DailyGameBean();
+        game.url = System.getProperty(AppConstant.BASE_URL) + "tms/service/info";
+        game.needDuration = 2;
+        Intent daily = new Intent(RuntimeEnvironment.getApplication(), DailyGameActivity.class)
+                .putExtra("daily_urls", new ArrayList<>(List.of(game))).putExtra("daily_record_id", (int) target.get("recordId"));
+        DailyGameActivity games = Robolectric.buildActivity(DailyGameActivity.class, daily).setup().get();
+        games.adapter.onItemClickListener.onItemClick(games.adapter, null, 0);
+
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        shadowOf(activity.binding.webView).getWebViewClient().onPageFinished(activity.binding.webView, game.url);
+        assertEquals(View.VISIBLE, activity.binding.countdown.getVisibility());
+        TestSupport.await(() -> Integer.valueOf(2).equals(target.get("status")));
+        assertEquals(View.GONE, activity.binding.countdown.getVisibility());
     }
 }
