@@ -3,6 +3,7 @@ package com.pritatec.android.core.ui.message;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.pritatec.android.core.TestSupport;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,6 +36,7 @@ public class MessageListActivityTest {
         message.put("id", id);
         message.put("title", "Notice " + id);
         message.put("readStatus", 1);
+        message.put("contentImg", "");
         return message;
     }
 
@@ -48,6 +51,9 @@ public class MessageListActivityTest {
         TestSupport.await(() -> activity.adapter.getData().size() == 2);
         activity.adapter.onItemClickListener.onItemClick(activity.adapter, null, 0);
         TestSupport.await(() -> Integer.valueOf(0).equals(messages.get(0).get("readStatus")));
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
+        assertEquals("Notice 1", detail.binding.tvMessageTitle.getText().toString());
         assertEquals(1, messages.get(1).get("readStatus"));
 
         activity.adapter.onItemLongClickListener.onItemLongClick(activity.adapter, null, 1);
