@@ -3,6 +3,7 @@ package com.pritatec.android.core.ui.mine;
 import static com.pritatec.android.core.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,10 @@ import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.MainActivity;
 import com.pritatec.android.core.ui.mine.invite.InviteFragment;
+import com.pritatec.android.core.update.UpdateChecker;
+import com.pritatec.android.core.utils.ActivityLifecycleTracker;
+import com.pritatec.android.core.widget.dialog.UpdateDialog;
+import com.pritatec.zad.constant.AdPlatform;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 
 import org.junit.After;
@@ -31,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -56,9 +63,8 @@ public class MineJobsTest {
         backend.stop();
     }
 
-    @Test
-    public void mineTabShowsTheUserAndVipLevel() throws Exception {
-        user.coins = 6000;
+    /** The start (protocol accepted), then the Mine item of the bottom bar. */
+    private static MineFragment openMineTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProtocolDialog));
         main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ProtocolDialog)
@@ -66,9 +72,35 @@ public class MineJobsTest {
         await(() -> main.binding.bottomNav.getVisibility() == View.VISIBLE);
         main.binding.bottomNav.setSelectedItemId(R.id.mine_menu);
         MineFragment mine = (MineFragment) main.fragments.get(3);
-        await(() -> mine.viewModel != null && mine.viewModel.vip.getValue() != null);
+        await(() -> mine.viewModel != null);
+        return mine;
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndVipLevel() throws Exception {
+        user.coins = 6000;
+        MineFragment mine = openMineTab();
+        await(() -> mine.viewModel.vip.getValue() != null);
         assertEquals(user.nickname, mine.viewBinding.tvUserName.getText().toString());
         assertTrue(mine.viewBinding.vipLayout.currentLevelText.getText().toString().endsWith("2"));
+        mine.viewBinding.systemLayout.getChildAt(4).performClick();
+        assertEquals(mine.getString(R.string.no_update), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mineVersionRowOffersTheNewerVersionTheSilentCheckFound() throws Exception {
+        System.setProperty("backend.versionCode", "99999");
+        try {
+            MineFragment mine = openMineTab();
+            UpdateChecker first = ActivityLifecycleTracker.getInstance().updateChecker;
+            await(() -> mine.updateBean != null && first.updateDialog != null);
+            first.updateDialog.dismiss();
+            assertEquals(View.VISIBLE, mine.viewBinding.systemLayout.newVersionView.getVisibility());
+            mine.viewBinding.systemLayout.getChildAt(4).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.clearProperty("backend.versionCode");
+        }
     }
 
     @Test
@@ -120,6 +152,14 @@ public class MineJobsTest {
     }
 
     @Test
+    public void anUploadTheServerRefusesSavesNothing() throws Exception {
+        UserSession.getInstance().token = "expired";
+        pickAvatar(R.id.select_album, Manifest.permission.READ_EXTERNAL_STORAGE);
+        await(() -> "Edit failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(user.headerImg);
+    }
+
+    @Test
     public void aboutShowsVersionAndServiceAndLogoutLeavesGuestState() throws Exception {
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertTrue(activity.binding.tvAppInfo.getText().toString().startsWith("V"));
@@ -139,9 +179,12 @@ public class MineJobsTest {
         await(() -> fragment.viewModel.pagination.getValue() != null);
         assertEquals(50D, fragment.viewModel.pagination.getValue().commissionCoin, 0);
         assertEquals(1, fragment.viewModel.members.getValue().size());
-        fragment.onAdCompleted("max");
+        await(() -> fragment.adManager != null && fragment.binding.tvReceived.getVisibility() == View.VISIBLE);
+        fragment.binding.tvReceived.performClick();
+        fragment.adManager.onAdClosed(AdPlatform.MAX);
         await(() -> Boolean.TRUE.equals(fragment.viewModel.validated.getValue()));
         assertEquals(50D, user.coins, 0);
         assertEquals(0D, (double) member.state.get("commission"), 0);
+        await(() -> fragment.binding.tvReceived.getVisibility() == View.GONE);
     }
 }
