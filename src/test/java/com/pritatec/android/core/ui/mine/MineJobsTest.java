@@ -120,7 +120,7 @@ public class MineJobsTest {
     }
 
     /** Opens the picker from the avatar row, picks {@code choice}, answers the picker with a 400x300 image. */
-    private PersonalInfoActivity pickAvatar(int choice, String permission) throws Exception {
+    private void pickAvatar(int choice, String permission) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         activity.binding.avatarLayout.performClick();
@@ -132,7 +132,6 @@ public class MineJobsTest {
         Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, camera != null ? null : new Intent().setData(picked));
-        return activity;
     }
 
     @Test
