@@ -30,8 +30,10 @@ public class ConfigRoutes implements Backend.Area {
 
     private static Object config(Backend.Req req) {
         Map<String, Object> config = new LinkedHashMap<>();
-        config.put("adOrder", "max");
-        config.put("initAds", "");
+        config.put("adOrder", System.getProperty("backend.adOrder", "max"));
+        config.put("initAds", "max");
+        config.put("adConfig", Map.of("maxUnitId", "max-rewarded", "maxBannerId", "max-banner",
+                "maxInterstitialId", "max-interstitial", "unityGameId", "unity-game", "unityPlacementId", "unity-rewarded"));
         config.put("supportFb", "1");
         config.put("supportCurrency", "1");
         config.put("supportCashRecharge", "1");

@@ -10,13 +10,22 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd {
+    /** Set by a test: every load then fails as the network's "no fill". */
+    public static boolean noFill;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String adUnitId;
-    private MaxAdListener listener;
+    private final String format;
+    MaxAdListener listener;
     private MaxAd loadedAd;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this(adUnitId, "INTER");
+    }
+
+    MaxInterstitialAd(String adUnitId, String format) {
         this.adUnitId = adUnitId;
+        this.format = format;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -25,10 +34,15 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         handler.post(() -> {
-            loadedAd = new MaxAd(adUnitId, "INTER");
-            if (listener != null) {
-                listener.onAdLoaded(loadedAd);
+            loadedAd = noFill ? null : new MaxAd(adUnitId, format);
+            if (listener == null) {
+                return;
             }
+            if (loadedAd == null) {
+                listener.onAdLoadFailed(adUnitId, new MaxError(204, "No Fill"));
+                return;
+            }
+            listener.onAdLoaded(loadedAd);
         });
     }
 
@@ -48,7 +62,12 @@ public class MaxInterstitialAd {
                 return;
             }
             listener.onAdDisplayed(ad);
+            played(ad);
             listener.onAdHidden(ad);
         });
+    }
+
+    // between displayed and hidden; a rewarded ad reports its video here
+    void played(MaxAd ad) {
     }
 }

@@ -1,28 +1,20 @@
-// Stand-in for AppLovin MAX's rewarded ad: loads and plays at once, reporting through the SDK's callbacks.
+// Stand-in for AppLovin MAX's rewarded ad: the interstitial stand-in's load and show, plus the video's callbacks.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class MaxRewardedAd {
+public class MaxRewardedAd extends MaxInterstitialAd {
     private static final Map<String, MaxRewardedAd> instances = new HashMap<>();
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final String adUnitId;
-    private MaxRewardedAdListener listener;
-    private MaxAd loadedAd;
-
     private MaxRewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId, "REWARDED");
     }
 
     public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
@@ -35,38 +27,15 @@ public class MaxRewardedAd {
     }
 
     public void setListener(MaxRewardedAdListener listener) {
-        this.listener = listener;
+        super.setListener(listener);
     }
 
-    public void loadAd() {
-        handler.post(() -> {
-            loadedAd = new MaxAd(adUnitId, "REWARDED");
-            if (listener != null) {
-                listener.onAdLoaded(loadedAd);
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return loadedAd != null;
-    }
-
-    public void showAd() {
-        MaxAd ad = loadedAd;
-        loadedAd = null;
-        handler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (ad == null) {
-                listener.onAdDisplayFailed(null, new MaxError(-24, "no ad loaded"));
-                return;
-            }
-            listener.onAdDisplayed(ad);
-            listener.onRewardedVideoStarted(ad);
-            listener.onRewardedVideoCompleted(ad);
-            listener.onUserRewarded(ad, new MaxReward("", 0));
-            listener.onAdHidden(ad);
-        });
+    // the network's reward carries no amount: the app's backend pays
+    @Override
+    void played(MaxAd ad) {
+        MaxRewardedAdListener rewarded = (MaxRewardedAdListener) listener;
+        rewarded.onRewardedVideoStarted(ad);
+        rewarded.onRewardedVideoCompleted(ad);
+        rewarded.onUserRewarded(ad, new MaxReward("", 0));
     }
 }

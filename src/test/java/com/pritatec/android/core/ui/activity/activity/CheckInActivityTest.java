@@ -5,7 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
-import com.pritatec.zad.constant.AdPlatform;
+import com.pritatec.android.core.external.CoreChecker;
+import com.pritatec.android.core.store.ConfigStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -26,6 +28,9 @@ public class CheckInActivityTest {
     @Before
     public void setUp() throws Exception {
         support = new TestSupport();
+        // the config the app fetches at its start names the ad platform and its units
+        CoreChecker.getInstance().check(RuntimeEnvironment.getApplication());
+        await(() -> ConfigStore.getAdConfig(RuntimeEnvironment.getApplication()) != null);
     }
 
     @After
@@ -39,10 +44,9 @@ public class CheckInActivityTest {
         return activity;
     }
 
-    /** Taps check-in; the video closes (ZCoreAdManager's callback, as the ad SDK calls it) and the double-reward dialog shows. */
+    /** Taps check-in; the ad stand-in's video plays and closes, and the double-reward dialog shows. */
     private static void checkInUntilDoubleDialog(CheckInActivity activity) throws Exception {
         activity.binding.submitCheckIn.performClick();
-        activity.adManager.onAdClosed(AdPlatform.MAX);
         await(() -> activity.doubleDialog != null && activity.doubleDialog.binding != null);
     }
 
@@ -60,6 +64,18 @@ public class CheckInActivityTest {
         assertEquals(3, activity.checkInInfo.checkDays);
         assertEquals(300, user.coins, 0);
         assertEquals(activity.getString(R.string.check_in_desc, "3"), activity.binding.topDesc.getText().toString());
+    }
+
+    @Test
+    public void theDoubleRewardVideoAddsTheExtra() throws Exception {
+        Backend.User user = support.login("double");
+        CheckInActivity activity = open();
+        checkInUntilDoubleDialog(activity);
+        activity.doubleDialog.binding.doubleConfirm.performClick();
+        await(() -> activity.doubleCount == 1 && activity.doubleDialog.isDialogShowing());
+        activity.doubleDialog.binding.doubleCancel.performClick();
+        await(() -> activity.checkInInfo.todayChecked);
+        assertEquals(200, user.coins, 0);
     }
 
     @Test
