@@ -30,8 +30,9 @@ public class ConfigRoutes implements Backend.Area {
 
     private static Object config(Backend.Req req) {
         Map<String, Object> config = new LinkedHashMap<>();
+        // the ad platforms to try in turn, each initialised as a screen that shows ads opens
         config.put("adOrder", System.getProperty("backend.adOrder", "max"));
-        config.put("initAds", "max");
+        config.put("initAds", config.get("adOrder"));
         config.put("adConfig", Map.of("maxUnitId", "max-rewarded", "maxBannerId", "max-banner",
                 "maxInterstitialId", "max-interstitial", "unityGameId", "unity-game", "unityPlacementId", "unity-rewarded"));
         config.put("supportFb", "1");

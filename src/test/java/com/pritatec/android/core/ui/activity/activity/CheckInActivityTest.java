@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
+import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.external.CoreChecker;
 import com.pritatec.android.core.store.ConfigStore;
 
@@ -46,6 +47,7 @@ public class CheckInActivityTest {
 
     /** Taps check-in; the ad stand-in's video plays and closes, and the double-reward dialog shows. */
     private static void checkInUntilDoubleDialog(CheckInActivity activity) throws Exception {
+        StoreUtils.lastClickTime = 0; // not a double click of the previous test's tap
         activity.binding.submitCheckIn.performClick();
         await(() -> activity.doubleDialog != null && activity.doubleDialog.binding != null);
     }
