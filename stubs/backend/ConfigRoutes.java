@@ -41,6 +41,7 @@ public class ConfigRoutes implements Backend.Area {
         config.put("disabledEmulator", System.getProperty("backend.disabledEmulator", "0"));
         config.put("disabledVpn", "0");
         config.put("withdrawalMethod", "1");
+        config.put("supportWithdrawalAd", System.getProperty("backend.supportWithdrawalAd", "0"));
         config.put("clearCacheGap", 7 * 24 * 3600_000L);
         config.put("updateTipGap", 24 * 3600_000L);
         config.put("guidePages", List.of());

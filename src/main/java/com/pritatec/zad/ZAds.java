@@ -89,6 +89,9 @@ public class ZAds {
             AdManager.getInstance().onAdError(platform, error);
             return;
         }
+        if (!adapter.initialized) {
+            adapter.waiting = listener;
+        }
         adapter.load(AdHelper.activity != null ? AdHelper.activity : AdHelper.context, unit);
     }
 

@@ -8,6 +8,7 @@ import com.pritatec.zad.ZAdOption;
 import com.pritatec.zad.ZAdUnit;
 import com.pritatec.zad.constant.AdError;
 import com.pritatec.zad.constant.AdPlatform;
+import com.pritatec.zad.listener.OnZAdLoadListener;
 
 import org.json.JSONObject;
 
@@ -16,6 +17,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public class BaseAdapter2 implements AdController {
     // the adapter of each platform, created once by ZAds
     public static final ConcurrentHashMap<AdPlatform, BaseAdapter2> platformAdapters = new ConcurrentHashMap<>();
+    // set once the SDK reports its init; a load asked for before then waits with its listener
+    public boolean initialized;
+    public OnZAdLoadListener waiting;
 
     @Override
     public void initialize(Context context, ZAdOption option) {
@@ -57,7 +61,16 @@ public class BaseAdapter2 implements AdController {
 
     public void notifyInitSuccess() {
         logInfo("onAdInit");
-        MainThreadExecutor.runOnMainThread(new InitNotifier(AdManager.getInstance(), getPlatform()));
+        AdManager manager = AdManager.getInstance();
+        MainThreadExecutor.runOnMainThread(() -> {
+            initialized = true;
+            new InitNotifier(manager, getPlatform()).run();
+            // the init's listener may start a load of its own: the load that waited keeps the answer
+            if (waiting != null) {
+                manager.loadListener = waiting;
+                waiting = null;
+            }
+        });
     }
 
     public void notifyAdData(JSONObject data) {

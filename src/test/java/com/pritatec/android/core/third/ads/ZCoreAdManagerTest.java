@@ -19,11 +19,14 @@ import com.pritatec.android.core.external.CoreChecker;
 import com.pritatec.android.core.lockscreen.LockScreenActivity;
 import com.pritatec.android.core.lockscreen.ScreenReceiver;
 import com.pritatec.android.core.store.ConfigStore;
+import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.interstitial.InterstitialManager;
 import com.pritatec.android.core.ui.activity.activity.CheckInActivity;
 import com.pritatec.android.core.ui.activity.activity.NewbieActivity;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.ui.other.WebJsBridge;
+import com.pritatec.android.core.ui.wallet.WalletActivity;
+import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +56,7 @@ public class ZCoreAdManagerTest {
         support.backend.stop();
         MaxRewardedAd.noFill = false;
         System.clearProperty("backend.adOrder");
+        System.clearProperty("backend.supportWithdrawalAd");
     }
 
     /** The config the app fetches at its start: the ad order and the platforms' units. */
@@ -107,6 +111,33 @@ public class ZCoreAdManagerTest {
         activity.doubleDialog.binding.doubleCancel.performClick();
         await(() -> activity.checkInInfo.todayChecked);
         assertEquals(200, user.coins, 0);
+    }
+
+    @Test
+    public void aWithdrawalPlaysAVideoFirstWhenTheConfigAsksAndIsPaid() throws Exception {
+        System.setProperty("backend.supportWithdrawalAd", "1");
+        Backend.User user = support.login("withdrawal-ad");
+        user.coins = 12000;
+        Backend.Req method = new Backend.Req();
+        method.backend = support.backend;
+        method.headers.put("token", user.token);
+        method.params.put("methodUuid", "paypal");
+        method.params.put("fields", "[{\"title\":\"Email\",\"userValue\":\"neo@example.com\"}]");
+        support.backend.routes.get("wms/wallet/withdrawal/methods/save").handle(method);
+        loadConfig();
+        UserSession.getInstance().serverWhite = true;
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        await(() -> wallet.walletInfo != null);
+        wallet.binding.walletBanner.onPageClickListener.onPageClick(null, 0);
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        withdrawal.binding.withdrawalEdit.requestFocus();
+        withdrawal.binding.withdrawalEdit.setText("5000");
+        await(() -> "$5.00".equals(withdrawal.binding.cashResult.getText().toString()));
+        withdrawal.binding.withdrawal.performClick();
+        assertTrue(withdrawal.adManager != null && withdrawal.withdrawResult == null);
+        await(() -> "success".equals(withdrawal.withdrawResult));
+        assertEquals(7000, user.coins, 0);
     }
 
     @Test
