@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.constant.StoreUtils;
@@ -54,7 +54,7 @@ public class ZCoreAdManagerTest {
     @After
     public void tearDown() {
         support.backend.stop();
-        MaxRewardedAd.noFill = false;
+        MaxInterstitialAd.noFill = false;
         System.clearProperty("backend.adOrder");
         System.clearProperty("backend.supportWithdrawalAd");
     }
@@ -91,7 +91,7 @@ public class ZCoreAdManagerTest {
         Backend.User user = support.login("no-fill");
         loadConfig();
         CheckInActivity activity = checkInUntilDoubleDialog();
-        MaxRewardedAd.noFill = true;
+        MaxInterstitialAd.noFill = true;
         activity.doubleDialog.binding.doubleConfirm.performClick();
         await(() -> activity.checkInInfo.todayChecked);
         assertEquals(0, activity.doubleCount);
@@ -102,7 +102,7 @@ public class ZCoreAdManagerTest {
     public void thePlatformsAreTriedInTheConfigsOrder() throws Exception {
         // MAX can't fill; the next platform the config names plays both videos
         System.setProperty("backend.adOrder", "max,unity");
-        MaxRewardedAd.noFill = true;
+        MaxInterstitialAd.noFill = true;
         Backend.User user = support.login("order");
         loadConfig();
         CheckInActivity activity = checkInUntilDoubleDialog();
