@@ -101,6 +101,8 @@ public final class Backend {
     }
 
     public final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Path prefixes of other services' APIs (the bundled SDKs'): their answers are the handler's JSON (a String as is), a Fail is the HTTP status. */
+    public final java.util.Set<String> plain = ConcurrentHashMap.newKeySet();
     public final Map<String, User> byToken = new ConcurrentHashMap<>(), byKey = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(10000);
     private HttpServer server;
@@ -169,7 +171,8 @@ public final class Backend {
         req.method = exchange.getRequestMethod();
         req.path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         exchange.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
-        boolean encrypt = !req.path.contains("tms/upload") && !"0".equals(req.headers.get("encrypt"));
+        boolean raw = plain.stream().anyMatch(req.path::startsWith);
+        boolean encrypt = !raw && !req.path.contains("tms/upload") && !"0".equals(req.headers.get("encrypt"));
         Map<String, Object> answer = new LinkedHashMap<>();
         try {
             parse(req, exchange.getRequestURI().getRawQuery(), exchange.getRequestBody().readAllBytes(), encrypt);
@@ -178,10 +181,18 @@ public final class Backend {
                 throw new Fail(404, "no such path: " + req.path);
             }
             Object data = handler.handle(req);
+            if (raw) {
+                send(exchange, 200, data instanceof String ? (String) data : GSON.toJson(data));
+                return;
+            }
             answer.put("code", SUCCESS);
             answer.put("msg", "success");
             answer.put("data", data == null || !encrypt ? data : crypt(req, Cipher.ENCRYPT_MODE, GSON.toJson(data)));
         } catch (Fail fail) {
+            if (raw) {
+                send(exchange, fail.code, fail.getMessage());
+                return;
+            }
             answer.put("code", fail.code);
             answer.put("msg", fail.getMessage());
         } catch (Exception e) {
@@ -190,9 +201,13 @@ public final class Backend {
         }
         answer.put("ts", System.currentTimeMillis());
         answer.put("country", req.headers.getOrDefault("accept-country", "US"));
-        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    private static void send(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", text.startsWith("<") ? "text/html;charset=utf-8" : "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

@@ -45,6 +45,8 @@ public class ConfigRoutes implements Backend.Area {
         config.put("clearCacheGap", 7 * 24 * 3600_000L);
         config.put("updateTipGap", 24 * 3600_000L);
         config.put("guidePages", List.of());
+        config.put("blackWall", "tapjoy");
+        config.put("offerWallConfig", ZofferwallRoutes.offerWallConfig());
         return config;
     }
 
