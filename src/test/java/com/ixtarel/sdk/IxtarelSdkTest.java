@@ -1,0 +1,100 @@
+package com.ixtarel.sdk;
+
+import static com.pritatec.android.core.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtarel.ixtarel_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.ZofferwallRoutes;
+
+/** The bundled offerwall as its caller (the app's adapter) uses it: init, then the offer wall and the surveys wall. */
+@RunWith(RobolectricTestRunner.class)
+public class IxtarelSdkTest {
+    /** one stand-in for the class: the SDK reads its URL settings once */
+    private static Backend backend;
+    private static final String KEY = (String) ZofferwallRoutes.offerWallConfig().get("ixtarelApiKey");
+    private static final String SECRET = (String) ZofferwallRoutes.offerWallConfig().get("ixtarelApiSecret");
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = new Backend();
+            ZofferwallRoutes.point(backend.start());
+        }
+    }
+
+    @After
+    public void destroy() {
+        IxtarelSdk.getInstance().destroy();
+    }
+
+    private static Activity opened(Class<? extends Activity> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A panelist (the stand-in has its eight profile answers) gets the offers and the SDK providers' surveys. */
+    @Test
+    public void theWallListsTheServedOffersAndAPanelistsSurveys() throws Exception {
+        Backend.Req answers = new Backend.Req();
+        answers.params.put("api_key", KEY);
+        answers.params.put("api_secret", SECRET);
+        answers.params.put("user_id", "sub-1");
+        for (int i = 0; i < 8; i++) {
+            answers.params.put("answers[" + i + "]", "a" + i);
+        }
+        backend.routes.get(ZofferwallRoutes.IXTAREL + "panelist").handle(answers);
+
+        IxtarelSdk sdk = IxtarelSdk.getInstance();
+        sdk.init(RuntimeEnvironment.getApplication(), KEY, SECRET, "sub-1");
+        await(sdk::isIxtarelUserRegisteredForSurveys);
+
+        sdk.showOfferWall();
+        Activity wall = opened(OfferWallActivity.class);
+        RecyclerView offers = wall.findViewById(R.id.offers_recycler_view);
+        await(() -> offers.getAdapter() != null);
+        assertEquals(2, offers.getAdapter().getItemCount());
+
+        sdk.showSurveysOfferWall();
+        Activity surveys = opened(SurveysOfferWallActivity.class);
+        ViewGroup list = surveys.findViewById(R.id.surveys_list);
+        await(() -> list.getChildCount() == 2);
+    }
+
+    /** Not a panelist: the surveys wall asks for the profile first; a refused key lists no offers. */
+    @Test
+    public void aNewUserIsWelcomedAndARefusedKeyListsNoOffers() throws Exception {
+        IxtarelSdk sdk = IxtarelSdk.getInstance();
+        sdk.init(RuntimeEnvironment.getApplication(), KEY, SECRET, "sub-2");
+        sdk.showOfferWall();
+        RecyclerView offers = opened(OfferWallActivity.class).findViewById(R.id.offers_recycler_view);
+        await(() -> offers.getAdapter() != null);
+        // the SDK's requests run in order: its user lookup is answered by now
+        sdk.showSurveysOfferWall();
+        opened(SurveysWelcomeActivity.class);
+
+        sdk.destroy();
+        sdk.init(RuntimeEnvironment.getApplication(), KEY, "wrong-secret", "sub-2");
+        sdk.showOfferWall();
+        View none = opened(OfferWallActivity.class).findViewById(R.id.no_offers_view);
+        await(() -> none.getVisibility() == View.VISIBLE);
+    }
+}
