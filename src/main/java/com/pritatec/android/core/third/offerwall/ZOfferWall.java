@@ -12,7 +12,7 @@ import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.Statistics;
 import com.pritatec.android.core.store.AppConfig;
-import com.pritatec.android.core.store.User;
+import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.utils.GaidUtils;
 import com.pritatec.zofferwall.OnZOfferwallListener;
 import com.pritatec.zofferwall.ZOfferwall;
@@ -48,7 +48,7 @@ public class ZOfferWall implements OnZOfferwallListener {
         if (builder == null) {
             return new ZOfferwallOption.Builder().build();
         }
-        UserInfoBean user = User.getInstance().getUserInfo();
+        UserInfoBean user = UserSession.getInstance().userInfo;
         if (user != null) {
             builder.setUserId(user.uuid);
         }
@@ -69,7 +69,7 @@ public class ZOfferWall implements OnZOfferwallListener {
                 return;
             }
             String uuid = null;
-            UserInfoBean user = User.getInstance().getUserInfo();
+            UserInfoBean user = UserSession.getInstance().userInfo;
             if (user != null) {
                 uuid = user.uuid;
             }
@@ -83,7 +83,7 @@ public class ZOfferWall implements OnZOfferwallListener {
             return;
         }
         if (hasTapResearchPlatform()) {
-            UserInfoBean user = User.getInstance().getUserInfo();
+            UserInfoBean user = UserSession.getInstance().userInfo;
             if (user != null && !TextUtils.isEmpty(user.uuid)) {
                 ZOfferwall.setUserId(OfferwallPlatform.TAPRESEARCH, user.uuid);
             }
@@ -104,7 +104,7 @@ public class ZOfferWall implements OnZOfferwallListener {
     }
 
     private void setUserIdForPlatform(OfferwallPlatform platform) {
-        UserInfoBean user = User.getInstance().getUserInfo();
+        UserInfoBean user = UserSession.getInstance().userInfo;
         if (user != null && !TextUtils.isEmpty(user.uuid)) {
             ZOfferwall.setUserId(platform, user.uuid);
         }
