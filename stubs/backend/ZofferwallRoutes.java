@@ -115,12 +115,12 @@ public class ZofferwallRoutes implements Backend.Area {
         backend.plain.add(PRIVINEX);
         String wall = PRIVINEX + "publisher/" + PUB + "/wall/" + WALL;
         backend.route(wall, req -> "<html><body><h1>Offers</h1><p>sub " + req.param("sub_id", "") + "</p></body></html>");
-        backend.route(wall + "/transactions", req -> tickets.getOrDefault(req.param("sub_id", ""), List.of()));
+        // the stand-in credits no offer, so a wall has no transactions; support tickets are kept per sub id
+        backend.route(wall + "/transactions", req -> List.of());
         backend.route(wall + "/support", req -> {
             tickets.computeIfAbsent(req.param("sub_id", ""), k -> new ArrayList<>()).add(WalletRoutes.map(
-                    "offerId", req.param("offer_id", ""), "offerName", req.param("offerName", ""),
-                    "description", req.param("message", ""), "clickId", req.param("click_id", ""),
-                    "currencyAdjustment", "0", "timestamp", String.valueOf(System.currentTimeMillis()), "hours", 0));
+                    "subject", req.param("subject"), "message", req.param("message", ""), "offer_id", req.param("offer_id", ""),
+                    "click_id", req.param("click_id", "")));
             return WalletRoutes.map("created", true);
         });
     }
