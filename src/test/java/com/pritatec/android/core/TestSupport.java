@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.constant.AppConstant;
+import com.pritatec.android.core.external.CoreChecker;
+import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserSession;
 
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +40,23 @@ public final class TestSupport {
         session.expireTime = System.currentTimeMillis() + 3600_000L;
         session.saveUserInfo(RuntimeEnvironment.getApplication(), info);
         return user;
+    }
+
+    /** The config the app fetches at its start (before a test's backend is up): the ad order and the platforms' units. */
+    public static void loadConfig() throws InterruptedException {
+        CoreChecker.getInstance().check(RuntimeEnvironment.getApplication());
+        await(() -> ConfigStore.getAdConfig(RuntimeEnvironment.getApplication()) != null);
+    }
+
+    /** Calls one of the stand-in's paths as this user: a test's own data. */
+    public static Object call(Backend backend, Backend.User user, String path, String... params) throws Exception {
+        Backend.Req req = new Backend.Req();
+        req.backend = backend;
+        req.headers.put("token", user.token);
+        for (int i = 0; i < params.length; i += 2) {
+            req.params.put(params[i], params[i + 1]);
+        }
+        return backend.routes.get(path).handle(req);
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {

@@ -1,6 +1,7 @@
 package com.pritatec.android.core.third.ads;
 
 import static com.pritatec.android.core.TestSupport.await;
+import static com.pritatec.android.core.TestSupport.loadConfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +16,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.constant.StoreUtils;
-import com.pritatec.android.core.external.CoreChecker;
 import com.pritatec.android.core.lockscreen.LockScreenActivity;
 import com.pritatec.android.core.lockscreen.ScreenReceiver;
-import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.interstitial.InterstitialManager;
 import com.pritatec.android.core.ui.activity.activity.CheckInActivity;
@@ -57,12 +56,6 @@ public class ZCoreAdManagerTest {
         MaxInterstitialAd.noFill = false;
         System.clearProperty("backend.adOrder");
         System.clearProperty("backend.supportWithdrawalAd");
-    }
-
-    /** The config the app fetches at its start: the ad order and the platforms' units. */
-    private void loadConfig() throws Exception {
-        CoreChecker.getInstance().check(app);
-        await(() -> ConfigStore.getAdConfig(app) != null);
     }
 
     /** Opens check-in and taps it; the video plays and the double-reward dialog shows. */
@@ -118,12 +111,8 @@ public class ZCoreAdManagerTest {
         System.setProperty("backend.supportWithdrawalAd", "1");
         Backend.User user = support.login("withdrawal-ad");
         user.coins = 12000;
-        Backend.Req method = new Backend.Req();
-        method.backend = support.backend;
-        method.headers.put("token", user.token);
-        method.params.put("methodUuid", "paypal");
-        method.params.put("fields", "[{\"title\":\"Email\",\"userValue\":\"neo@example.com\"}]");
-        support.backend.routes.get("wms/wallet/withdrawal/methods/save").handle(method);
+        TestSupport.call(support.backend, user, "wms/wallet/withdrawal/methods/save", "methodUuid", "paypal",
+                "fields", "[{\"title\":\"Email\",\"userValue\":\"neo@example.com\"}]");
         loadConfig();
         UserSession.getInstance().serverWhite = true;
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();

@@ -1,6 +1,7 @@
 package com.pritatec.android.core.ui.home;
 
 import static com.pritatec.android.core.TestSupport.await;
+import static com.pritatec.android.core.TestSupport.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,16 +73,6 @@ public class HomeFragmentTest {
         backend.stop();
     }
 
-    private static Object call(Backend.User user, String path, String... params) throws Exception {
-        Backend.Req req = new Backend.Req();
-        req.backend = backend;
-        req.headers.put("token", user.token);
-        for (int i = 0; i < params.length; i += 2) {
-            req.params.put(params[i], params[i + 1]);
-        }
-        return backend.routes.get(path).handle(req);
-    }
-
     /** The start of a logged-in user: protocol accepted, Home shown; then a friend's withdrawal and the user's coins and message. */
     @Before
     public void start() throws Exception {
@@ -101,8 +92,8 @@ public class HomeFragmentTest {
         home = activity.guideFragment;
         friend = backend.login("auto:friend" + System.nanoTime(), new Backend.Req());
         friend.coins = 5000;
-        call(friend, "wms/wallet/withdrawal/methods/save", "methodUuid", "paypal", "fields", "[{\"title\":\"Email\",\"userValue\":\"f@x.co\"}]");
-        call(friend, "wms/wallet/withdrawal/apply", "methodUuid", "paypal", "coinCount", "5000");
+        call(backend, friend, "wms/wallet/withdrawal/methods/save", "methodUuid", "paypal", "fields", "[{\"title\":\"Email\",\"userValue\":\"f@x.co\"}]");
+        call(backend, friend, "wms/wallet/withdrawal/apply", "methodUuid", "paypal", "coinCount", "5000");
         user.coins = 6000;
         Map<String, Object> message = new HashMap<>(Map.of("id", 1L, "readStatus", 1));
         user.state.put("messages", new ArrayList<>(List.of(message)));

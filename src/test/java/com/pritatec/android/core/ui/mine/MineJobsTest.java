@@ -25,7 +25,6 @@ import com.pritatec.android.core.ui.mine.invite.InviteFragment;
 import com.pritatec.android.core.update.UpdateChecker;
 import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.core.widget.dialog.UpdateDialog;
-import com.pritatec.zad.constant.AdPlatform;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 
 import org.junit.After;
@@ -173,6 +172,7 @@ public class MineJobsTest {
         Backend.User member = backend.login("member-device", new Backend.Req());
         member.state.put("inviter", user.userId);
         member.state.put("commission", 50D);
+        TestSupport.loadConfig();
         InviteActivity activity = Robolectric.buildActivity(InviteActivity.class).setup().get();
         InviteFragment fragment = (InviteFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> fragment.viewModel.pagination.getValue() != null);
@@ -180,7 +180,6 @@ public class MineJobsTest {
         assertEquals(1, fragment.viewModel.members.getValue().size());
         await(() -> fragment.adManager != null && fragment.binding.tvReceived.getVisibility() == View.VISIBLE);
         fragment.binding.tvReceived.performClick();
-        fragment.adManager.onAdClosed(AdPlatform.MAX);
         await(() -> Boolean.TRUE.equals(fragment.viewModel.validated.getValue()));
         assertEquals(50D, user.coins, 0);
         assertEquals(0D, (double) member.state.get("commission"), 0);

@@ -55,10 +55,7 @@ public class WebActivityTest {
     public void aTimedGamePageCompletesItsDailyTargetWhenTheCountdownEnds() throws Exception {
         support = new TestSupport();
         Backend.User user = support.login("game-device");
-        Backend.Req req = new Backend.Req();
-        req.backend = support.backend;
-        req.headers.put("token", user.token);
-        support.backend.routes.get("tms/v1/daily").handle(req);
+        TestSupport.call(support.backend, user, "tms/v1/daily");
         Map<String, Object> target = ((List<Map<String, Object>>) user.state.get("daily.records")).stream()
                 .filter(r -> "GAME".equals(r.get("targetType"))).findFirst().get();
         DailyGameBean game = new DailyGameBean();

@@ -70,19 +70,8 @@ public class WalletJobsTest {
         support.backend.stop();
     }
 
-    /** Calls one of the stand-in's paths as this user: the test's own data. */
-    private Object serve(String path, String... params) throws Exception {
-        Backend.Req req = new Backend.Req();
-        req.backend = support.backend;
-        req.headers.put("token", user.token);
-        for (int i = 0; i < params.length; i += 2) {
-            req.params.put(params[i], params[i + 1]);
-        }
-        return support.backend.routes.get(path).handle(req);
-    }
-
     private void addPaypal() throws Exception {
-        serve("wms/wallet/withdrawal/methods/save", "methodUuid", "paypal",
+        TestSupport.call(support.backend, user, "wms/wallet/withdrawal/methods/save", "methodUuid", "paypal",
                 "fields", "[{\"title\":\"Email\",\"userValue\":\"neo@example.com\"}]");
     }
 
@@ -121,7 +110,7 @@ public class WalletJobsTest {
     public void walletShowsTheBalanceMethodsAndRecords() throws Exception {
         user.coins = 12000;
         addPaypal();
-        serve("wms/developer/coin/exchange", "coin", "2000");
+        TestSupport.call(support.backend, user, "wms/developer/coin/exchange", "coin", "2000");
         WalletActivity wallet = openWalletFromPush();
         assertEquals("10,000.00", wallet.binding.walletCoin.getText().toString());
         assertEquals("$2.00", wallet.binding.walletCash.getText().toString());
@@ -149,7 +138,7 @@ public class WalletJobsTest {
         add.binding.addPayGet.performClick();
         assertEquals(add.getString(R.string.fill_require_field), email.getError().toString());
         Thread.sleep(200);
-        assertTrue(((List<?>) ((Map<?, ?>) serve("wms/wallet/withdrawal/methods/self/all")).get("userMethods")).isEmpty());
+        assertTrue(((List<?>) ((Map<?, ?>) TestSupport.call(support.backend, user, "wms/wallet/withdrawal/methods/self/all")).get("userMethods")).isEmpty());
 
         type(email, "neo@example.com");
         add.binding.addPayGet.performClick();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.constant.StoreUtils;
-import com.pritatec.android.core.external.CoreChecker;
-import com.pritatec.android.core.store.ConfigStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -30,8 +27,7 @@ public class CheckInActivityTest {
     public void setUp() throws Exception {
         support = new TestSupport();
         // the config the app fetches at its start names the ad platform and its units
-        CoreChecker.getInstance().check(RuntimeEnvironment.getApplication());
-        await(() -> ConfigStore.getAdConfig(RuntimeEnvironment.getApplication()) != null);
+        TestSupport.loadConfig();
     }
 
     @After
