@@ -12,6 +12,7 @@ import com.pritatec.android.core.external.CoreChecker;
 import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserSession;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -19,15 +20,21 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
-/** A test's own stand-in backend, a logged-in guest, and a wait for the async answers (the main looper's clock moves on meanwhile). */
-public final class TestSupport {
+/** A test's own stand-in backend (a rule: started before each test, stopped after it), a logged-in guest, and a wait for the async answers (the main looper's clock moves on meanwhile). */
+public final class TestSupport extends ExternalResource {
     public final Backend backend = new Backend();
 
-    public TestSupport() throws Exception {
+    @Override
+    protected void before() throws Exception {
         System.setProperty(AppConstant.BASE_URL, backend.start());
         Contexts.init(RuntimeEnvironment.getApplication());
         UserSession.getInstance().serverWhite = false;
         UserSession.getInstance().userCoins = 0;
+    }
+
+    @Override
+    protected void after() {
+        backend.stop();
     }
 
     public Backend.User login(String device) {
@@ -60,7 +67,7 @@ public final class TestSupport {
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }

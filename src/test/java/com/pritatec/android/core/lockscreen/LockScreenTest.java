@@ -19,8 +19,8 @@ import com.pritatec.android.core.ui.daily.activity.DailyLockScreenActivity;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.utils.LocalStore;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +36,13 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private Backend.User user;
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         user = support.login("lock");
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
     }
 
     /** The daily LOCKSCREEN item's screen (not yet done), with its items and config fetched. */

@@ -15,6 +15,7 @@ import com.pritatec.android.core.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckerTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private AppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         System.setProperty("backend.versionCode", "99999");
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
@@ -36,7 +37,6 @@ public class UpdateCheckerTest {
     public void tearDown() {
         System.clearProperty("backend.versionCode");
         System.clearProperty("backend.forceUpdate");
-        support.backend.stop();
     }
 
     private UpdateChecker check() {

@@ -27,6 +27,7 @@ import com.pritatec.android.offerwall.ui.list.MyTaskActivity;
 import com.pritatec.android.offerwall.ui.list.MyTaskListFragment;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +45,13 @@ import backend.Backend;
 /** The offerwall's jobs through the app's own classes against the backend stand-in, as a logged-in guest. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferwallJobsTest {
+    @Rule
+    public final TestSupport support = new TestSupport();
     private Backend.User user;
 
     @Before
     public void setUp() throws Exception {
-        user = new TestSupport().login("ow-device");
+        user = support.login("ow-device");
         UserStore.notifyUserChanged();
     }
 

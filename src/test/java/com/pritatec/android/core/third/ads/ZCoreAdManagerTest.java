@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.lockscreen.LockScreenActivity;
@@ -21,7 +19,6 @@ import com.pritatec.android.core.lockscreen.ScreenReceiver;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.interstitial.InterstitialManager;
 import com.pritatec.android.core.ui.activity.activity.CheckInActivity;
-import com.pritatec.android.core.ui.activity.activity.NewbieActivity;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.ui.other.WebJsBridge;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
@@ -29,6 +26,7 @@ import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +40,16 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class ZCoreAdManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         StoreUtils.lastClickTime = 0; // each test's first tap is no double click
     }
 
     @After
     public void tearDown() {
-        support.backend.stop();
         MaxInterstitialAd.noFill = false;
         System.clearProperty("backend.adOrder");
         System.clearProperty("backend.supportWithdrawalAd");
@@ -65,18 +62,6 @@ public class ZCoreAdManagerTest {
         activity.binding.submitCheckIn.performClick();
         await(() -> activity.doubleDialog != null && activity.doubleDialog.isDialogShowing());
         return activity;
-    }
-
-    @Test
-    public void theNewbieVideoPlaysThroughTheAdStandInAndPays() throws Exception {
-        Backend.User user = support.login("newbie-ad");
-        loadConfig();
-        NewbieActivity activity = Robolectric.buildActivity(NewbieActivity.class).setup().get();
-        await(() -> activity.taskAdapter.getData().size() == 3 && activity.adManager != null);
-        View submit = new View(activity);
-        submit.setId(R.id.tvSubmit);
-        activity.taskAdapter.onItemChildClickListener.onItemChildClick(activity.taskAdapter, submit, 0);
-        await(() -> user.coins >= 50);
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.pritatec.zofferwall.constant.OfferwallPlatform;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +44,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** The third-party offerwalls as MainActivity's tabs open them: the Home strip, the Activity list, the Mine banner. */
 @RunWith(RobolectricTestRunner.class)
 public class ZOfferWallTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     /** what the SDK layer reports to the app's listener */
@@ -51,7 +53,6 @@ public class ZOfferWallTest {
 
     @Before
     public void start() throws Exception {
-        support = new TestSupport();
         support.login("zow");
         // a fresh process: the SDK layer keeps its context and adapters in statics, which outlive a test
         AppContext.setContext(RuntimeEnvironment.getApplication());
@@ -98,7 +99,6 @@ public class ZOfferWallTest {
     @After
     public void stop() {
         controller.pause().stop().destroy();
-        support.backend.stop();
     }
 
     private <T extends Fragment> T shown(Class<T> type) {

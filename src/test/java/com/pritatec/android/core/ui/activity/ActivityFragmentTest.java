@@ -16,8 +16,7 @@ import com.pritatec.android.core.ui.activity.activity.LotteryDetailActivity;
 import com.pritatec.android.core.ui.activity.activity.NewbieActivity;
 import com.pritatec.android.core.ui.activity.activity.SuperRebateActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFragmentTest {
-    private TestSupport support;
-
-    @Before
-    public void setUp() throws Exception {
-        support = new TestSupport();
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     /** Tab 1 of MainActivity. */
     private ActivityFragment openTab() {

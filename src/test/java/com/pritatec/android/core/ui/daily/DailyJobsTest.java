@@ -27,10 +27,9 @@ import com.pritatec.android.core.ui.daily.activity.DailyTaskActivity;
 import com.pritatec.android.core.ui.daily.activity.DailyWidgetTaskActivity;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.utils.LocalStore;
-import com.pritatec.zad.constant.AdPlatform;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,18 +46,13 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailyJobsTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private Backend.User user;
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         user = support.login("daily");
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
     }
 
     /** Tab 2 of MainActivity: HomeDailyFragment hosting the DailyFragment. */
@@ -115,6 +109,7 @@ public class DailyJobsTest {
     @Test
     public void eachItemTypeOpensWhatItsTypeSays() throws Exception {
         UserSession.getInstance().serverWhite = true;
+        TestSupport.loadConfig(); // the ad platform the VIDEO item plays on
         DailyFragment daily = openTab();
         Object[][] screens = {{"GAME", DailyGameActivity.class}, {"LOCKSCREEN", DailyDisplayOverActivity.class},
                 {"WIDGET", DailyWidgetTaskActivity.class}, {"AD_TASK", DailyAdTaskActivity.class},
@@ -130,7 +125,6 @@ public class DailyJobsTest {
         assertEquals("https://t.me/daily_rewards", telegram.getDataString());
         // VIDEO shows a rewarded video; its close reports the target
         assertNull(click(daily, "VIDEO"));
-        daily.adManager.onAdClosed(AdPlatform.MAX);
         await(() -> user.coins == 60);
         assertEquals(2, record("VIDEO").get("status"));
     }

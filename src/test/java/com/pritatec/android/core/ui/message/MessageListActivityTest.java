@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.pritatec.android.core.TestSupport;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +24,8 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
-    private TestSupport support;
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     private static Map<String, Object> message(long id) {
         Map<String, Object> message = new HashMap<>();
@@ -42,7 +38,6 @@ public class MessageListActivityTest {
 
     @Test
     public void listOpenMarksReadAndLongPressDeletes() throws Exception {
-        support = new TestSupport();
         Backend.User user = support.login("message-device");
         List<Map<String, Object>> messages = new CopyOnWriteArrayList<>(List.of(message(1), message(2)));
         user.state.put("messages", messages);

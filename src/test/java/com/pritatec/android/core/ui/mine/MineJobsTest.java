@@ -27,8 +27,8 @@ import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.core.widget.dialog.UpdateDialog;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,20 +46,15 @@ import backend.MineRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private Backend backend;
     private Backend.User user;
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         backend = support.backend;
         user = support.login("mine-device");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     /** The start (protocol accepted), then the Mine item of the bottom bar. */

@@ -12,7 +12,7 @@ import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.bean.DailyGameBean;
 import com.pritatec.android.core.ui.daily.activity.DailyGameActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +28,11 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
-    private TestSupport support;
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     @Test
     public void loadsTheLinkAndTheBridgeHandsTheTokenToThePage() throws Exception {
-        support = new TestSupport();
         String link = System.getProperty(AppConstant.BASE_URL) + "tms/service/info";
         String token = support.login("web-device").token;
 
@@ -53,7 +48,6 @@ public class WebActivityTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aTimedGamePageCompletesItsDailyTargetWhenTheCountdownEnds() throws Exception {
-        support = new TestSupport();
         Backend.User user = support.login("game-device");
         TestSupport.call(support.backend, user, "tms/v1/daily");
         Map<String, Object> target = ((List<Map<String, Object>>) user.state.get("daily.records")).stream()

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.pritatec.android.core.bean.VipCenterBean;
 import com.pritatec.android.core.TestSupport;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,16 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipMemberActivityTest {
-    private TestSupport support;
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     @Test
     public void showsTheUsersLevelAndEachLevelsBenefits() throws Exception {
-        support = new TestSupport();
         support.login("vip-device").coins = 6000;
 
         VipMemberActivity activity = Robolectric.buildActivity(VipMemberActivity.class).setup().get();

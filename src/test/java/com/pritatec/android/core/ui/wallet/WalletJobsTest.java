@@ -32,8 +32,8 @@ import com.pritatec.android.core.ui.wallet.withdrawal.AddWithdrawalActivity;
 import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalActivity;
 import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalMethodActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,12 +48,12 @@ import backend.WalletRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private Backend.User user;
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         user = support.login("wallet-device");
         UserSession.getInstance().userInfo.email = "neo@example.com"; // a bound account, as after the login sheet
         UserSession.getInstance().userInfo.country = user.country;
@@ -63,11 +63,6 @@ public class WalletJobsTest {
         config.supportCurrency = "1";
         config.supportCashRecharge = "1";
         UserSession.getInstance().config = config;
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
     }
 
     private void addPaypal() throws Exception {

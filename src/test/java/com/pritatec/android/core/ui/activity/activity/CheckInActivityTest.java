@@ -7,8 +7,8 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.constant.StoreUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,18 +21,13 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckInActivityTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         // the config the app fetches at its start names the ad platform and its units
         TestSupport.loadConfig();
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
     }
 
     private CheckInActivity open() throws Exception {

@@ -10,8 +10,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.TestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,8 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class LotteryDetailActivityTest {
-    private TestSupport support;
-
-    @Before
-    public void setUp() throws Exception {
-        support = new TestSupport();
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     /** The lottery as the Activity tab opens it. */
     private static LotteryDetailActivity openOwn() throws Exception {

@@ -9,10 +9,8 @@ import android.view.View;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ActivityDetailBean;
 import com.pritatec.android.core.TestSupport;
-import com.pritatec.zad.constant.AdPlatform;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +24,8 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewbieAndRebateTest {
-    private TestSupport support;
-
-    @Before
-    public void setUp() throws Exception {
-        support = new TestSupport();
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     private static boolean videoFinished(NewbieActivity activity) {
         for (ActivityDetailBean.StageListBean.TaskListBean task : activity.taskAdapter.getData()) {
@@ -50,12 +39,12 @@ public class NewbieAndRebateTest {
     @Test
     public void theNewbieVideoTaskFinishesAndPays() throws Exception {
         Backend.User user = support.login("newbie");
+        TestSupport.loadConfig(); // the ad platform the video plays on
         NewbieActivity activity = Robolectric.buildActivity(NewbieActivity.class).setup().get();
         await(() -> activity.taskAdapter.getData().size() == 3 && activity.adManager != null);
         View submit = new View(activity);
         submit.setId(R.id.tvSubmit);
         activity.taskAdapter.onItemChildClickListener.onItemChildClick(activity.taskAdapter, submit, 0);
-        activity.adManager.onAdClosed(AdPlatform.MAX);
         await(() -> user.coins >= 50);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         await(() -> videoFinished(activity));

@@ -18,8 +18,7 @@ import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.cup.dialog.CupChooseTeamDialog;
 import com.pritatec.android.core.ui.cup.fragment.CupOrderFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +30,9 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class CupJobsTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        support = new TestSupport();
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
-    }
 
     /** The push "relay_world_cup_activity" opens the cup page; it lists the stand-in's matches. */
     private CupIndexActivity open() throws Exception {

@@ -18,8 +18,7 @@ import com.pritatec.android.core.firebase.PushHandler;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.prize.dialog.PrizeBetDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +32,9 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoColorBallActivityTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        support = new TestSupport();
-    }
-
-    @After
-    public void tearDown() {
-        support.backend.stop();
-    }
 
     /** The push "relay_double_color_ball_activity" opens the screen; it shows the period and the balance. */
     private TwoColorBallActivity open(Backend.User user) throws Exception {
