@@ -34,13 +34,14 @@ public class ConfigRoutes implements Backend.Area {
         config.put("adOrder", System.getProperty("backend.adOrder", "max"));
         config.put("initAds", config.get("adOrder"));
         config.put("adConfig", Map.of("maxUnitId", "max-rewarded", "maxBannerId", "max-banner",
-                "maxInterstitialId", "max-interstitial", "unityGameId", "unity-game", "unityPlacementId", "unity-rewarded"));
+                "maxInterstitialId", "max-interstitial", "unityGameId", "unity-game", "unityPlacementId", "unity-rewarded", "maxAdPlacerId", "max-native"));
         config.put("supportFb", "1");
         config.put("supportCurrency", "1");
         config.put("supportCashRecharge", "1");
         config.put("disabledEmulator", System.getProperty("backend.disabledEmulator", "0"));
         config.put("disabledVpn", "0");
         config.put("withdrawalMethod", "1");
+        config.put("supportAdPlacer", "1");
         config.put("supportWithdrawalAd", System.getProperty("backend.supportWithdrawalAd", "0"));
         config.put("clearCacheGap", 7 * 24 * 3600_000L);
         config.put("updateTipGap", 24 * 3600_000L);

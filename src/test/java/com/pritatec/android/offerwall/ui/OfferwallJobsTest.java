@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.offerwall.OfferWallExternal;
@@ -66,8 +67,10 @@ public class OfferwallJobsTest {
     }
 
     @Test
-    public void offerListShowsClassesAndOffers() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    public void offerListShowsClassesAndOffersAndNativeAdsOnceItReloads() throws Exception {
+        TestSupport.loadConfig(); // its ad placer puts native ads between the offers
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         TaskListFragment fragment = new TaskListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> fragment.classifies != null && fragment.pagerAdapter.fragments.get(0).taskAdapter != null
@@ -78,6 +81,13 @@ public class OfferwallJobsTest {
             titles.append(task.title).append(';');
         }
         assertEquals("Alpha Quest;Beta Run;Gamma Notes;", titles.toString());
+
+        // back on the list, the offers load again with a native ad after the first
+        RecyclerView list = fragment.pagerAdapter.fragments.get(0).binding.refreshRecycler.getRecycler();
+        assertTrue(list.getAdapter() instanceof MaxRecyclerAdapter);
+        assertEquals(3, list.getAdapter().getItemCount());
+        controller.pause().resume();
+        await(() -> list.getAdapter().getItemCount() == 4);
     }
 
     @Test
