@@ -6,9 +6,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pritatec.android.core.bean.WalletBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
-import com.pritatec.android.base.utils.Preferences;
 import com.pritatec.android.core.store.UserSession;
-import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.core.utils.Store;
 
 import java.util.List;
 
@@ -33,10 +32,10 @@ public class GuideManager {
         if (!UserSession.getInstance().isNewUser()) {
             return;
         }
-        if (Preferences.get(context, LocalStore.getInstance().getStoreName(context), "login_guide_state", Boolean.FALSE)) {
+        if (Store.getInstance().getLoginGuideState(context)) {
             return;
         }
-        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "login_guide_state", Boolean.TRUE);
+        Store.getInstance().setLoginGuideState(context, true);
         new GuideDialog(listener)
                 .display(fragmentManager);
     }
@@ -45,7 +44,7 @@ public class GuideManager {
         if (!UserSession.getInstance().isNewUser()) {
             return;
         }
-        if (Preferences.get(context, LocalStore.getInstance().getStoreName(context), "wallet_guide_state", Boolean.FALSE)) {
+        if (Store.getInstance().getWalletGuideState(context)) {
             return;
         }
         if (walletBean != null) {
@@ -56,7 +55,7 @@ public class GuideManager {
                 }
             }
         }
-        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "wallet_guide_state", Boolean.TRUE);
+        Store.getInstance().setWalletGuideState(context, true);
         GuideDialog2 guide = new GuideDialog2(listener);
         guide.setWalletInfo(walletBean);
         guide.display(fragmentManager);
@@ -69,10 +68,10 @@ public class GuideManager {
         if (!UserSession.getInstance().isNewUser()) {
             return;
         }
-        if (Preferences.get(context, LocalStore.getInstance().getStoreName(context), "withdrawal_guide_state", Boolean.FALSE)) {
+        if (Store.getInstance().getWithdrawalGuideState(context)) {
             return;
         }
-        Preferences.put(context, LocalStore.getInstance().getStoreName(context), "withdrawal_guide_state", Boolean.TRUE);
+        Store.getInstance().setWithdrawalGuideState(context, true);
         WithdrawalGuideDialog guide = new WithdrawalGuideDialog(listener);
         guide.setWithdrawalInfo(withdrawalBean);
         guide.display(fragmentManager);

@@ -363,14 +363,6 @@ public class UserStore {
         adView.loadAd();
     }
 
-    public static void loadBannerAd(Context context, RelativeLayout container, Placement placement) {
-        loadBanner(context, container, placement);
-    }
-
-    public static void showBanner(Context context, RelativeLayout container, Placement placement) {
-        loadBanner(context, container, placement);
-    }
-
     // ---- text ----
     /**
      * 把 words[i] 标为 colors[i] 色、sizes[i] 大小（"12px"，空串不改）

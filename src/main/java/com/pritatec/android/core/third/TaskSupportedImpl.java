@@ -139,7 +139,7 @@ public class TaskSupportedImpl extends BaseTaskSupported {
 
   @Override
   public void showBanner(Context activity, RelativeLayout container) {
-    UserStore.showBanner(activity, container, Placement.OFFER_DETAIL);
+    UserStore.loadBanner(activity, container, Placement.OFFER_DETAIL);
   }
 
   @Override
