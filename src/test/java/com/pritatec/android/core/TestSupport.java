@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.constant.AppConstant;
+import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.external.CoreChecker;
 import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserSession;
@@ -30,6 +31,7 @@ public final class TestSupport extends ExternalResource {
         Contexts.init(RuntimeEnvironment.getApplication());
         UserSession.getInstance().serverWhite = false;
         UserSession.getInstance().userCoins = 0;
+        StoreUtils.lastClickTime = 0; // a test's first tap is no double click of the previous test's
     }
 
     @Override
@@ -67,7 +69,7 @@ public final class TestSupport extends ExternalResource {
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.pritatec.android.core.TestSupport;
-import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.lockscreen.LockScreenActivity;
 import com.pritatec.android.core.lockscreen.ScreenReceiver;
 import com.pritatec.android.core.store.UserSession;
@@ -25,7 +24,6 @@ import com.pritatec.android.core.ui.wallet.WalletActivity;
 import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +40,6 @@ public class ZCoreAdManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     @Rule
     public final TestSupport support = new TestSupport();
-
-    @Before
-    public void setUp() throws Exception {
-        StoreUtils.lastClickTime = 0; // each test's first tap is no double click
-    }
 
     @After
     public void tearDown() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
-import com.pritatec.android.core.constant.StoreUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,7 +37,6 @@ public class CheckInActivityTest {
 
     /** Taps check-in; the ad stand-in's video plays and closes, and the double-reward dialog shows. */
     private static void checkInUntilDoubleDialog(CheckInActivity activity) throws Exception {
-        StoreUtils.lastClickTime = 0; // not a double click of the previous test's tap
         activity.binding.submitCheckIn.performClick();
         await(() -> activity.doubleDialog != null && activity.doubleDialog.binding != null);
     }

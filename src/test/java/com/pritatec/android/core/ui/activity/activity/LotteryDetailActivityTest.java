@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.pritatec.android.core.R;
+import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.TestSupport;
 
@@ -63,6 +64,7 @@ public class LotteryDetailActivityTest {
         assertEquals(1, again.binding.includeLotteryHeader.btnAction.getTag());
 
         // the panel spins, the draw comes after 4 s and the panel stops on the prize
+        StoreUtils.lastClickTime = 0; // not a double click of the friend's tap
         again.binding.includeLotteryHeader.btnAction.performClick();
         try {
             ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
