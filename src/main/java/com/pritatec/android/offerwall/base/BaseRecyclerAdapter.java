@@ -15,6 +15,11 @@ public abstract class BaseRecyclerAdapter extends BaseAdapter {
         return onItemClickListener;
     }
 
+    @Override
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
     /**
      * 条目中子布局点击监听
      */

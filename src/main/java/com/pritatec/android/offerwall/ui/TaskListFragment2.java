@@ -71,6 +71,7 @@ public class TaskListFragment2 extends BaseVbFragment<MiliFragmentTaskListBindin
     @Override
     public void initData(Bundle savedInstanceState) {
         adManager = new NativeAdHolder(activity);
+        taskAdapter = null; // a new view's list: getTaskAdapter makes and attaches its adapter
         layoutManager = (LinearLayoutManager) binding.refreshRecycler.getRecycler().getLayoutManager();
         binding.refreshRecycler.getRecycler().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

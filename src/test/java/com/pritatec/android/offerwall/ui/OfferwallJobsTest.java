@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +22,7 @@ import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.offerwall.OfferWallExternal;
 import com.pritatec.android.offerwall.R;
+import com.pritatec.android.offerwall.adapter.TaskListAdapter;
 import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.offer.ImageSelectManager;
@@ -88,6 +90,21 @@ public class OfferwallJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         controller.pause().resume();
         await(() -> list.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void everyOfferTabShowsItsOffersOnEachReturn() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskListFragment fragment = new TaskListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.classifies != null);
+        for (int tab : new int[]{1, 2, 3, 0}) { // All -> Prime -> Bonus -> Ad task -> All
+            fragment.binding.tabLayout.getTabAt(tab).view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView all = fragment.pagerAdapter.fragments.get(0).binding.refreshRecycler.getRecycler();
+        await(() -> all.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Alpha Quest", ((TaskListAdapter.TaskViewHolder) all.findViewHolderForAdapterPosition(0)).taskTitle.getText().toString());
     }
 
     @Test
@@ -170,9 +187,23 @@ public class OfferwallJobsTest {
         OfferWallExternal.getInstance().openTaskList(RuntimeEnvironment.getApplication());
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MyTaskActivity activity = Robolectric.buildActivity(MyTaskActivity.class, opened).setup().get();
-        assertEquals("offer-3", firstListed(activity, 1));
+        assertEquals("offer-3", listed(activity, 1).adapter.tasks.get(0).uuid);
         activity.binding.myTaskPager.setCurrentItem(1, false);
-        assertEquals("offer-2", firstListed(activity, 2));
+        assertEquals("offer-2", listed(activity, 2).adapter.tasks.get(0).uuid);
+    }
+
+    @Test
+    public void aMyTasksRowOpensItsOffersDetail() throws Exception {
+        openDetail("offer-3").get().binding.startTask.performClick();
+        await(() -> backendStatus("offer-3") == 1);
+        OfferWallExternal.getInstance().openTaskList(RuntimeEnvironment.getApplication());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RecyclerView list = listed(Robolectric.buildActivity(MyTaskActivity.class, opened).setup().get(), 1)
+                .binding.refreshRecycler.getRecycler();
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("offer-3", detail.getStringExtra("task_uuid"));
     }
 
     @SuppressWarnings("unchecked")
@@ -180,8 +211,8 @@ public class OfferwallJobsTest {
         return (int) ((Map<String, Map<String, Object>>) user.state.get("offers")).get(uuid).get("taskStatus");
     }
 
-    /** The uuid of the first offer listed in the tab of the status, once it has loaded a single one. */
-    private static String firstListed(MyTaskActivity activity, int status) throws Exception {
+    /** The tab of the status, once it has loaded a single offer. */
+    private static MyTaskListFragment listed(MyTaskActivity activity, int status) throws Exception {
         MyTaskListFragment[] tab = new MyTaskListFragment[1];
         await(() -> {
             for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -191,6 +222,6 @@ public class OfferwallJobsTest {
             }
             return tab[0] != null && tab[0].adapter.tasks != null && tab[0].adapter.tasks.size() == 1;
         });
-        return tab[0].adapter.tasks.get(0).uuid;
+        return tab[0];
     }
 }
