@@ -167,6 +167,16 @@ public class ZOfferWallTest {
     }
 
     @Test
+    public void theAyetWallOpensThroughItsStandIn() throws Exception {
+        // its adapter reads the manifest's app key at the start's init
+        await(() -> ZOfferWall.getInstance().isOfferwallAvailable(OfferwallPlatform.AYETSTUDIOS));
+        ShadowToast.reset();
+        ZOfferWall.getInstance().openOfferWall("ayetstudios", Event.OFFERWALL);
+        assertEquals(List.of(), events);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anAbsentUnknownOrUninitialisedPlatformTakesTheErrorPath() throws Exception {
         for (String platform : new String[]{"ixtarel", "privinex", "nosuch"}) {
             ShadowToast.reset();
