@@ -72,6 +72,8 @@ public final class Backend {
         public final Map<String, byte[]> files = new HashMap<>();
         public JsonElement json;
         public Backend backend;
+        /** the HTTP status of a plain answer (201: created) */
+        public int status = 200;
 
         public String param(String name, String def) {
             String value = params.get(name);
@@ -101,7 +103,7 @@ public final class Backend {
     }
 
     public final Map<String, Handler> routes = new ConcurrentHashMap<>();
-    /** Path prefixes of other services' APIs (the bundled SDKs'): their answers are the handler's JSON (a String as is), a Fail is the HTTP status. */
+    /** Path prefixes of other services' APIs (the bundled SDKs'): their answers are the handler's JSON (a String as is, a byte[] as a PNG) with the Req's status, a Fail is the HTTP status. */
     public final java.util.Set<String> plain = ConcurrentHashMap.newKeySet();
     public final Map<String, User> byToken = new ConcurrentHashMap<>(), byKey = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(10000);
@@ -181,8 +183,12 @@ public final class Backend {
                 throw new Fail(404, "no such path: " + req.path);
             }
             Object data = handler.handle(req);
+            if (data instanceof byte[]) {
+                send(exchange, req.status, (byte[]) data, "image/png");
+                return;
+            }
             if (raw) {
-                send(exchange, 200, data instanceof String ? (String) data : GSON.toJson(data));
+                send(exchange, req.status, data instanceof String ? (String) data : GSON.toJson(data));
                 return;
             }
             answer.put("code", SUCCESS);
@@ -205,8 +211,12 @@ public final class Backend {
     }
 
     private static void send(HttpExchange exchange, int status, String text) throws IOException {
-        byte[] out = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", text.startsWith("<") ? "text/html;charset=utf-8" : "application/json;charset=utf-8");
+        send(exchange, status, text.getBytes(StandardCharsets.UTF_8), text.startsWith("<") ? "text/html;charset=utf-8" : "application/json;charset=utf-8");
+    }
+
+    /** A body of bytes: a text as above, or an image (the answer's byte[] is a PNG). */
+    private static void send(HttpExchange exchange, int status, byte[] out, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -1,14 +1,18 @@
 // Stand-in backend area: the third-party offerwalls. The app's own paths (the Mine tab's offerwall banners, the
 // config's offerwall keys), and the servers of the bundled SDKs under their own prefixes, answered as plain JSON:
-// ixtarel/ (com.ixtarel.sdk: ip, offers, surveys, panelists, claims), okspin/ (com.jalvivik.ok.gp: placement pages),
+// ixtarel/ (com.ixtarel.sdk: ip, offers and their images, surveys, panelists, claims), okspin/ (com.jalvivik.ok.gp: placement pages),
 // privinex/ (com.privinex.sdk: the wall page, its transactions and support tickets).
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 /**
  * The SDKs' keys are those of {@link #offerWallConfig()}; a request with another key is refused (401). Ixtarel: offers
@@ -62,7 +66,23 @@ public class ZofferwallRoutes implements Backend.Area {
         backend.route(IXTAREL + "offers", req -> {
             ixtarel(req);
             List<String> categories = List.of(req.param("category").split(","));
-            return OFFERS.stream().filter(o -> categories.contains(o.get("category"))).toArray();
+            String images = "http://" + req.headers.get("host") + "/" + IXTAREL + "img?id=";
+            return OFFERS.stream().filter(o -> categories.contains(o.get("category"))).map(o -> {
+                Map<String, Object> offer = new LinkedHashMap<>(o);
+                offer.put("img_url", images + o.get("id"));
+                return offer;
+            }).toArray();
+        });
+        // an offer's image, hosted here: a PNG square of the offer's own colour
+        backend.route(IXTAREL + "img", req -> {
+            BufferedImage image = new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB);
+            int colour = req.intParam("id", 0) * 0x3A5F7 & 0xFFFFFF;
+            for (int i = 0; i < 100 * 100; i++) {
+                image.setRGB(i % 100, i / 100, colour);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
         });
         backend.route(IXTAREL + "surveys/prv/list", req -> {
             ixtarel(req);
@@ -121,6 +141,7 @@ public class ZofferwallRoutes implements Backend.Area {
             tickets.computeIfAbsent(req.param("sub_id", ""), k -> new ArrayList<>()).add(WalletRoutes.map(
                     "subject", req.param("subject"), "message", req.param("message", ""), "offer_id", req.param("offer_id", ""),
                     "click_id", req.param("click_id", "")));
+            req.status = 201;
             return WalletRoutes.map("created", true);
         });
     }
@@ -135,7 +156,7 @@ public class ZofferwallRoutes implements Backend.Area {
 
     private static Map<String, Object> offer(int id, String title, String category, float coins) {
         Map<String, Object> m = new LinkedHashMap<>(WalletRoutes.map("id", id, "title", title, "description", title,
-                "img_url", "", "offer_url", "https://offers.example/" + id, "conversion_point", "Finish it",
+                "offer_url", "https://offers.example/" + id, "conversion_point", "Finish it",
                 "virtual_currency_value", coins, "virtual_currency", "coins", "revenue", coins / 100, "currency", "USD"));
         m.put("category", category);
         return m;

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtarel.ixtarel_app.R;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.ZofferwallRoutes;
@@ -77,6 +81,25 @@ public class IxtarelSdkTest {
         Activity surveys = opened(SurveysOfferWallActivity.class);
         ViewGroup list = surveys.findViewById(R.id.surveys_list);
         await(() -> list.getChildCount() == 2);
+    }
+
+    /** A row shows its offer's title and coins (Picasso loads the stand-in's image), and a tap opens its detail. */
+    @Test
+    public void anOfferRowShowsItsOfferAndOpensItsDetail() throws Exception {
+        // the manifest's Picasso provider, which a device creates at the process start and Robolectric does not
+        Robolectric.buildContentProvider(PicassoProvider.class).create(RuntimeEnvironment.getApplication().getPackageManager()
+                .getProviderInfo(new ComponentName(RuntimeEnvironment.getApplication(), PicassoProvider.class), 0));
+        IxtarelSdk sdk = IxtarelSdk.getInstance();
+        sdk.init(RuntimeEnvironment.getApplication(), KEY, SECRET, "sub-3");
+        sdk.showOfferWall();
+        RecyclerView offers = opened(OfferWallActivity.class).findViewById(R.id.offers_recycler_view);
+        await(() -> offers.findViewHolderForAdapterPosition(0) != null);
+        View row = offers.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Sign up at Alpha", ((TextView) row.findViewById(R.id.offer_title)).getText().toString());
+        assertEquals("120 coins", ((TextView) row.findViewById(R.id.offer_koins_reward)).getText().toString());
+        row.performClick();
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.offer_detail_title);
+        assertEquals("Sign up at Alpha", title.getText().toString());
     }
 
     /** Not a panelist: the surveys wall asks for the profile first; a refused key lists no offers. */
