@@ -124,7 +124,7 @@ public class ActivityRoutes implements Backend.Area {
     private static Object finishVideo(Backend.User user) {
         for (String id : new String[]{"newbie-video", "rebate-video"}) {
             if (user.state.putIfAbsent("task." + id, true) == null) {
-                user.coins += VIDEO_COIN;
+                WalletRoutes.reward(user, "Video task", id, VIDEO_COIN);
                 return true;
             }
         }
@@ -159,7 +159,7 @@ public class ActivityRoutes implements Backend.Area {
             float coins = Float.parseFloat(CHECK_IN_REWARD[days - 1]) * (1 + times);
             user.state.put("checkin.days", days);
             user.state.put("checkin.last", LocalDate.now());
-            user.coins += coins;
+            WalletRoutes.reward(user, "Check-in", "Day " + days, coins);
             return map("days", days, "coins", coins);
         }
     }
@@ -246,7 +246,7 @@ public class ActivityRoutes implements Backend.Area {
             int i = random.nextInt(PRIZES.length);
             double num = Double.parseDouble(PRIZES[i][2]);
             if ("1".equals(PRIZES[i][1])) {
-                record.owner.coins += num;
+                WalletRoutes.reward(record.owner, "Lucky draw", PRIZES[i][0], num);
             } else if ("2".equals(PRIZES[i][1])) {
                 record.money = Math.min(FISSION_MONEY, record.money + num);
             }

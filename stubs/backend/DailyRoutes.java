@@ -104,7 +104,7 @@ public class DailyRoutes implements Backend.Area {
                 r.put("status", 2);
                 r.put("completedCount", 1);
                 r.put("completedCoin", r.get("targetCoin"));
-                user.coins += Double.parseDouble((String) r.get("targetCoin"));
+                WalletRoutes.reward(user, "Daily task", (String) r.get("targetTitle"), Double.parseDouble((String) r.get("targetCoin")));
                 return null;
             }
         }
@@ -135,7 +135,7 @@ public class DailyRoutes implements Backend.Area {
             throw new Backend.Fail(1002, "lock screen earnings are at their maximum");
         }
         user.state.put("screen.sum", sum + base);
-        user.coins += base;
+        WalletRoutes.reward(user, "Lock screen", "Daily task", base);
         return sum + base;
     }
 }

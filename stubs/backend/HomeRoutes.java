@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Per user: "cardsRead" (ids of the cards marked read) and "cardsSkipped" (the new-user guide card was skipped).
  * The cards are one of each CardPlatform type; "guide" only while the user is new and hasn't skipped it, "noBinding"
  * only while no social account is bound. The "task" card folds TASKS cards: asked for by type they come unfolded.
+ * The income cards' prize and chart are the coins of the user's reward records.
  */
 public class HomeRoutes implements Backend.Area {
     static final String[] TYPES = {"guide", "task", "chartOfIncome", "chartOfInviteIncome", "share", "vip", "checkin",
@@ -73,7 +74,8 @@ public class HomeRoutes implements Backend.Area {
                 String id = t.equals("task") ? t + n : t;
                 boolean fold = t.equals("task") && type == null;
                 list.add(WalletRoutes.map("id", id, "type", t, "title", t, "img", "", "linkUrl", link(req, t, user),
-                        "newUser", user.newUser == 1, "noLogin", false, "prize", String.valueOf(100 * (i + 1)),
+                        "newUser", user.newUser == 1, "noLogin", false, "prize", !t.startsWith("chartOf") ? String.valueOf(100 * (i + 1))
+                                : WalletRoutes.money(earned(WalletRoutes.wallet(user), t.equals("chartOfInviteIncome"), -1)),
                         "fold", fold, "readStatus", read(user).contains(id) ? 1 : 0, "progressRate", progress(t, user),
                         "description", description(t, user), "count", t.equals("task") ? TASKS : 1, "producerId", "p-" + id,
                         "sort", i, "extend", extend(req.backend, t, n, user)));
@@ -135,22 +137,27 @@ public class HomeRoutes implements Backend.Area {
         }
     }
 
-    /** Coins earned (income records; invite income: those titled "Invite…") on each of the last 7 days, today first. */
+    /** Coins earned on each of the last 7 days, today first. */
     private static List<Map<String, Object>> income(WalletRoutes.Wallet wallet, boolean invite) {
         List<Map<String, Object>> days = new ArrayList<>();
         long today = System.currentTimeMillis() / DAY;
         for (int d = 0; d < 7; d++) {
-            double coin = 0;
-            for (Object[] record : wallet.records) {
-                Map<?, ?> bean = (Map<?, ?>) record[1];
-                if ((int) record[0] == WalletRoutes.RECORD_IN && (long) bean.get("time") / DAY == today - d
-                        && String.valueOf(bean.get("title")).startsWith("Invite") == invite) {
-                    coin += (double) bean.get("coin");
-                }
-            }
-            days.add(WalletRoutes.map("coin", coin, "day", "-" + d));
+            days.add(WalletRoutes.map("coin", earned(wallet, invite, today - d), "day", "-" + d));
         }
         return days;
+    }
+
+    /** Coins earned (reward records; invite income: those titled "Invite…") on the day (days since 1970), or in all (-1). */
+    private static double earned(WalletRoutes.Wallet wallet, boolean invite, long day) {
+        double coin = 0;
+        for (Object[] record : wallet.records) {
+            Map<?, ?> bean = (Map<?, ?>) record[1];
+            if ((int) record[0] == WalletRoutes.RECORD_IN && (day < 0 || (long) bean.get("time") / DAY == day)
+                    && String.valueOf(bean.get("title")).startsWith("Invite") == invite) {
+                coin += (double) bean.get("coin");
+            }
+        }
+        return coin;
     }
 
     private static String tg(Backend.User user) {

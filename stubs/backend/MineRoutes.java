@@ -47,7 +47,7 @@ public class MineRoutes implements Backend.Area {
             if (sum <= 0) {
                 throw new Backend.Fail(400, "nothing to receive");
             }
-            user.coins += sum;
+            WalletRoutes.reward(user, "Invite commission", "Team", sum);
             return String.valueOf(user.coins);
         });
         backend.route("bms/push_record/page", req -> {

@@ -183,7 +183,7 @@ public class OfferwallRoutes implements Backend.Area {
 
     static void complete(Backend.User user, Map<String, Object> offer, Map<String, Object> record) {
         record.put("taskStatus", COMPLETED);
-        user.coins += (double) offer.get("coin");
+        WalletRoutes.reward(user, "Offer", (String) offer.get("title"), (double) offer.get("coin"));
     }
 
     static synchronized Object next(Backend.User user, boolean ad) {

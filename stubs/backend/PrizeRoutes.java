@@ -92,7 +92,7 @@ public class PrizeRoutes implements Backend.Area {
             bet.put("status", win > 0 ? 2 : 3);
             bet.put("periodBlue", lastBlue);
             bet.put("periodGreen", lastGreen);
-            ((Backend.User) bet.remove("user")).coins += win;
+            WalletRoutes.reward((Backend.User) bet.remove("user"), "Two-colour ball", (String) bet.get("orderNo"), win);
         }
         pending.clear();
         drawAt = System.currentTimeMillis() + Long.getLong("backend.bicolorSeconds", 3600) * 1000;

@@ -260,7 +260,16 @@ public class WalletRoutes implements Backend.Area {
 
     static void record(Wallet wallet, int type, String title, String desc, double amount, String sign, Integer status) {
         wallet.records.add(0, new Object[]{type, map("title", title, "desc", desc, "coin", amount, "sign", sign,
-                "changeType", 2, "withdrawalStatus", status, "source", 0, "time", System.currentTimeMillis())});
+                "changeType", type == RECORD_IN ? 1 : 2, "withdrawalStatus", status, "source", 0,
+                "time", System.currentTimeMillis())});
+    }
+
+    /** Pays a reward: the coins go to the balance and, when there are any, into a reward (RECORD_IN) record. */
+    static synchronized void reward(Backend.User user, String title, String desc, double coins) {
+        user.coins += coins;
+        if (coins > 0) {
+            record(wallet(user), RECORD_IN, title, desc, coins, "", null);
+        }
     }
 
     /** A page of records of one extentType, grouped by day. */

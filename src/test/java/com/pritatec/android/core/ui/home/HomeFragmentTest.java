@@ -155,6 +155,15 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void theIncomeCardShowsTheCoinsTheRewardsEarned() throws Exception {
+        assertEquals("0.00", card("chartOfIncome").prize);
+        call(backend, user, "bms/check_in2");
+        home.updateBannerCard();
+        await(() -> "100.00".equals(card("chartOfIncome").prize));
+        assertEquals(100.0, ((Map<?, ?>) ((List<?>) card("chartOfIncome").extend).get(0)).get("coin"));
+    }
+
+    @Test
     public void eachCardOpensItsFeature() throws Exception {
         String[][] opens = {{"guide", "TaskDetailActivity"}, {"chartOfIncome", "WalletActivity"},
                 {"chartOfInviteIncome", "WalletActivity"}, {"vip", "VipMemberActivity"}, {"checkin", "CheckInActivity"},

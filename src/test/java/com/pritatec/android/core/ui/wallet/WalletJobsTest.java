@@ -23,6 +23,7 @@ import com.pritatec.android.core.bean.RecordSection;
 import com.pritatec.android.core.firebase.PushHandler;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.other.WebActivity;
+import com.pritatec.android.core.ui.wallet.adapter.WalletPagerAdapter;
 import com.pritatec.android.core.ui.wallet.exchange.ExchangeActivity;
 import com.pritatec.android.core.ui.wallet.recharge.RechargeActivity;
 import com.pritatec.android.core.ui.wallet.recharge.RechargeMethodActivity;
@@ -95,8 +96,10 @@ public class WalletJobsTest {
         edit.setText(text);
     }
 
-    private static List<?> records(WalletActivity wallet) throws Exception {
-        WalletRecordFragment fragment = (WalletRecordFragment) wallet.getSupportFragmentManager().getFragments().get(0);
+    /** The records of the tab (0: exchange records, 1: reward records), once it shows some. */
+    private static List<?> records(WalletActivity wallet, int tab) throws Exception {
+        wallet.binding.walletTap.getTabAt(tab).view.performClick();
+        WalletRecordFragment fragment = (WalletRecordFragment) ((WalletPagerAdapter) wallet.binding.walletPager.getAdapter()).fragments.get(tab);
         await(() -> fragment.adapter != null && !fragment.adapter.data.isEmpty());
         return fragment.adapter.data;
     }
@@ -113,9 +116,18 @@ public class WalletJobsTest {
         assertEquals(2, wallet.walletInfo.userMethods.size());
         assertEquals("neo@example.com", wallet.walletInfo.userMethods.get(0).accountNumber);
         assertTrue(wallet.walletInfo.userMethods.get(1).hasAddLayout);
-        List<?> records = records(wallet);
+        List<?> records = records(wallet, 0);
         assertEquals(2, records.size()); // the day, then the exchange
         assertEquals("Exchange", ((RecordSection) records.get(1)).t.title);
+    }
+
+    @Test
+    public void theRewardRecordTabListsEachRewardPaid() throws Exception {
+        TestSupport.call(support.backend, user, "bms/check_in2");
+        List<?> records = records(openWalletFromPush(), 1);
+        assertEquals(2, records.size()); // the day, then the check-in
+        assertEquals("Check-in", ((RecordSection) records.get(1)).t.title);
+        assertEquals(100, ((RecordSection) records.get(1)).t.coin, 0);
     }
 
     @Test
@@ -171,7 +183,7 @@ public class WalletJobsTest {
 
         WalletActivity wallet = openWalletFromPush();
         assertEquals("7,000.00", wallet.binding.walletCoin.getText().toString());
-        RecordSection record = (RecordSection) records(wallet).get(1);
+        RecordSection record = (RecordSection) records(wallet, 0).get(1);
         assertEquals("Withdrawal", record.t.title);
         assertEquals(5000, record.t.coin, 0);
     }
