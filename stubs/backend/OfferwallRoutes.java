@@ -9,13 +9,14 @@ import java.util.UUID;
 
 /**
  * {@link #OFFERS} is the catalog (TaskInfoBean's fields; "events" are EventBean maps, eventName is the step type:
- * 50 download, 51 launch, 58-61 screenshots). Per user, state "offers" maps an offer uuid to its record: made when the
- * user first opens the offer (status 0), accepted once (1), each step reported in order; when all steps are done the
- * record is completed (2) and the offer's coin is added to User.coins. Ad tasks (adPlatform set) complete on their
- * first shown ad. An offer past expireAt is expired (5): not listed, not accepted, not reported.
+ * 30 ad shown, 50 download, 51 launch, 58-61 screenshots). Per user, state "offers" maps an offer uuid to its record:
+ * made when the user first opens the offer (status 0), accepted once (1), each step reported in order; when all steps
+ * are done the record is completed (2) and the offer's coin is paid. An ad task (adPlatform set) gives SHOWS ads to
+ * watch (showCount: those left); each shown ad counts one, and its show step is reported as the ad closes.
+ * An offer past expireAt is expired (5): not listed, not accepted, not reported.
  */
 public class OfferwallRoutes implements Backend.Area {
-    static final int CREATED = 0, IN_PROGRESS = 1, COMPLETED = 2, EXPIRED = 5, AD_TASK = 6, LAUNCH = 7;
+    static final int CREATED = 0, IN_PROGRESS = 1, COMPLETED = 2, EXPIRED = 5, SHOWS = 3;
     static final int PAGE = 10;
     public static final Map<String, Map<String, Object>> OFFERS = new LinkedHashMap<>();
 
@@ -24,7 +25,8 @@ public class OfferwallRoutes implements Backend.Area {
         offer("offer-2", "BONUS", "Beta Run", 120, Long.MAX_VALUE, null, step(3, "50", 60), step(4, "51", 60));
         offer("offer-3", "NEW_USER", "Gamma Notes", 50, Long.MAX_VALUE, null, step(5, "58", 50));
         offer("offer-old", "PRIME", "Old Offer", 80, 1L, null, step(6, "50", 80));
-        offer("ad-1", "AD_TASK", "Watch a video", 20, Long.MAX_VALUE, "max", step(7, "50", 20));
+        offer("ad-1", "AD_TASK", "Watch a video", 20, Long.MAX_VALUE, "max", step(7, "30", 20));
+        offer("ad-2", "AD_TASK", "Watch another video", 30, Long.MAX_VALUE, "max", step(8, "30", 30));
     }
 
     @Override
@@ -50,7 +52,8 @@ public class OfferwallRoutes implements Backend.Area {
 
     static Map<String, Object> step(long id, String eventName, double value) {
         return WalletRoutes.map("id", id, "eventName", eventName, "title", "Step " + id, "description",
-                eventName.compareTo("58") >= 0 ? "Upload a screenshot" : "Install and open the app", "eventValue", value,
+                eventName.compareTo("58") >= 0 ? "Upload a screenshot" : eventName.startsWith("3") ? "Watch the ad"
+                        : "Install and open the app", "eventValue", value,
                 "templateImage", "");
     }
 
@@ -88,8 +91,8 @@ public class OfferwallRoutes implements Backend.Area {
     @SuppressWarnings("unchecked")
     static synchronized Map<String, Object> record(Backend.User user, Map<String, Object> offer) {
         return records(user).computeIfAbsent((String) offer.get("uuid"), k -> WalletRoutes.map("offerUserRecordUuid",
-                UUID.randomUUID().toString(), "recordId", (long) records(user).size() + 1, "taskStatus",
-                isAd(offer) ? AD_TASK : CREATED, "showCount", 0, "steps", new LinkedHashMap<Long, Object[]>()));
+                UUID.randomUUID().toString(), "recordId", (long) records(user).size() + 1, "taskStatus", CREATED,
+                "showCount", isAd(offer) ? SHOWS : 0, "steps", new LinkedHashMap<Long, Object[]>()));
     }
 
     /** TaskInfoBean of the offer for the user: the record's status and each step's status and content. */
@@ -195,14 +198,13 @@ public class OfferwallRoutes implements Backend.Area {
         throw new Backend.Fail(1007, "no more offers");
     }
 
-    /** An ad task's ad was shown ("show") or closed: the first shown ad completes it. */
+    /** An ad task's ad was shown ("show": one of the shows left is used) or closed. */
     static synchronized Object behavior(Backend.Req req) {
         Backend.User user = req.user();
         Map<String, Object> offer = offer(req.param("adTaskUuid"));
         Map<String, Object> record = record(user, offer);
-        if ("show".equals(req.param("type")) && (int) record.get("taskStatus") != COMPLETED) {
-            record.put("showCount", (int) record.get("showCount") + 1);
-            complete(user, offer, record);
+        if ("show".equals(req.param("type")) && (int) record.get("showCount") > 0) {
+            record.put("showCount", (int) record.get("showCount") - 1);
         }
         return WalletRoutes.map("showCount", record.get("showCount"), "taskStatus", record.get("taskStatus"));
     }
@@ -213,7 +215,7 @@ public class OfferwallRoutes implements Backend.Area {
         for (String uuid : records(user).keySet()) {
             Map<String, Object> info = info(user, offer(uuid));
             int taskStatus = (int) info.get("taskStatus");
-            if (ad == isAd(OFFERS.get(uuid)) && (taskStatus == status || ad && status == IN_PROGRESS && taskStatus == AD_TASK)) {
+            if (ad == isAd(OFFERS.get(uuid)) && taskStatus == status) {
                 list.add(info);
             }
         }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter;
 import com.pritatec.android.core.TestSupport;
+import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.offerwall.OfferWallExternal;
 import com.pritatec.android.offerwall.R;
@@ -105,6 +106,30 @@ public class OfferwallJobsTest {
         RecyclerView all = fragment.pagerAdapter.fragments.get(0).binding.refreshRecycler.getRecycler();
         await(() -> all.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Alpha Quest", ((TaskListAdapter.TaskViewHolder) all.findViewHolderForAdapterPosition(0)).taskTitle.getText().toString());
+    }
+
+    @Test
+    public void anAdTaskOfTheListPlaysItsVideoThroughTheAdStandInPaysAndOffersTheNext() throws Exception {
+        TestSupport.loadConfig(); // the MAX units its video plays on
+        UserSession.getInstance().serverWhite = true; // eligible for rewards: the list opens its tasks
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskListFragment fragment = new TaskListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.classifies != null);
+        fragment.binding.viewPager.setCurrentItem(3, false); // "Ad task"
+        TaskListFragment2 ads = fragment.pagerAdapter.fragments.get(3);
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        await(() -> ads.binding != null && (row[0] = ads.binding.refreshRecycler.getRecycler().findViewHolderForAdapterPosition(0)) != null);
+        row[0].itemView.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, opened).setup().get();
+        await(() -> detail.taskInfo != null && detail.binding.startTask.getVisibility() == View.VISIBLE);
+        detail.binding.startTask.performClick();
+        await(() -> detail.taskInfo.taskStatus == 2 && detail.completeDialog != null && detail.completeDialog.isShowing());
+        assertEquals(20, user.coins, 0);
+        assertEquals(2, detail.taskInfo.showCount); // one of its three shows used
+        detail.completeDialog.findViewById(R.id.taskConfirm).performClick();
+        await(() -> "ad-2".equals(detail.taskInfo.uuid));
     }
 
     @Test
