@@ -10,7 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Each user gets today's targets on first ask; finishing one pays its coins. The stage picks the cash goal. */
+/**
+ * Each user gets today's targets on first ask; finishing one pays its coins. The stage picks the cash goal. The OFFER
+ * item lists the user's offers as the offer list shows them.
+ */
 public class DailyRoutes implements Backend.Area {
     /** type, coins, must a new user do it (1). */
     static final Object[][] TARGETS = {{"TELEGRAM", 20, 1}, {"GAME", 50, 1}, {"CHECK_IN", 20, 1}, {"VIDEO", 40, 1},
@@ -81,7 +84,7 @@ public class DailyRoutes implements Backend.Area {
                 "completionPercent", "80", "cash", String.valueOf(s[2]), "currency", "$", "subsidyCoin", "10",
                 "newUser", user.newUser, "surplusTime", ChronoUnit.MILLIS.between(LocalTime.now(), LocalTime.MAX),
                 "telegramUrl", "https://t.me/daily_rewards", "todayUserTargetRecords", records(user),
-                "h5Games", games, "offers", List.of());
+                "h5Games", games, "offers", ((Map<?, ?>) OfferwallRoutes.list(user, "ALL", 1)).get("offers"));
     }
 
     private static Object stages(Backend.User user) {

@@ -130,6 +130,14 @@ public class DailyJobsTest {
     }
 
     @Test
+    public void theOfferItemListsTheUsersOffers() throws Exception {
+        UserSession.getInstance().serverWhite = true;
+        DailyTaskActivity offers = Robolectric.buildActivity(DailyTaskActivity.class, click(openTab(), "OFFER")).setup().get();
+        assertEquals(View.VISIBLE, offers.binding.recycler.getVisibility());
+        assertEquals("Alpha Quest", offers.adapter.getItem(0).title);
+    }
+
+    @Test
     public void aGameItemsTimerCompletesItsTargetAndPays() throws Exception {
         UserSession.getInstance().serverWhite = true;
         DailyFragment daily = openTab();
