@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** tms/v1/open/conf answers by bizType; other areas add their own bizType to {@link #BIZ}. */
+/** tms/v1/open/conf answers by bizType; other areas add their own bizType to {@link #BIZ}. The FAQ and policy pages (page/). */
 public class ConfigRoutes implements Backend.Area {
     public static final Map<String, Backend.Handler> BIZ = new ConcurrentHashMap<>();
 
@@ -19,6 +19,13 @@ public class ConfigRoutes implements Backend.Area {
         BIZ.put("SHARE", ConfigRoutes::share);
         BIZ.put("LOCK_SCREEN_CONFIG", req -> Map.of("country", req.headers.getOrDefault("accept-country", "US"),
                 "profit_duration", "30", "video_duration", "15", "max_profit", "100", "base_profit", "1"));
+        backend.plain.add("page/");
+        backend.route("page/faq", req -> page(req, "FAQs", "How do I earn coins? Check in each day ("
+                + String.join(", ", ActivityRoutes.CHECK_IN_REWARD) + " coins over 7 days), watch videos ("
+                + ActivityRoutes.VIDEO_COIN + " coins each) and finish offers. How do I withdraw? From "
+                + (long) WalletRoutes.MIN_COIN + " coins, " + (long) WalletRoutes.RATE + " coins a unit of cash."));
+        backend.route("page/terms", req -> page(req, "Terms of service", "Coins in {app} are earned by your own tasks, one account a device."));
+        backend.route("page/privacy", req -> page(req, "Privacy policy", "{app} keeps your device id, profile, coins and push token to run your account."));
         backend.route("tms/v1/open/conf", req -> {
             Backend.Handler handler = BIZ.get(req.param("bizType"));
             if (handler == null) {
@@ -48,7 +55,17 @@ public class ConfigRoutes implements Backend.Area {
         config.put("guidePages", List.of());
         config.put("blackWall", "tapjoy");
         config.put("offerWallConfig", ZofferwallRoutes.offerWallConfig());
+        String pages = "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/page/";
+        String app = "?app=" + req.headers.getOrDefault("packagename", "");
+        config.put("faqUrl", pages + "faq" + app);
+        config.put("serviceUrl", pages + "terms" + app);
+        config.put("privacyUrl", pages + "privacy" + app);
         return config;
+    }
+
+    /** An HTML page about the app that asks (?app=package). */
+    private static String page(Backend.Req req, String title, String text) {
+        return "<html><body><h1>" + title + "</h1><p>" + text.replace("{app}", req.param("app", "the app")) + "</p></body></html>";
     }
 
     /** The latest version is the setting backend.versionCode (default: the asking app's own, i.e. no update). */
@@ -59,12 +76,14 @@ public class ConfigRoutes implements Backend.Area {
                 "updateUrl", "market://details?id=" + req.headers.getOrDefault("packagename", ""));
     }
 
+    /** ShareConfigBean's keys; the app adds its referrer to the store link; method names as ShareDialogFragment matches them. */
     private static Object share(Backend.Req req) {
         Backend.User user = req.backend.byToken.get(req.headers.getOrDefault("token", ""));
-        String link = "https://play.google.com/store/apps/details?id=" + req.headers.getOrDefault("packagename", "")
-                + "&referrer=" + (user == null ? "" : user.invitationCode);
-        return Map.of("share_rule", "Invite friends with your code and earn coins from their tasks.",
-                "share_method", "[{\"name\":\"whatsapp\",\"icon\":\"\"},{\"name\":\"telegram\",\"icon\":\"\"},{\"name\":\"system\",\"icon\":\"\"}]",
-                "share_telegram_link", "https://t.me/share/url?url=" + URLEncoder.encode(link, StandardCharsets.UTF_8));
+        String code = user == null ? "" : user.invitationCode;
+        String link = "https://play.google.com/store/apps/details?id=" + req.headers.getOrDefault("packagename", "");
+        return Map.of("SHARE_RULE", "Invite friends with your code and earn coins from their tasks.",
+                "SHARE_METHOD", "[{\"name\":\"Whatsapp\",\"icon\":\"\"},{\"name\":\"Telegram\",\"icon\":\"\"},{\"name\":\"More\",\"icon\":\"\"}]",
+                "SHARE_COMMON_TITLE", "Earn coins with me, my invitation code is " + code + ":", "SHARE_COMMON_LINK", link,
+                "SHARE_TELEGRAM_LINK", "https://t.me/share/url?url=" + URLEncoder.encode(link + "&referrer=" + code, StandardCharsets.UTF_8));
     }
 }

@@ -10,22 +10,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.MainActivity;
 import com.pritatec.android.core.ui.mine.invite.InviteFragment;
+import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.update.UpdateChecker;
 import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.core.widget.dialog.UpdateDialog;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
+import com.pritatec.android.core.widget.dialog.ShareDialogFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,6 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 import backend.Backend;
 import backend.MineRoutes;
@@ -179,5 +188,63 @@ public class MineJobsTest {
         assertEquals(50D, user.coins, 0);
         assertEquals(0D, (double) member.state.get("commission"), 0);
         await(() -> fragment.binding.tvReceived.getVisibility() == View.GONE);
+    }
+
+    private static ShareDialogFragment shareDialog(Fragment host) throws Exception {
+        await(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareDialogFragment && f.isAdded()));
+        ShareDialogFragment dialog = (ShareDialogFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareDialogFragment).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    @Test
+    public void shareSendsTheUsersInviteThroughTheAppChosen() throws Exception {
+        PackageInfo telegram = new PackageInfo();
+        telegram.packageName = "org.telegram.messenger";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(telegram);
+        MineFragment mine = openMineTab();
+        await(() -> mine.viewModel.shareConfig.getValue() != null);
+        mine.viewBinding.rectangles.rightView.performClick();
+        RecyclerView list = shareDialog(mine).binding.shareRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        View item = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Telegram", ((TextView) item.findViewById(R.id.descTv)).getText().toString());
+        item.performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("org.telegram.messenger", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(user.invitationCode));
+    }
+
+    @Test
+    public void inviteShareOpensTheShareSheet() throws Exception {
+        InviteActivity activity = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        InviteFragment fragment = (InviteFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> fragment.shareConfig != null);
+        fragment.binding.tvShare.performClick();
+        assertEquals(3, shareDialog(fragment).binding.shareRecyclerView.getAdapter().getItemCount());
+    }
+
+    private static String page(Intent web) throws Exception {
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        try (InputStream in = new URL(web.getStringExtra("web_link")).openStream()) {
+            return new String(in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void faqsAndAboutUsPoliciesOpenTheServersPages() throws Exception {
+        MineFragment mine = openMineTab();
+        mine.viewBinding.systemLayout.getChildAt(2).performClick(); // FAQs
+        assertTrue(page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).contains("<h1>FAQs</h1>"));
+        mine.viewBinding.systemLayout.getChildAt(3).performClick(); // About us
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        about.binding.tvPolicy1.performClick();
+        assertTrue(page(shadowOf(about).getNextStartedActivity()).contains("<h1>Terms of service</h1>"));
+        about.binding.tvPolicy2.performClick();
+        assertTrue(page(shadowOf(about).getNextStartedActivity()).contains("<h1>Privacy policy</h1>"));
     }
 }
