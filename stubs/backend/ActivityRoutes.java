@@ -17,7 +17,7 @@ public class ActivityRoutes implements Backend.Area {
     static final int DOUBLE_TIMES = 2, VIDEO_COIN = 50, HELP_MONEY = 10;
     static final double FISSION_MONEY = 100;
     static final long DAY = 24 * 3600_000L;
-    static final String FISSION = "fission-1", REBATE = "rebate-1";
+    static final String FISSION = "fission-1", REBATE = "rebate-1", NEWBIE_COIN = "500";
     static final String[][] PRIZES = {{"100 coins", "1", "100"}, {"1 cash", "2", "1"}, {"Google card", "3", "5"},
             {"500 coins", "1", "500"}, {"Amazon card", "4", "5"}, {"2 cash", "2", "2"}, {"Walmart card", "5", "5"},
             {"50 coins", "1", "50"}};
@@ -43,8 +43,8 @@ public class ActivityRoutes implements Backend.Area {
     @Override
     public void register(Backend backend) {
         backend.route("bms/activity/list", req -> list(req.user()));
-        backend.route("bms/activity/new", req -> detail(req.user(), "newbie"));
-        backend.route("bms/activity/stage", req -> detail(req.user(), req.param("activityUuid")));
+        backend.route("bms/activity/new", req -> detail(req, "newbie"));
+        backend.route("bms/activity/stage", req -> detail(req, req.param("activityUuid")));
         backend.route("bms/activity/finish/video", req -> finishVideo(req.user()));
         backend.route("wms/wallet/withdrawal/coin", req -> map("coin",
                 BigDecimal.valueOf(req.user().coins).stripTrailingZeros().toPlainString(),
@@ -87,18 +87,20 @@ public class ActivityRoutes implements Backend.Area {
                 "headerImg", "", "source", source);
     }
 
-    /** The newbie stage or the rebate stages; a video task (taskType 6) is finished by finish/video. */
-    private static Object detail(Backend.User user, String uuid) {
+    /** The newbie stage or the rebate stages; a video task (taskType 6) of the event opened last is finished by finish/video. */
+    private static Object detail(Backend.Req req, String uuid) {
+        Backend.User user = req.user();
         List<Object> stages = new ArrayList<>();
         if ("newbie".equals(uuid)) {
-            stages.add(stage(user, "newbie-1", 1, "500", task(user, "newbie-video", 6, "video"),
-                    task(user, "newbie-invite", 4, "invite"), task(user, "newbie-offer", 1, "adjoe")));
+            stages.add(stage(user, "newbie-1", 1, NEWBIE_COIN, task(req, "newbie-video", 6, "video"),
+                    task(req, "newbie-invite", 4, "invite"), task(req, "newbie-offer", 1, "adjoe")));
         } else if (REBATE.equals(uuid)) {
-            stages.add(stage(user, "rebate-1", 1, "300", task(user, "rebate-video", 6, "video")));
-            stages.add(stage(user, "rebate-2", 2, "800", task(user, "rebate-offer", 1, "adjoe")));
+            stages.add(stage(user, "rebate-1", 1, "300", task(req, "rebate-video", 6, "video")));
+            stages.add(stage(user, "rebate-2", 2, "800", task(req, "rebate-offer", 1, "adjoe")));
         } else {
             throw new Backend.Fail(1002, "no such activity");
         }
+        user.state.put("video", "newbie".equals(uuid) ? "newbie-video" : "rebate-video");
         long now = System.currentTimeMillis();
         return map("activityUuid", uuid, "title", uuid, "type", "newbie".equals(uuid) ? 2 : 1, "ts", now,
                 "startTime", now - DAY, "endTime", now + 7 * DAY, "description", "Finish the tasks\\nGet coins",
@@ -114,21 +116,24 @@ public class ActivityRoutes implements Backend.Area {
                 "isFinish", finish, "taskList", List.of(tasks));
     }
 
-    private static Map<?, ?> task(Backend.User user, String id, int type, String source) {
-        boolean done = user.state.containsKey("task." + id);
+    /** A task asks for one time done (taskCoinTimes) or, an invite task (taskType 4), one friend invited (taskInviteNum). */
+    private static Map<?, ?> task(Backend.Req req, String id, int type, String source) {
+        Backend.User user = req.user();
+        long done = type != 4 ? user.state.containsKey("task." + id) ? 1 : 0
+                : req.backend.byKey.values().stream().distinct().filter(u -> user.userId.equals(u.state.get("inviter"))).count();
         return map("taskTitle", id, "taskDescription", id, "taskSource", source, "taskType", type, "taskStage", 1,
-                "taskCoin", VIDEO_COIN, "userCoin", done ? VIDEO_COIN : 0, "isFinish", done, "taskHeaderImg", "");
+                "taskCoin", VIDEO_COIN, "userCoin", done > 0 ? VIDEO_COIN : 0, type == 4 ? "taskInviteNum" : "taskCoinTimes", 1,
+                type == 4 ? "userInviteNum" : "userCoinTimes", done, "isFinish", done > 0, "taskHeaderImg", "");
     }
 
-    /** Finishes the user's first unfinished video task and pays its coins. */
+    /** Finishes the video task of the event the user opened last and pays its coins. */
     private static Object finishVideo(Backend.User user) {
-        for (String id : new String[]{"newbie-video", "rebate-video"}) {
-            if (user.state.putIfAbsent("task." + id, true) == null) {
-                WalletRoutes.reward(user, "Video task", id, VIDEO_COIN);
-                return true;
-            }
+        Object id = user.state.get("video");
+        if (id == null || user.state.putIfAbsent("task." + id, true) != null) {
+            throw new Backend.Fail(1002, "no video task left");
         }
-        throw new Backend.Fail(1002, "no video task left");
+        WalletRoutes.reward(user, "Video task", (String) id, VIDEO_COIN);
+        return true;
     }
 
     /** Days checked in a row, 0 once a day is missed or the 7-day round is over. */
@@ -204,11 +209,12 @@ public class ActivityRoutes implements Backend.Area {
                 "lastTime", record.start + 7 * DAY - now, "isOnFirst", 0);
     }
 
+    /** A friend's record (userRecordUuid), or without one the user's own; the newbie reward is open while the user is new. */
     private Object join(Backend.Req req) {
         Backend.User user = req.user();
-        Record other = other(req);
+        Record other = req.param("userRecordUuid", "").isEmpty() ? record(user) : other(req);
         return map("fissionUuid", FISSION, "isHelp", canHelp(other, user), "userRecordId", record(user).uuid,
-                "isOkNewbieActivity", 0, "newbieRewardCoin", "0", "posterImg", "");
+                "isOkNewbieActivity", user.newUser, "newbieRewardCoin", NEWBIE_COIN, "posterImg", "");
     }
 
     private Object helpPage(Backend.Req req) {

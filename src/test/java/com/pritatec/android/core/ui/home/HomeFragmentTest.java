@@ -25,6 +25,8 @@ import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.IRequest;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
+import com.pritatec.android.core.ui.DialogManager;
+import com.pritatec.android.core.ui.activity.activity.LotteryDetailActivity;
 import com.pritatec.android.core.ui.MainActivity;
 import com.pritatec.android.core.utils.StringUtils;
 import com.pritatec.android.core.widget.bannerview.BannerViewPager;
@@ -214,5 +216,18 @@ public class HomeFragmentTest {
         await(() -> user.newUser == 0);
         home.updateBannerCard();
         await(() -> card("guide") == null && card("daily") != null);
+    }
+
+    @Test
+    public void theLotteryIconOpensTheUsersDrawAndANewUserIsWelcomed() throws Exception {
+        await(() -> UserSession.getInstance().isEligibleForWithdrawal()); // the user's 6000 coins
+        controller.pause().resume();
+        await(() -> home.binding.ivAttachIcon.getTag() != null);
+        StoreUtils.lastClickTime = 0;
+        home.binding.ivAttachIcon.performClick();
+        Intent lottery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LotteryDetailActivity.class.getName(), lottery.getComponent().getClassName());
+        assertEquals("fission-1", lottery.getStringExtra("lottery_id"));
+        await(() -> DialogManager.getInstance().welcomeDialog != null && DialogManager.getInstance().welcomeDialog.isAdded());
     }
 }

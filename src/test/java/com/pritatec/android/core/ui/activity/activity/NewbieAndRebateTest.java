@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ActivityDetailBean;
@@ -60,5 +63,42 @@ public class NewbieAndRebateTest {
         ActivityDetailBean.StageListBean first = activity.rebateAdapter.getData().get(0);
         assertEquals(6, first.taskList.get(0).taskType);
         assertEquals("Finish the tasks\nGet coins", activity.binding.includeEventHeader.tvEventDetail.getText().toString());
+    }
+
+    /** The row at position, scrolled to (a row is as tall as its list). */
+    private static View row(View list, int position) {
+        ((RecyclerView) list).scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theNewbieInviteTaskShowsDoneOnceAFriendJoined() throws Exception {
+        Backend.User user = support.login("inviter");
+        support.backend.login("auto:invited", new Backend.Req()).state.put("inviter", user.userId);
+        NewbieActivity activity = Robolectric.buildActivity(NewbieActivity.class).setup().get();
+        await(() -> activity.taskAdapter.getData().size() == 3);
+        View invite = row(activity.binding.recyclerView, 1);
+        assertEquals("1/1", text(invite, R.id.tvProgressStage));
+        assertEquals("Completed", text(invite, R.id.tvSubmit));
+    }
+
+    @Test
+    public void theVideoWatchedOnTheRebatePageCountsForItsStage() throws Exception {
+        Backend.User user = support.login("rebate-video");
+        TestSupport.loadConfig();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuperRebateActivity.class)
+                .putExtra("stage_uuid", "rebate-1");
+        SuperRebateActivity activity = Robolectric.buildActivity(SuperRebateActivity.class, intent).setup().get();
+        await(() -> activity.rebateAdapter.getData() != null && activity.rebateAdapter.getData().size() == 2 && activity.adManager != null);
+        row(row(activity.binding.recyclerView, 0).findViewById(R.id.recyclerView), 0).findViewById(R.id.tvSubmit).performClick();
+        await(() -> user.coins >= 50);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        await(() -> "1/1".equals(text(row(row(activity.binding.recyclerView, 0).findViewById(R.id.recyclerView), 0), R.id.tvProgressStage)));
     }
 }
