@@ -178,7 +178,7 @@ public class WalletRoutes implements Backend.Area {
         return methods.get(methods.size() - 1);
     }
 
-    /** Saves a method from its form: each required field needs a value; the account is the first field's value. */
+    /** Saves a method from its form: each required field needs a value; the account is the first typed (not chosen) field's value. */
     private Object save(Backend.Req req) {
         Object[] method = method(req.param("methodUuid"));
         JsonArray sent = JsonParser.parseString(req.param("fields")).getAsJsonArray();
@@ -194,7 +194,7 @@ public class WalletRoutes implements Backend.Area {
             if ("1".equals(field[1]) && (value == null || value.isEmpty())) {
                 throw new Backend.Fail(400, field[0] + " is required");
             }
-            account = account == null ? value : account;
+            account = account == null && field.length == 2 ? value : account;
         }
         Wallet wallet = wallet(req.user());
         Map<String, Object> saved = bean(method);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
@@ -154,6 +155,22 @@ public class WalletJobsTest {
         assertEquals("neo@example.com", withdrawal.binding.accountNum.getText().toString());
         WalletActivity again = openWalletFromPush();
         assertEquals("PayPal", again.walletInfo.userMethods.get(0).methodName);
+    }
+
+    @Test
+    public void aBankMethodKeepsTheAccountNumberTyped() throws Exception {
+        WalletActivity wallet = openWalletFromPush();
+        wallet.binding.walletBanner.onPageClickListener.onPageClick(null, 0);
+        WithdrawalMethodActivity methods = next(wallet, WithdrawalMethodActivity.class);
+        await(() -> methods.methodAdapter.data.size() == 2);
+        methods.methodAdapter.onItemClickListener.onItemClick(methods.methodAdapter, null, 1); // Bank
+        AddWithdrawalActivity add = next(methods, AddWithdrawalActivity.class);
+        await(() -> add.payBean != null);
+        ((Spinner) add.binding.formList.getChildAt(0).findViewById(R.id.formSpinner)).setSelection(1); // BCA
+        type(add.editTexts.get(1), "0123456789");
+        add.binding.addPayGet.performClick();
+        await(() -> add.bindSuccess);
+        assertEquals("0123456789", next(add, WithdrawalActivity.class).binding.accountNum.getText().toString());
     }
 
     private WithdrawalActivity openWithdrawal(WalletActivity wallet) {
