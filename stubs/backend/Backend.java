@@ -61,7 +61,7 @@ public final class Backend {
                 language, gender, phone, openId, deviceUuid, tgUrl, vipLv = "0";
         public int newUser = 1;
         public boolean isRegister;
-        public transient String token;
+        public transient String token, firebaseToken;
         public transient double coins;
         public final transient Map<String, Object> state = new ConcurrentHashMap<>();
     }

@@ -17,7 +17,11 @@ public class UserRoutes implements Backend.Area {
         }
         backend.route("upms/user/bind", UserRoutes::bind);
         backend.route("upms/user/login_info", Backend.Req::user);
-        backend.route("upms/user_detail/edit", req -> edit(req.user(), req.params));
+        backend.route("upms/user_detail/edit", req -> {
+            Backend.User user = req.user();
+            user.firebaseToken = req.param("firebaseToken", user.firebaseToken); // the push token, not part of the user's info
+            return edit(user, req.params);
+        });
     }
 
     /** auto: the device is the account; google/facebook: the openId is. */

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.pritatec.android.core.bean.ChangeCardResultBean;
 import com.pritatec.android.core.bean.GuideBannerBean;
 import com.pritatec.android.core.bean.RotationListBean;
@@ -229,5 +230,11 @@ public class HomeFragmentTest {
         assertEquals(LotteryDetailActivity.class.getName(), lottery.getComponent().getClassName());
         assertEquals("fission-1", lottery.getStringExtra("lottery_id"));
         await(() -> DialogManager.getInstance().welcomeDialog != null && DialogManager.getInstance().welcomeDialog.isAdded());
+    }
+
+    @Test
+    public void homeSendsThePushTokenAndTheServerKeepsIt() throws Exception {
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        await(() -> token.equals(user.firebaseToken));
     }
 }
