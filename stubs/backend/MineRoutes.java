@@ -80,6 +80,7 @@ public class MineRoutes implements Backend.Area {
             Backend.User user = req.user();
             Map<String, Object> vip = userVip(user);
             List<Map<String, Object>> levels = new ArrayList<>();
+            long now = System.currentTimeMillis(), weekEnd = now + 7 * 86_400_000L - now % (7 * 86_400_000L);
             for (int level = 1; level < VIP_COINS.length; level++) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("userVip", vip.get("vip"));
@@ -87,13 +88,15 @@ public class MineRoutes implements Backend.Area {
                 item.put("vipCoin", VIP_COINS[level]);
                 item.put("vipAddRate", level * 5);
                 item.put("vipRewardCoin", level * 100);
-                item.put("nextVipCoin", Math.max(0, VIP_COINS[level] - user.coins));
+                item.put("nextVipCoin", level + 1 < VIP_COINS.length ? VIP_COINS[level + 1] : 0); // the next level's coins
+                item.put("weekCoin", user.coins); // the level follows the coins held
+                // days left to reach a level not reached yet: the week's, which the page counts down
+                item.put("nextByDay", String.valueOf(user.coins >= VIP_COINS[level] ? 0 : (long) Math.ceil((weekEnd - now) / 86_400_000D)));
                 item.put("userFinishRate", level <= (int) vip.get("vip") ? 100 : (int) (user.coins * 100 / VIP_COINS[level]));
                 item.put("remark", List.of(1, 2));
                 levels.add(item);
             }
-            long now = System.currentTimeMillis();
-            return Map.of("user", vip, "vipLists", levels, "ts", now, "weekEndTime", now + 7 * 86_400_000L - now % (7 * 86_400_000L));
+            return Map.of("user", vip, "vipLists", levels, "ts", now, "weekEndTime", weekEnd);
         });
     }
 
