@@ -154,6 +154,7 @@ public abstract class BaseVmActivity<VB extends ViewBinding, VM extends ViewMode
         session.token = userData.accessToken;
         session.expireTime = userData.expiresIn;
         session.saveUserInfo(this, userData.userInfo);
+        UserStore.postEvent(BusEvent.LOGIN, userData.userInfo);
     }
 
     public void updateUserInfo(UserInfoBean userInfo) {

@@ -11,8 +11,11 @@ import androidx.fragment.app.Fragment;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.store.UserSession;
+import com.pritatec.android.core.ui.home.HomeFragment;
 import com.pritatec.android.core.widget.dialog.ForbidDialog;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
+import com.pritatec.zofferwall.adapter.OfferwallManager;
+import com.pritatec.zofferwall.constant.OfferwallPlatform;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -92,6 +95,19 @@ public class MainActivityTest {
         MainActivity second = start();
         assertNull(shown(second, ProtocolDialog.class));
         assertEquals(View.VISIBLE, second.binding.bottomNav.getVisibility());
+    }
+
+    @Test
+    public void theFirstStartsGuestLoginShowsTheGuestAndItsCardsOnHomeAndInitsTheWalls() throws Exception {
+        UserSession.getInstance().token = null; // a first start: no session, no offerwall adapters yet
+        OfferwallManager.instance = null;
+        MainActivity activity = start();
+        shown(activity, ProtocolDialog.class).binding.protocolYes.performClick();
+        await(() -> UserSession.getInstance().isLogin());
+        HomeFragment home = activity.guideFragment;
+        await(() -> UserSession.getInstance().getNickname().equals(home.binding.userInfoView.binding.tvUserName.getText().toString()));
+        await(() -> home.binding.guiBannerView.binding.bannerView.getData() != null && !home.binding.guiBannerView.binding.bannerView.getData().isEmpty());
+        await(() -> OfferwallManager.getInstance().getAdapter(OfferwallPlatform.TAPJOY).isInitialized());
     }
 
     @Test

@@ -17,7 +17,7 @@ public final class LoginObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment fragment = this.fragment;
         UserInfoBean bean = (UserInfoBean) obj;
-        fragment.updateBannerCard();
+        fragment.initObserver();
         fragment.requestAfterLogin();
         UserStore.notifyUserChanged();
         ((MiliFragmentHomeBinding) fragment.binding).userInfoView.setData(bean);
