@@ -163,6 +163,7 @@ public abstract class BaseVmActivity<VB extends ViewBinding, VM extends ViewMode
 
     public void syncBindInfo(UserInfoBean userInfo) {
         updateUserInfo(userInfo);
+        UserStore.postEvent(BusEvent.USER_INFO_UPDATE, userInfo);
     }
 
     public void setupStatusBar(boolean lightStatusBar) {

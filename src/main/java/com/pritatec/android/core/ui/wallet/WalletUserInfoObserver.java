@@ -13,6 +13,6 @@ public final class WalletUserInfoObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        this.activity.syncBindInfo((UserInfoBean) obj);
+        this.activity.onLoginResult((UserInfoBean) obj);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.pritatec.android.core.ui.activity.activity.LotteryDetailActivity;
 import com.pritatec.android.core.ui.MainActivity;
 import com.pritatec.android.core.utils.StringUtils;
 import com.pritatec.android.core.widget.bannerview.BannerViewPager;
+import com.pritatec.android.core.widget.dialog.LoginBindDialog;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 import com.pritatec.android.offerwall.ui.TaskListFragment;
 
@@ -164,6 +166,19 @@ public class HomeFragmentTest {
         home.updateBannerCard();
         await(() -> "100.00".equals(card("chartOfIncome").prize));
         assertEquals(100.0, ((Map<?, ?>) ((List<?>) card("chartOfIncome").extend).get(0)).get("coin"));
+    }
+
+    @Test
+    public void aGoogleBindFromHomeShowsTheBoundAccount() throws Exception {
+        MainActivity activity = controller.get();
+        home.binding.userInfoView.getBindSocial().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginBindDialog sheet = (LoginBindDialog) home.getChildFragmentManager().findFragmentByTag("LoginBindDialog");
+        sheet.binding.bindGoogle.performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, signIn);
+        await(() -> home.binding.userInfoView.getBindSocial().getVisibility() == View.GONE);
+        assertEquals(user.nickname, home.binding.userInfoView.binding.tvUserName.getText().toString());
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.pritatec.android.core.ui.wallet.recharge.RechargeSubmitActivity;
 import com.pritatec.android.core.ui.wallet.withdrawal.AddWithdrawalActivity;
 import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalActivity;
 import com.pritatec.android.core.ui.wallet.withdrawal.WithdrawalMethodActivity;
+import com.pritatec.android.core.widget.dialog.LoginBindDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -129,6 +130,17 @@ public class WalletJobsTest {
         assertEquals(2, records.size()); // the day, then the check-in
         assertEquals("Check-in", ((RecordSection) records.get(1)).t.title);
         assertEquals(100, ((RecordSection) records.get(1)).t.coin, 0);
+    }
+
+    @Test
+    public void aGoogleBindFromTheWalletClosesTheBindSheet() throws Exception {
+        UserSession.getInstance().userInfo.email = null; // a guest: the wallet asks to bind an account
+        WalletActivity wallet = openWalletFromPush();
+        LoginBindDialog sheet = (LoginBindDialog) wallet.getSupportFragmentManager().findFragmentByTag("LoginBindDialog");
+        sheet.binding.bindGoogle.performClick();
+        Intent signIn = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        shadowOf(wallet).receiveResult(signIn, Activity.RESULT_OK, signIn);
+        await(() -> !sheet.isAdded());
     }
 
     @Test

@@ -14,6 +14,6 @@ public final class UserInfoObserver implements Observer<UserInfoBean> {
 
     @Override
     public void onChanged(UserInfoBean ui) {
-        activity.syncBindInfo(ui);
+        activity.onLoginResult(ui);
     }
 }

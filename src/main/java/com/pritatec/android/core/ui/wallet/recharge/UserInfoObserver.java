@@ -16,6 +16,6 @@ public final class UserInfoObserver implements Observer {
 
     @Override
     public void onChanged(Object userInfo) {
-        activity.syncBindInfo((UserInfoBean) userInfo);
+        activity.onLoginResult((UserInfoBean) userInfo);
     }
 }
