@@ -18,10 +18,12 @@ import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.base.utils.Preferences;
 import com.pritatec.android.core.Mili;
 import com.pritatec.android.core.bean.UserInfoBean;
+import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.support.InternalCoreSupported;
 import com.pritatec.android.core.ui.DialogManager;
 import com.pritatec.android.core.ui.message.MessageListActivity;
+import com.pritatec.android.core.ui.mine.InviteActivity;
 import com.pritatec.android.core.ui.wallet.WalletActivity;
 import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.android.core.widget.dialog.ReceivedMessageDialog;
@@ -62,6 +64,31 @@ public class MyFireServiceTest {
         Intent click = shadowOf(notification.contentIntent).getSavedIntent();
         new NotificationClickReceiver().onReceive(app, click);
         assertEquals(WalletActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSecondBackgroundPushOpensItsOwnPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Contexts.init(app);
+        Mili.register(new InternalCoreSupported(app));
+        UserSession session = UserSession.getInstance();
+        session.userInfo = new UserInfoBean();
+        session.token = "t";
+        session.expireTime = System.currentTimeMillis() + 60_000;
+        session.serverWhite = true;
+        StoreUtils.lastClickTime = 0; // the other test's click came within 500 ms
+        Preferences.put(app, LocalStore.getInstance().getStoreName(app), "app_foreground_state", Boolean.FALSE);
+        for (String page : new String[]{"withdraw", "invite"}) {
+            Bundle data = new Bundle();
+            data.putString("pageType", "1");
+            data.putString("pageValue", page);
+            FirebaseMessaging.getInstance().deliver(app, new RemoteMessage(data));
+            Robolectric.buildService(MyFireService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        }
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification latest = shadowOf(manager).getAllNotifications().get(0);
+        new NotificationClickReceiver().onReceive(app, shadowOf(latest.contentIntent).getSavedIntent());
+        assertEquals(InviteActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
