@@ -123,7 +123,7 @@ public class MineJobsTest {
     }
 
     /** Opens the picker from the avatar row, picks {@code choice}, answers the picker with a 400x300 image. */
-    private void pickAvatar(int choice, String permission) throws Exception {
+    private PersonalInfoActivity pickAvatar(int choice, String permission) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         activity.binding.avatarLayout.performClick();
@@ -135,16 +135,18 @@ public class MineJobsTest {
         Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, camera != null ? null : new Intent().setData(picked));
+        return activity;
     }
 
     @Test
     public void avatarPickedFromTheGalleryIsCroppedUploadedAndSaved() throws Exception {
-        pickAvatar(R.id.select_album, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PersonalInfoActivity activity = pickAvatar(R.id.select_album, Manifest.permission.READ_EXTERNAL_STORAGE);
         await(() -> user.headerImg != null);
         byte[] uploaded = MineRoutes.UPLOADS.get(user.headerImg.replaceAll(".*/upload/", "upload/"));
         Bitmap cropped = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
         assertEquals(200, Math.max(cropped.getWidth(), cropped.getHeight()));
         await(() -> user.headerImg.equals(UserSession.getInstance().userInfo.headerImg));
+        await(() -> !activity.loadingDialog.isShowing()); // the profile is usable again
     }
 
     @Test
