@@ -39,15 +39,7 @@ public class MyFireServiceTest {
 
     @Test
     public void backgroundPushNotifiesAndItsClickOpensThePage() {
-        Application app = RuntimeEnvironment.getApplication();
-        Contexts.init(app);
-        Mili.register(new InternalCoreSupported(app));
-        UserSession session = UserSession.getInstance();
-        session.userInfo = new UserInfoBean();
-        session.token = "t";
-        session.expireTime = System.currentTimeMillis() + 60_000;
-        session.serverWhite = true;
-        Preferences.put(app, LocalStore.getInstance().getStoreName(app), "app_foreground_state", Boolean.FALSE);
+        Application app = inBackground();
 
         Bundle data = new Bundle();
         data.putString("title", "Cash out");
@@ -68,16 +60,7 @@ public class MyFireServiceTest {
 
     @Test
     public void aSecondBackgroundPushOpensItsOwnPage() {
-        Application app = RuntimeEnvironment.getApplication();
-        Contexts.init(app);
-        Mili.register(new InternalCoreSupported(app));
-        UserSession session = UserSession.getInstance();
-        session.userInfo = new UserInfoBean();
-        session.token = "t";
-        session.expireTime = System.currentTimeMillis() + 60_000;
-        session.serverWhite = true;
-        StoreUtils.lastClickTime = 0; // the other test's click came within 500 ms
-        Preferences.put(app, LocalStore.getInstance().getStoreName(app), "app_foreground_state", Boolean.FALSE);
+        Application app = inBackground();
         for (String page : new String[]{"withdraw", "invite"}) {
             Bundle data = new Bundle();
             data.putString("pageType", "1");
@@ -89,6 +72,21 @@ public class MyFireServiceTest {
         Notification latest = shadowOf(manager).getAllNotifications().get(0);
         new NotificationClickReceiver().onReceive(app, shadowOf(latest.contentIntent).getSavedIntent());
         assertEquals(InviteActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A logged-in app in the background: a push becomes a notification. */
+    private static Application inBackground() {
+        Application app = RuntimeEnvironment.getApplication();
+        Contexts.init(app);
+        Mili.register(new InternalCoreSupported(app));
+        UserSession session = UserSession.getInstance();
+        session.userInfo = new UserInfoBean();
+        session.token = "t";
+        session.expireTime = System.currentTimeMillis() + 60_000;
+        session.serverWhite = true;
+        StoreUtils.lastClickTime = 0; // another test's click came within 500 ms
+        Preferences.put(app, LocalStore.getInstance().getStoreName(app), "app_foreground_state", Boolean.FALSE);
+        return app;
     }
 
     @Test
