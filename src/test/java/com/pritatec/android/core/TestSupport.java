@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatec.android.base.utils.Contexts;
 import com.pritatec.android.core.bean.UserInfoBean;
@@ -66,6 +69,14 @@ public final class TestSupport extends ExternalResource {
             req.params.put(params[i], params[i + 1]);
         }
         return backend.routes.get(path).handle(req);
+    }
+
+    /** The row at position of a list, scrolled to and laid out (a row may be as tall as its list). */
+    public static View row(View list, int position) {
+        ((RecyclerView) list).scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {

@@ -20,7 +20,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.TestSupport;
@@ -208,10 +207,7 @@ public class MineJobsTest {
         MineFragment mine = openMineTab();
         await(() -> mine.viewModel.shareConfig.getValue() != null);
         mine.viewBinding.rectangles.rightView.performClick();
-        RecyclerView list = shareDialog(mine).binding.shareRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        View item = list.findViewHolderForAdapterPosition(1).itemView;
+        View item = TestSupport.row(shareDialog(mine).binding.shareRecyclerView, 1);
         assertEquals("Telegram", ((TextView) item.findViewById(R.id.descTv)).getText().toString());
         item.performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

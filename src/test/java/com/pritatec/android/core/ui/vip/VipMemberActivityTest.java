@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pritatec.android.core.R;
-
 import com.pritatec.android.core.bean.VipCenterBean;
 import com.pritatec.android.core.TestSupport;
 
@@ -41,11 +38,7 @@ public class VipMemberActivityTest {
         support.login("vip-days").coins = 6000;
         VipMemberActivity activity = Robolectric.buildActivity(VipMemberActivity.class).setup().get();
         TestSupport.await(() -> activity.adapter.getData().size() == 4);
-        RecyclerView list = activity.binding.includeSwipe.recyclerView;
-        list.scrollToPosition(2); // a row is as tall as the list
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        View vip3 = list.findViewHolderForAdapterPosition(2).itemView;
+        View vip3 = TestSupport.row(activity.binding.includeSwipe.recyclerView, 2);
         assertTrue(((TextView) vip3.findViewById(R.id.tvUpgradeLevelGet)).getText().toString().matches("Get it in [1-7] days"));
         assertEquals("14,000.00 more to reach VIP3", ((TextView) vip3.findViewById(R.id.tvUpgradeSubmit)).getText().toString());
     }

@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatec.android.base.utils.Contexts;
+import com.pritatec.android.core.TestSupport;
 import com.pritatec.android.core.bean.ShareConfigBean;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.store.UserSession;
@@ -41,10 +41,7 @@ public class ShareDialogFragmentTest {
         dialog.showDialog(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView list = dialog.binding.shareRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestSupport.row(dialog.binding.shareRecyclerView, 0).performClick();
         Intent chooser = null;
         for (int i = 0; i < 300 && chooser == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,13 +1,12 @@
 package com.pritatec.android.core.ui.activity.activity;
 
 import static com.pritatec.android.core.TestSupport.await;
+import static com.pritatec.android.core.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ActivityDetailBean;
@@ -63,14 +62,6 @@ public class NewbieAndRebateTest {
         ActivityDetailBean.StageListBean first = activity.rebateAdapter.getData().get(0);
         assertEquals(6, first.taskList.get(0).taskType);
         assertEquals("Finish the tasks\nGet coins", activity.binding.includeEventHeader.tvEventDetail.getText().toString());
-    }
-
-    /** The row at position, scrolled to (a row is as tall as its list). */
-    private static View row(View list, int position) {
-        ((RecyclerView) list).scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View row, int id) {
