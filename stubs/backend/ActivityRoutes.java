@@ -192,7 +192,7 @@ public class ActivityRoutes implements Backend.Area {
     }
 
     private static String share(Backend.Req req) {
-        return "http://" + req.headers.getOrDefault("host", "localhost") + "/share/";
+        return req.base() + "share/";
     }
 
     private Object fissionInfo(Backend.Req req, Record record) {

@@ -75,6 +75,11 @@ public final class Backend {
         /** the HTTP status of a plain answer (201: created) */
         public int status = 200;
 
+        /** This stand-in's own address as the app reached it (the Host header). */
+        public String base() {
+            return "http://" + headers.getOrDefault("host", "127.0.0.1") + "/";
+        }
+
         public String param(String name, String def) {
             String value = params.get(name);
             return value == null || value.isEmpty() ? def : value;

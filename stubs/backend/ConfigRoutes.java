@@ -55,7 +55,7 @@ public class ConfigRoutes implements Backend.Area {
         config.put("guidePages", List.of());
         config.put("blackWall", "tapjoy");
         config.put("offerWallConfig", ZofferwallRoutes.offerWallConfig());
-        String pages = "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/page/";
+        String pages = req.base() + "page/";
         String app = "?app=" + req.headers.getOrDefault("packagename", "");
         config.put("faqUrl", pages + "faq" + app);
         config.put("serviceUrl", pages + "terms" + app);

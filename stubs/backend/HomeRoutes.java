@@ -88,7 +88,7 @@ public class HomeRoutes implements Backend.Area {
     }
 
     private static String link(Backend.Req req, String type, Backend.User user) {
-        String base = "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/";
+        String base = req.base();
         return type.equals("share") ? base + "invite?code=" + user.invitationCode : type.equals("gift") ? base + "gift" : "";
     }
 

@@ -30,12 +30,12 @@ public class MineRoutes implements Backend.Area {
             }
             String name = "upload/" + UPLOADS.size() + ".jpg";
             UPLOADS.put(name, file);
-            return Map.of("imgUrl", "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/" + name);
+            return Map.of("imgUrl", req.base() + name);
         });
         backend.route("tms/service/info", req -> List.of(
                 Map.of("fieldName", "email", "fieldValue", "support@pritatec.example", "fieldDes", "Email")));
         backend.route("bms/customer/url", req -> Map.of("customerUrl",
-                "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/customer?user=" + req.user().userId));
+                req.base() + "customer?user=" + req.user().userId));
         backend.route("tms/v1/team/coins", req -> team(req, req.user()));
         backend.route("tms/v1/team/coins/receive", req -> {
             Backend.User user = req.user();

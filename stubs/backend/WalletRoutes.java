@@ -319,7 +319,7 @@ public class WalletRoutes implements Backend.Area {
                 "goodsName", goodsType == 2 ? "Cash" : "Coins", "goodsImage", "",
                 "goodsNumber", goodsType == 2 ? amount : amount * RATE, "user", user);
         wallet(user).orders.add(0, order);
-        String payUrl = "http://" + req.headers.get("host") + "/wms/wallet/pay/page?orderNo=" + orderNo;
+        String payUrl = req.base() + "wms/wallet/pay/page?orderNo=" + orderNo;
         return map("payUrl", payUrl, "outOrderNo", orderNo, "walletOrderNo", orderNo, "payAmount", amount,
                 "expireTime", System.currentTimeMillis() + 3600_000L);
     }

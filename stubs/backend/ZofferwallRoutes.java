@@ -66,7 +66,7 @@ public class ZofferwallRoutes implements Backend.Area {
         backend.route(IXTAREL + "offers", req -> {
             ixtarel(req);
             List<String> categories = List.of(req.param("category").split(","));
-            String images = "http://" + req.headers.get("host") + "/" + IXTAREL + "img?id=";
+            String images = req.base() + IXTAREL + "img?id=";
             return OFFERS.stream().filter(o -> categories.contains(o.get("category"))).map(o -> {
                 Map<String, Object> offer = new LinkedHashMap<>(o);
                 offer.put("img_url", images + o.get("id"));
