@@ -64,6 +64,7 @@ public final class NewbieDetailObserver implements Observer {
             if (isEligible) {
                 newbieActivity.taskAdapter.setNewData(taskList);
             } else {
+                newbieActivity.taskAdapter.data.clear();
                 for (ActivityDetailBean.StageListBean.TaskListBean taskListBean : taskList) {
                     if (!taskListBean.taskSource.equals("okspin")) {
                         NewbieTaskAdapter taskAdapter = newbieActivity.taskAdapter;

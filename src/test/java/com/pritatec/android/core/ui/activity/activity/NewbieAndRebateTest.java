@@ -48,8 +48,9 @@ public class NewbieAndRebateTest {
         submit.setId(R.id.tvSubmit);
         activity.taskAdapter.onItemChildClickListener.onItemChildClick(activity.taskAdapter, submit, 0);
         await(() -> user.coins >= 50);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        await(() -> videoFinished(activity));
+        // both reloads after the video (1 s and 3 s) show the stage's three tasks once
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        await(() -> videoFinished(activity) && activity.taskAdapter.getData().size() == 3);
     }
 
     @Test
