@@ -1,15 +1,18 @@
 // Stand-in backend area: the third-party offerwalls. The app's own paths (the Mine tab's offerwall banners, the
 // config's offerwall keys), and the servers of the bundled SDKs under their own prefixes, answered as plain JSON:
-// ixtarel/ (com.ixtarel.sdk: ip, offers and their images, surveys, panelists, claims), okspin/ (com.jalvivik.ok.gp: placement pages),
+// ixtarel/ (com.ixtarel.sdk: ip, offers with their images and links, surveys, panelists, clicks, claims), okspin/ (com.jalvivik.ok.gp: placement pages),
 // privinex/ (com.privinex.sdk: the wall page, its transactions and support tickets).
 package backend;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
@@ -17,8 +20,9 @@ import javax.imageio.ImageIO;
 /**
  * The SDKs' keys are those of {@link #offerWallConfig()}; a request with another key is refused (401). Ixtarel: offers
  * are listed by category, surveys by provider ("sdk"/"both" providers are the SDK's); a sub id becomes a panelist when
- * it posts its eight profile answers, and only panelists get surveys. OkSpin and PriviNex pages exist for the
- * config's placement and wall ids.
+ * it posts its eight profile answers, and only panelists get surveys. An offer's link is a page here: following it
+ * is a click of the sub id it names, and a claim names one of that sub id's clicks, which is then pending with the
+ * click's offer (nothing credits a claim). OkSpin and PriviNex pages exist for the config's placement and wall ids.
  */
 public class ZofferwallRoutes implements Backend.Area {
     public static final String IXTAREL = "ixtarel/", OKSPIN = "okspin/", PRIVINEX = "privinex/";
@@ -31,9 +35,10 @@ public class ZofferwallRoutes implements Backend.Area {
             "prv-sdk", List.of(survey(11, "Shopping habits", 80), survey(12, "Travel plans", 60)),
             "prv-web", List.of(survey(21, "Web only", 90)));
 
-    /** sub id -> panelist id; sub id -> claims */
+    /** sub id -> panelist id; sub id -> clicks, claims */
     private final Map<String, Integer> panelists = new ConcurrentHashMap<>();
-    private final Map<String, List<Map<String, Object>>> claims = new ConcurrentHashMap<>(), tickets = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> clicks = new ConcurrentHashMap<>(), claims = new ConcurrentHashMap<>(),
+            tickets = new ConcurrentHashMap<>();
 
     /** Points the bundled SDKs' URL settings at the stand-in whose base URL is given. */
     public static void point(String base) {
@@ -64,12 +69,14 @@ public class ZofferwallRoutes implements Backend.Area {
         backend.plain.add(IXTAREL);
         backend.route(IXTAREL + "ipsrv", req -> WalletRoutes.map("ip", "127.0.0.1", "iso2", "US", "zipRe", "^[0-9]{5}$"));
         backend.route(IXTAREL + "offers", req -> {
-            ixtarel(req);
+            String subId = ixtarel(req);
             List<String> categories = List.of(req.param("category").split(","));
             String images = req.base() + IXTAREL + "img?id=";
+            String links = req.base() + IXTAREL + "click?sub_id=" + URLEncoder.encode(subId, StandardCharsets.UTF_8) + "&offer_id=";
             return OFFERS.stream().filter(o -> categories.contains(o.get("category"))).map(o -> {
                 Map<String, Object> offer = new LinkedHashMap<>(o);
                 offer.put("img_url", images + o.get("id"));
+                offer.put("offer_url", links + o.get("id"));
                 return offer;
             }).toArray();
         });
@@ -83,6 +90,18 @@ public class ZofferwallRoutes implements Backend.Area {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             return png.toByteArray();
+        });
+        // an offer's link (the SDK adds its own parameters): following it is a click of the sub id it names
+        backend.route(IXTAREL + "click", req -> {
+            int id = req.intParam("offer_id", 0);
+            Map<String, Object> offer = OFFERS.stream().filter(o -> o.get("id").equals(id)).findFirst()
+                    .orElseThrow(() -> new Backend.Fail(404, "no such offer"));
+            String subId = req.param("sub_id");
+            clicks.computeIfAbsent(subId, k -> new ArrayList<>()).add(WalletRoutes.map("uuid", UUID.randomUUID().toString(),
+                    "sub_id", subId, "offer", List.of(offer), "ip", "127.0.0.1", "country", "US",
+                    "date", String.valueOf(System.currentTimeMillis()), "completed", false, "claimeable", true,
+                    "claimStatus", "claim-not-available"));
+            return "<html><body><h1>" + offer.get("title") + "</h1><p>" + offer.get("conversion_point") + "</p></body></html>";
         });
         backend.route(IXTAREL + "surveys/prv/list", req -> {
             ixtarel(req);
@@ -105,10 +124,15 @@ public class ZofferwallRoutes implements Backend.Area {
         });
         backend.route(IXTAREL + "claims", req -> {
             String subId = ixtarel(req);
+            String uuid = req.param("click_uuid");
+            Map<String, Object> click = clicks.getOrDefault(subId, List.of()).stream().filter(c -> uuid.equals(c.get("uuid")))
+                    .findFirst().orElseThrow(() -> new Backend.Fail(404, "no such click"));
+            click.put("claimStatus", "pending");
             List<Map<String, Object>> list = claims.computeIfAbsent(subId, k -> new ArrayList<>());
             long now = System.currentTimeMillis();
             list.add(WalletRoutes.map("id", String.valueOf(list.size() + 1), "name", req.param("subject", ""),
-                    "ip", "127.0.0.1", "country", "US", "date", now, "pending_date", now, "postback_after", 0));
+                    "offer", click.get("offer"), "ip", "127.0.0.1", "country", "US", "date", now, "pending_date", now,
+                    "postback_after", 0));
             return WalletRoutes.map("id", list.size());
         });
         backend.route(IXTAREL + "claims/pending", req -> claims.getOrDefault(ixtarel(req), List.of()));
@@ -116,10 +140,7 @@ public class ZofferwallRoutes implements Backend.Area {
             ixtarel(req);
             return List.of();
         });
-        backend.route(IXTAREL + "claims/clicks", req -> {
-            ixtarel(req);
-            return List.of();
-        });
+        backend.route(IXTAREL + "claims/clicks", req -> clicks.getOrDefault(ixtarel(req), List.of()));
 
         backend.plain.add(OKSPIN);
         for (String placement : new String[]{"oks-wall", "oks-hd"}) {
@@ -156,8 +177,8 @@ public class ZofferwallRoutes implements Backend.Area {
 
     private static Map<String, Object> offer(int id, String title, String category, float coins) {
         Map<String, Object> m = new LinkedHashMap<>(WalletRoutes.map("id", id, "title", title, "description", title,
-                "offer_url", "https://offers.example/" + id, "conversion_point", "Finish it",
-                "virtual_currency_value", coins, "virtual_currency", "coins", "revenue", coins / 100, "currency", "USD"));
+                "conversion_point", "Finish it", "virtual_currency_value", coins, "virtual_currency", "coins",
+                "revenue", coins / 100, "currency", "USD"));
         m.put("category", category);
         return m;
     }

@@ -1,18 +1,25 @@
 package com.ixtarel.sdk;
 
 import static com.pritatec.android.core.TestSupport.await;
+import static com.pritatec.android.core.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixtarel.ixtarel_app.R;
 import com.squareup.picasso.PicassoProvider;
 
@@ -24,6 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.ZofferwallRoutes;
@@ -42,6 +55,9 @@ public class IxtarelSdkTest {
             backend = new Backend();
             ZofferwallRoutes.point(backend.start());
         }
+        // the manifest's Picasso provider, which a device creates at the process start and Robolectric does not
+        Robolectric.buildContentProvider(PicassoProvider.class).create(RuntimeEnvironment.getApplication().getPackageManager()
+                .getProviderInfo(new ComponentName(RuntimeEnvironment.getApplication(), PicassoProvider.class), 0));
     }
 
     @After
@@ -86,9 +102,6 @@ public class IxtarelSdkTest {
     /** A row shows its offer's title and coins (Picasso loads the stand-in's image), and a tap opens its detail. */
     @Test
     public void anOfferRowShowsItsOfferAndOpensItsDetail() throws Exception {
-        // the manifest's Picasso provider, which a device creates at the process start and Robolectric does not
-        Robolectric.buildContentProvider(PicassoProvider.class).create(RuntimeEnvironment.getApplication().getPackageManager()
-                .getProviderInfo(new ComponentName(RuntimeEnvironment.getApplication(), PicassoProvider.class), 0));
         IxtarelSdk sdk = IxtarelSdk.getInstance();
         sdk.init(RuntimeEnvironment.getApplication(), KEY, SECRET, "sub-3");
         sdk.showOfferWall();
@@ -100,6 +113,62 @@ public class IxtarelSdkTest {
         row.performClick();
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.offer_detail_title);
         assertEquals("Sign up at Alpha", title.getText().toString());
+    }
+
+    /** An offer's link, once followed, is a click under Support; its Missing points? claim is pending with the offer. */
+    @Test
+    public void aFollowedOfferLinkIsAClickWhoseClaimIsPending() throws Exception {
+        IxtarelSdk sdk = IxtarelSdk.getInstance();
+        sdk.init(RuntimeEnvironment.getApplication(), KEY, SECRET, "sub-4");
+        sdk.showOfferWall();
+        RecyclerView offers = opened(OfferWallActivity.class).findViewById(R.id.offers_recycler_view);
+        await(() -> offers.getAdapter() != null);
+        row(offers, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.offer_detail_open_button).performClick();
+        // the browser the dialog's intent opens requests the link
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(200, ((HttpURLConnection) new URL(link.getDataString()).openConnection()).getResponseCode());
+
+        row(offers, 1).findViewById(R.id.offers_support_button).performClick();
+        Activity support = opened(SupportActivity.class);
+        RecyclerView clicks = support.findViewById(R.id.offers_recycler_view);
+        await(() -> clicks.getAdapter() != null && clicks.getAdapter().getItemCount() == 1);
+        row(clicks, 0).findViewById(R.id.missing_points_button).performClick();
+        Activity form = opened(MissingPointsActivity.class);
+        form.findViewById(R.id.send_button).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.claim_user_name_error).getVisibility());
+        ((EditText) form.findViewById(R.id.claim_user_name)).setText("Ann");
+        ((EditText) form.findViewById(R.id.claim_user_email)).setText("ann@example.com");
+        ((EditText) form.findViewById(R.id.claim_description)).setText("Signed up, no coins");
+        for (int group : new int[]{R.id.question_group_1, R.id.question_group_2, R.id.question_group_3,
+                R.id.question_group_4, R.id.question_group_5}) {
+            ((RadioGroup) form.findViewById(group)).getChildAt(0).performClick();
+        }
+        form.findViewById(R.id.attachment_button).performClick();
+        Uri picture = Uri.parse("content://media/internal/images/media/1");
+        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(
+                (byte[]) backend.routes.get(ZofferwallRoutes.IXTAREL + "img").handle(new Backend.Req())));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picture));
+        form.findViewById(R.id.send_button).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        BottomNavigationView tabs = support.findViewById(R.id.bottom_navigation);
+        RecyclerView.Adapter<?> clickList = clicks.getAdapter();
+        tabs.setSelectedItemId(R.id.action_pending_claims);
+        await(() -> clicks.getAdapter() != clickList);
+        View pending = row(clicks, 0);
+        assertEquals("Sign up at Alpha", ((TextView) pending.findViewById(R.id.offer_title)).getText().toString());
+        assertEquals("+120.0", ((TextView) pending.findViewById(R.id.offer_reward)).getText().toString());
+        RecyclerView.Adapter<?> pendingList = clicks.getAdapter();
+        tabs.setSelectedItemId(R.id.action_clicks);
+        await(() -> clicks.getAdapter() != pendingList);
+        assertEquals("Pending claim", ((TextView) row(clicks, 0).findViewById(R.id.claim_Status)).getText().toString());
+
+        Backend.Req other = new Backend.Req();
+        other.params.putAll(Map.of("api_key", KEY, "api_secret", SECRET, "sub_id", "sub-5"));
+        assertEquals(List.of(), backend.routes.get(ZofferwallRoutes.IXTAREL + "claims/clicks").handle(other));
     }
 
     /** Not a panelist: the surveys wall asks for the profile first; a refused key lists no offers. */
