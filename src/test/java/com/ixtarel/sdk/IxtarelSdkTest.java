@@ -71,6 +71,15 @@ public class IxtarelSdkTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The offer wall of the sub id, once its offers are answered. */
+    private static RecyclerView offerWall(String subId) throws InterruptedException {
+        IxtarelSdk.getInstance().init(RuntimeEnvironment.getApplication(), KEY, SECRET, subId);
+        IxtarelSdk.getInstance().showOfferWall();
+        RecyclerView offers = opened(OfferWallActivity.class).findViewById(R.id.offers_recycler_view);
+        await(() -> offers.getAdapter() != null);
+        return offers;
+    }
+
     /** A panelist (the stand-in has its eight profile answers) gets the offers and the SDK providers' surveys. */
     @Test
     public void theWallListsTheServedOffersAndAPanelistsSurveys() throws Exception {
@@ -102,12 +111,7 @@ public class IxtarelSdkTest {
     /** A row shows its offer's title and coins (Picasso loads the stand-in's image), and a tap opens its detail. */
     @Test
     public void anOfferRowShowsItsOfferAndOpensItsDetail() throws Exception {
-        IxtarelSdk sdk = IxtarelSdk.getInstance();
-        sdk.init(RuntimeEnvironment.getApplication(), KEY, SECRET, "sub-3");
-        sdk.showOfferWall();
-        RecyclerView offers = opened(OfferWallActivity.class).findViewById(R.id.offers_recycler_view);
-        await(() -> offers.findViewHolderForAdapterPosition(0) != null);
-        View row = offers.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(offerWall("sub-3"), 0);
         assertEquals("Sign up at Alpha", ((TextView) row.findViewById(R.id.offer_title)).getText().toString());
         assertEquals("120 coins", ((TextView) row.findViewById(R.id.offer_koins_reward)).getText().toString());
         row.performClick();
@@ -118,11 +122,7 @@ public class IxtarelSdkTest {
     /** An offer's link, once followed, is a click under Support; its Missing points? claim is pending with the offer. */
     @Test
     public void aFollowedOfferLinkIsAClickWhoseClaimIsPending() throws Exception {
-        IxtarelSdk sdk = IxtarelSdk.getInstance();
-        sdk.init(RuntimeEnvironment.getApplication(), KEY, SECRET, "sub-4");
-        sdk.showOfferWall();
-        RecyclerView offers = opened(OfferWallActivity.class).findViewById(R.id.offers_recycler_view);
-        await(() -> offers.getAdapter() != null);
+        RecyclerView offers = offerWall("sub-4");
         row(offers, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.offer_detail_open_button).performClick();
         // the browser the dialog's intent opens requests the link
@@ -174,11 +174,8 @@ public class IxtarelSdkTest {
     /** Not a panelist: the surveys wall asks for the profile first; a refused key lists no offers. */
     @Test
     public void aNewUserIsWelcomedAndARefusedKeyListsNoOffers() throws Exception {
+        offerWall("sub-2");
         IxtarelSdk sdk = IxtarelSdk.getInstance();
-        sdk.init(RuntimeEnvironment.getApplication(), KEY, SECRET, "sub-2");
-        sdk.showOfferWall();
-        RecyclerView offers = opened(OfferWallActivity.class).findViewById(R.id.offers_recycler_view);
-        await(() -> offers.getAdapter() != null);
         // the SDK's requests run in order: its user lookup is answered by now
         sdk.showSurveysOfferWall();
         opened(SurveysWelcomeActivity.class);
