@@ -59,6 +59,14 @@ public class OfferwallJobsTest {
         UserStore.notifyUserChanged();
     }
 
+    /** The offer list (as Home hosts it) in the host, once its classes are loaded. */
+    private static TaskListFragment offerList(AppCompatActivity host) throws InterruptedException {
+        TaskListFragment fragment = new TaskListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.classifies != null);
+        return fragment;
+    }
+
     private ActivityController<TaskDetailActivity> openDetail(String uuid) throws Exception {
         TaskNavigator.TaskLaunchParams params = new TaskNavigator.TaskLaunchParams();
         params.taskUuid = uuid;
@@ -73,10 +81,8 @@ public class OfferwallJobsTest {
     public void offerListShowsClassesAndOffersAndNativeAdsOnceItReloads() throws Exception {
         TestSupport.loadConfig(); // its ad placer puts native ads between the offers
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity host = controller.get();
-        TaskListFragment fragment = new TaskListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> fragment.classifies != null && fragment.pagerAdapter.fragments.get(0).taskAdapter != null
+        TaskListFragment fragment = offerList(controller.get());
+        await(() -> fragment.pagerAdapter.fragments.get(0).taskAdapter != null
                 && fragment.pagerAdapter.fragments.get(0).taskAdapter.tasks != null);
         assertEquals("ALL", fragment.classifies.get(0).original);
         StringBuilder titles = new StringBuilder();
@@ -95,10 +101,7 @@ public class OfferwallJobsTest {
 
     @Test
     public void everyOfferTabShowsItsOffersOnEachReturn() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TaskListFragment fragment = new TaskListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> fragment.classifies != null);
+        TaskListFragment fragment = offerList(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         for (int tab : new int[]{1, 2, 3, 0}) { // All -> Prime -> Bonus -> Ad task -> All
             fragment.binding.tabLayout.getTabAt(tab).view.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -113,9 +116,7 @@ public class OfferwallJobsTest {
         TestSupport.loadConfig(); // the MAX units its video plays on
         UserSession.getInstance().serverWhite = true; // eligible for rewards: the list opens its tasks
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TaskListFragment fragment = new TaskListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> fragment.classifies != null);
+        TaskListFragment fragment = offerList(host);
         fragment.binding.viewPager.setCurrentItem(3, false); // "Ad task"
         TaskListFragment2 ads = fragment.pagerAdapter.fragments.get(3);
         RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
@@ -225,8 +226,7 @@ public class OfferwallJobsTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RecyclerView list = listed(Robolectric.buildActivity(MyTaskActivity.class, opened).setup().get(), 1)
                 .binding.refreshRecycler.getRecycler();
-        await(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestSupport.row(list, 0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("offer-3", detail.getStringExtra("task_uuid"));
     }
