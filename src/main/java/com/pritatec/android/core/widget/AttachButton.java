@@ -1,6 +1,9 @@
 package com.pritatec.android.core.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +55,19 @@ public class AttachButton extends AppCompatImageView {
                 return true;
             default:
                 return super.onTouchEvent(event);
+        }
+    }
+
+    // its picture carries no word: the button writes its description on it
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (getContentDescription() != null) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.WHITE);
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+            canvas.drawText(getContentDescription().toString(), getWidth() / 2f, (getHeight() - paint.ascent() - paint.descent()) / 2f, paint);
         }
     }
 
