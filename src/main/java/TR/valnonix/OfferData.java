@@ -66,12 +66,13 @@ public class OfferData {
         if (this == o) return true;
         if (o == null || OfferData.class != o.getClass()) return false;
 
-        return true;
+        OfferData that = (OfferData) o;
+        return offerUrl != null ? offerUrl.equals(that.offerUrl) : that.offerUrl == null;
     }
 
     @Override
     public int hashCode() {
-        int result = 0;
+        int result = offerUrl != null ? offerUrl.hashCode() : 0;
         return result;
     }
 
