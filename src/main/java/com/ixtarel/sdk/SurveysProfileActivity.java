@@ -398,7 +398,7 @@ public class SurveysProfileActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(mAnswers[this.currentQuestionType.ordinal()]))
                     mProfileTextInput.setText(mAnswers[this.currentQuestionType.ordinal()]);
 
-                mProfileTextInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                mProfileTextInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 mProfileTextInput.setVisibility(View.VISIBLE);
 
                 if(walkBack)
