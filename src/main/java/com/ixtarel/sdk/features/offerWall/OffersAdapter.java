@@ -99,6 +99,9 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.MyViewHold
                     }
                 });
                 holder.mOffersSupportButton.setVisibility(View.VISIBLE);
+            } else {
+                holder.mOffersSupportButton.setOnClickListener(null);
+                holder.mOffersSupportButton.setVisibility(View.GONE);
             }
         }
         catch (Exception ex){
