@@ -81,6 +81,7 @@ public class ClicksAdapter extends RecyclerView.Adapter<ClicksAdapter.MyViewHold
                         holder.mMissingPotinsButton.getBackground(),
                         IxtarelSdk.getInstance().getmConfirmButtonColor());
                 holder.mMissingPotinsButton.setVisibility(View.VISIBLE);
+                holder.mClaimStatus.setVisibility(View.GONE);
 
                 holder.mMissingPotinsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -114,6 +115,8 @@ public class ClicksAdapter extends RecyclerView.Adapter<ClicksAdapter.MyViewHold
 
             if (position == items.length - 1) {
                 holder.mMissingPointsMessage.setVisibility(View.VISIBLE);
+            } else {
+                holder.mMissingPointsMessage.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
