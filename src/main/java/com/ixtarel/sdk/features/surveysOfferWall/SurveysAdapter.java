@@ -3,6 +3,7 @@ package com.ixtarel.sdk.features.surveysOfferWall;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.MyViewHo
         public ImageView mSurveyStar3;
         public ImageView mSurveyStar4;
         public ImageView mSurveyStar5;
+        public Drawable[] mEmptyStars;
 
 
         public MyViewHolder(View v) {
@@ -52,6 +54,8 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.MyViewHo
             mSurveyStar4 = v.findViewById(R.id.survey_star_4);
             mSurveyStar5 = v.findViewById(R.id.survey_star_5);
             mSurveyCompletedCount = v.findViewById(R.id.survey_completed_count);
+            mEmptyStars = new Drawable[] {mSurveyStar1.getDrawable(), mSurveyStar2.getDrawable(),
+                    mSurveyStar3.getDrawable(), mSurveyStar4.getDrawable(), mSurveyStar5.getDrawable()};
         }
     }
 
@@ -122,6 +126,11 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.MyViewHo
         holder.mSurveyDuration.setText(item.getLoi() + " min");
         holder.mSurveyCompletedCount.setText(String.format("(%d)", item.getCount()));
 
+        holder.mSurveyStar1.setImageDrawable(holder.mEmptyStars[0]);
+        holder.mSurveyStar2.setImageDrawable(holder.mEmptyStars[1]);
+        holder.mSurveyStar3.setImageDrawable(holder.mEmptyStars[2]);
+        holder.mSurveyStar4.setImageDrawable(holder.mEmptyStars[3]);
+        holder.mSurveyStar5.setImageDrawable(holder.mEmptyStars[4]);
         switch (item.getScore()) {
             case 5:
                 holder.mSurveyStar5.setImageResource(R.drawable.ic_star);
