@@ -24,6 +24,9 @@ public class Preferences {
             value = prefs.getLong(key, (Long) defaultValue);
         } else if (defaultValue instanceof Float) {
             value = prefs.getFloat(key, (Float) defaultValue);
+        } else if (defaultValue instanceof Double) {
+            String stored = prefs.getString(key, null);
+            value = stored == null ? defaultValue : Double.valueOf(stored);
         } else {
             value = prefs.getString(key, (String) defaultValue);
         }
