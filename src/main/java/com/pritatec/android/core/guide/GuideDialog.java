@@ -10,6 +10,10 @@ import com.pritatec.android.core.store.ConfigStore;
 public class GuideDialog extends BaseDialogFragment<MiliFragmentLoginGuideDialogBinding> {
     private final GuideListener onGuideClickListener;
 
+    public GuideDialog() {
+        this(null);
+    }
+
     public GuideDialog(GuideListener listener) {
         this.onGuideClickListener = listener;
     }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -32,6 +33,7 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private final Backend backend = new Backend();
+    private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
 
     @Before
@@ -42,7 +44,8 @@ public class LoginActivityTest {
         session.token = null;
         session.userInfo = null;
         session.expireTime = 0;
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -112,5 +115,13 @@ public class LoginActivityTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("GuideDialog"));
+    }
+
+    @Test
+    public void theGuideOutlivesARotation() {
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("GuideDialog"));
     }
 }
