@@ -18,6 +18,10 @@ public class GuideDialog2 extends BaseDialogFragment<MiliFragmentWalletGuideDial
     private final GuideListener onGuideClickListener;
     public WalletBean walletBean;
 
+    public GuideDialog2() {
+        this(null);
+    }
+
     public GuideDialog2(GuideListener listener) {
         this.onGuideClickListener = listener;
     }
