@@ -11,6 +11,10 @@ public class WithdrawalGuideDialog extends BaseDialogFragment<MiliFragmentWithdr
     private final GuideListener onGuideClickListener;
     private WithdrawalBean withdrawalBean;
 
+    public WithdrawalGuideDialog() {
+        this(null);
+    }
+
     public WithdrawalGuideDialog(GuideListener listener) {
         this.onGuideClickListener = listener;
     }
