@@ -29,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 import backend.Backend;
 
@@ -74,7 +77,15 @@ public class LockScreenTest {
         Intent shown = shadowOf(app).getNextStartedActivity();
         assertEquals(LockScreenActivity.class.getName(), shown.getComponent().getClassName());
 
-        LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, shown).setup().get();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE); // a week that starts on Monday
+        LockScreenActivity lock;
+        try {
+            lock = Robolectric.buildActivity(LockScreenActivity.class, shown).setup().get();
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date()), lock.binding.week.getText().toString());
         await(() -> lock.viewModel.bannersLiveData.getValue() != null);
         assertEquals(2, lock.banners.size());
         assertEquals("Game 1", lock.banners.get(0).mainTitle);
