@@ -60,7 +60,14 @@ public class LockScreenService extends LifecycleService implements ResultCallbac
         String json = Preferences.get(this, LocalStore.getInstance().getStoreName(this), "lock_screen_config", "");
         LockConfigBean configBean = new Gson().fromJson(json, LockConfigBean.class);
         //倒计时的总时间
-        long millisInFuture = configBean != null ? Long.parseLong(configBean.profit_duration) * 1000 : 60 * 60 * 2 * 1000;
+        long millisInFuture = 60 * 60 * 2 * 1000;
+        if (configBean != null) {
+            try {
+                millisInFuture = Long.parseLong(configBean.profit_duration) * 1000;
+            } catch (NumberFormatException e) {
+                MiliLogger.warn("profit_duration parse exception", e);
+            }
+        }
         countDownTimer = UserStore.createCountDownTimer(0, millisInFuture, this);
         countDownTimer.start();
     }
