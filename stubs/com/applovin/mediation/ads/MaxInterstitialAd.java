@@ -67,6 +67,11 @@ public class MaxInterstitialAd {
         });
     }
 
+    public void destroy() {
+        listener = null;
+        loadedAd = null;
+    }
+
     // between displayed and hidden; a rewarded ad reports its video here
     void played(MaxAd ad) {
     }

@@ -11,6 +11,8 @@ import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.AdConfigBean;
 import com.pritatec.android.core.store.ConfigStore;
 
+import java.lang.ref.WeakReference;
+
 /**
  * MAX interstitial of the config's maxInterstitialId: preloaded when a page opens, shown when the page asks
  */
@@ -18,6 +20,8 @@ public class InterstitialManager implements MaxAdListener {
     public static volatile InterstitialManager instance;
 
     public MaxInterstitialAd interstitialAd;
+
+    private WeakReference<Activity> boundActivity;
 
     public static InterstitialManager getInstance() {
         if (instance == null) {
@@ -35,9 +39,13 @@ public class InterstitialManager implements MaxAdListener {
         if (config == null || TextUtils.isEmpty(config.maxInterstitialId)) {
             return;
         }
-        if (interstitialAd == null) {
+        if (interstitialAd == null || isBoundActivityGone()) {
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             interstitialAd = new MaxInterstitialAd(config.maxInterstitialId, activity);
             interstitialAd.setListener(this);
+            boundActivity = new WeakReference<>(activity);
         }
         if (!interstitialAd.isReady()) {
             interstitialAd.loadAd();
@@ -45,11 +53,16 @@ public class InterstitialManager implements MaxAdListener {
     }
 
     public void show(Activity activity) {
-        if (interstitialAd != null && interstitialAd.isReady()) {
+        if (interstitialAd != null && !isBoundActivityGone() && interstitialAd.isReady()) {
             interstitialAd.showAd();
         } else {
             preload(activity);
         }
+    }
+
+    private boolean isBoundActivityGone() {
+        Activity bound = boundActivity == null ? null : boundActivity.get();
+        return bound == null || bound.isFinishing() || bound.isDestroyed();
     }
 
     @Override
