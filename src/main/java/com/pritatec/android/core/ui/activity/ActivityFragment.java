@@ -139,6 +139,7 @@ public class ActivityFragment extends BaseVmFragment<MiliFragmentActivityBinding
     @Override
     public void requestData() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         viewModel.getActivityList();
     }
 
