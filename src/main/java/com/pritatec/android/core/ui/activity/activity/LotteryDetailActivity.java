@@ -172,6 +172,7 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
 
     @Override
     public void initObservers() {
+        fissionUserId = null;
         if (getIntent().getData() != null) {
             Uri uri = getIntent().getData();
             if (uri.getQueryParameter("utm_content") != null) {
