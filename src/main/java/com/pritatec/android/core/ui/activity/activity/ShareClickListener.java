@@ -32,8 +32,8 @@ public final class ShareClickListener implements View.OnClickListener {
       UserInfoBean userInfoBean = UserSession.getInstance().userInfo;
       String referrerParam =
           "utm_source=" + (userInfoBean != null ?
-              userInfoBean.invitationCode : "unknown") + "&utm_medium=fission" + "utm_" +
-              "content=" + fissionDetail.userRecordUuid;
+              userInfoBean.invitationCode : "unknown") + "&utm_medium=fission&utm_content=" +
+              fissionDetail.userRecordUuid;
       try {
         StringBuilder value = new StringBuilder();
         value.append("id=");
