@@ -64,6 +64,7 @@ public class DailyTaskAdapter extends BaseQuickAdapter<DairyTaskListBean, BaseVi
                 btnDailyReward.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_249c74_14));
                 btnDailyReward.setTextColor(ContextCompat.getColor(mContext, R.color.color_white));
             } else {
+                btnDailyReward.setText(mContext.getString(R.string.receive_award));
                 btnDailyReward.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666));
                 btnDailyReward.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_eff0f1_14));
             }
