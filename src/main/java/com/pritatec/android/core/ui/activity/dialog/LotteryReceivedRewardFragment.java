@@ -60,7 +60,7 @@ public class LotteryReceivedRewardFragment extends BaseDialogFragment<MiliFragme
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        anInterface.onSubmit(fissionUuid);
+        if (anInterface != null) anInterface.onSubmit(fissionUuid);
     }
 
     public void setPrize(LotteryResultPrize prize) {
