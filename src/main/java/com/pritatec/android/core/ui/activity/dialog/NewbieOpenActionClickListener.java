@@ -19,6 +19,9 @@ public final class NewbieOpenActionClickListener implements View.OnClickListener
     public final void onClick(View view) {
         this.dialog.dismissAllowingStateLoss();
         NewbieOpenDialog.NewbieDialogCallback newbieDialogCallback = this.dialog.callback;
+        if (newbieDialogCallback == null) {
+            return;
+        }
         NewbieActivity newbieActivity = ((NewbieDialogCallback) newbieDialogCallback).activity;
         ThreadUtils.execute(new NewbieRewardTask(newbieActivity));
     }
