@@ -25,7 +25,9 @@ public class NewbieOpenDialogFragment extends BaseDialogFragment<MiliFragmentNew
         });
         viewBinding.tvSubmit.setOnClickListener(v -> {
             dismissAllowingStateLoss();
-            anInterface.onSubmit(platform);
+            if (anInterface != null) {
+                anInterface.onSubmit(platform);
+            }
         });
         if (platform == 1) {
             ViewGroup.LayoutParams params = viewBinding.ivNewbieOpen.getLayoutParams();
