@@ -58,8 +58,10 @@ public class CupMatchDetailActivity extends BaseVmActivity<MiliActivityCupMatchD
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(screenWidth, topHeight);
             binding.layoutMatchTop.ivMatchImg.setLayoutParams(params);
             UserStore.loadImage(binding.layoutMatchTop.ivMatchImg, cupConfig.detail, R.mipmap.icon_match_detail_bg);
-            TaskListFragment2 fragment = new TaskListFragment2(cupConfig.task);
-            getSupportFragmentManager().beginTransaction().add(binding.frameTask.getId(), fragment).commitAllowingStateLoss();
+            if (getSupportFragmentManager().findFragmentById(binding.frameTask.getId()) == null) {
+                TaskListFragment2 fragment = new TaskListFragment2(cupConfig.task);
+                getSupportFragmentManager().beginTransaction().add(binding.frameTask.getId(), fragment).commitAllowingStateLoss();
+            }
 
             MiliLogger.log("CupMatchDetailActivity cupIndexJson: " + matchMsg);
 
