@@ -155,6 +155,9 @@ public class CupBetCoinDialog extends BaseBottomDialogFragment<MiliFragmentCupBe
     }
 
     private void setBetText(String scoreCoin, String num) {
+        if (scoreCoin == null) {
+            return;
+        }
         long scoreCoinLong = Long.parseLong(scoreCoin);
         long numCoin = Long.parseLong(num);
         long betCoinLong = scoreCoinLong * numCoin / randomCount;
