@@ -166,10 +166,11 @@ public class DailyMultiAdapter extends BaseMultiItemQuickAdapter<DailyMultiEntit
     private void buildTagLayout(Context context, LinearLayout tagLayout, List<TagBean> taskTagList) {
         if (taskTagList != null && taskTagList.size() > 0) {
             tagLayout.setVisibility(View.VISIBLE);
-            if (tagLayout.getChildCount() == taskTagList.size()) {
+            if (tagLayout.getTag() == taskTagList) {
                 return;
             }
             tagLayout.removeAllViews();
+            tagLayout.setTag(taskTagList);
 
             for (int i = 0; i < taskTagList.size(); i++) {
                 if (i < 5) {
