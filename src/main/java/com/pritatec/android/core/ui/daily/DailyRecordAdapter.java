@@ -22,7 +22,9 @@ import com.pritatec.android.core.store.UserSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -30,6 +32,9 @@ public class DailyRecordAdapter extends BaseQuickAdapter2 {
 
     //新手任务标识：1-必须完成的
     public int newerFlag = 1;
+
+    //已上报过完成事件的任务
+    private final Set<String> reportedCompletions = new HashSet<>();
 
     public DailyRecordAdapter() {
         super(R.layout.item_daily, null);
@@ -62,7 +67,7 @@ public class DailyRecordAdapter extends BaseQuickAdapter2 {
         if ("video".equalsIgnoreCase(item.targetType)) {
             if (item.status == 2) {
                 Context context = this.context;
-                if (context != null) {
+                if (context != null && reportedCompletions.add("push_" + item.recordId)) {
                     HashMap<String, Object> params = new HashMap<>();
                     String gaid = UserStore.getGaid(context);
                     String userId = UserSession.getInstance().getUserId();
@@ -128,7 +133,7 @@ public class DailyRecordAdapter extends BaseQuickAdapter2 {
         helper.setText(R.id.targetExtra, extraCoin);
         targetCondition.setText(coin);
 
-        if (item.status == 2) {
+        if (item.status == 2 && reportedCompletions.add("track_" + item.recordId)) {
             EventReporter reporter = EventReporter.getInstance();
             String targetType = item.targetType;
             try {
