@@ -92,7 +92,8 @@ public class DailyTaskAdapter extends BaseQuickAdapter2<TaskInfoBean, BaseViewHo
         List<TagBean> tags = item.tags;
         if (tags != null && tags.size() > 0) {
             tagLayout.setVisibility(View.VISIBLE);
-            if (tagLayout.getChildCount() != tags.size()) {
+            if (tagLayout.getTag() != tags) {
+                tagLayout.setTag(tags);
                 tagLayout.removeAllViews();
                 for (int i = 0; i < tags.size() && i < 5; i++) {
                     TagBean tagBean = tags.get(i);
