@@ -119,6 +119,10 @@ public class DailyJobsTest {
             assertEquals(((Class<?>) screen[1]).getName(), intent.getComponent().getClassName());
             Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class), intent).setup();
         }
+        // a rotation keeps the one task list of the ad tasks page
+        DailyAdTaskActivity adTasks = Robolectric.buildActivity(DailyAdTaskActivity.class).setup().recreate().get();
+        assertEquals(1, adTasks.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == adTasks.binding.adTaskContainer.getId()).count());
         // TELEGRAM opens the group's link and counts as done
         Intent telegram = click(daily, "TELEGRAM");
         assertEquals(Intent.ACTION_VIEW, telegram.getAction());

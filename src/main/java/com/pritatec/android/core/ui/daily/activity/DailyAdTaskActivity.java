@@ -14,10 +14,12 @@ public class DailyAdTaskActivity extends BaseVmActivity<MiliActivityDailyAdTaskB
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        TaskListFragment2 fragment2 = new TaskListFragment2(TaskType.AD_TASK.name());
-        fragment2.taskSource = TaskSource.DAILY_TASK;
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.adTaskContainer.getId(), fragment2).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            TaskListFragment2 fragment2 = new TaskListFragment2(TaskType.AD_TASK.name());
+            fragment2.taskSource = TaskSource.DAILY_TASK;
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.adTaskContainer.getId(), fragment2).commitAllowingStateLoss();
+        }
     }
 
 
