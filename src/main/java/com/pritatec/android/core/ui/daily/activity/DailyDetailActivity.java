@@ -183,7 +183,7 @@ public class DailyDetailActivity extends BaseVmActivity<MiliActivityDailyDetailB
                 final DailyMultiEntity multiEntity = new DailyMultiEntity(2);
                 multiEntity.targetRecord = record;
 
-                if (record.targetType.equalsIgnoreCase("offer")) {
+                if ("offer".equalsIgnoreCase(record.targetType)) {
                     list.add(0, multiEntity);
                     addOffers(dailyEntity.offers);
                 } else {
