@@ -350,6 +350,9 @@ public class DecorGuideManager {
         guideHelper.show();
 
         WithdrawalBannerBean bannerBean = GsonUtils.fromJson(GsonUtils.toJson(guideBean.extend), WithdrawalBannerBean.class);
+        if (bannerBean == null) {
+            return;
+        }
         String difference = bannerBean.difference;
         difference = StringUtils.formatAmount(difference);
         List<String> guideDescList = guideBean.guideDescs;
