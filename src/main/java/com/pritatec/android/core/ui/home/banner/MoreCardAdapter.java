@@ -148,6 +148,9 @@ public class MoreCardAdapter extends BaseMultiItemQuickAdapter<GuideBannerBean, 
                 }.getType();
                 Gson gson = new Gson();
                 ArrayList<ChartBannerListBean> obj = gson.fromJson(extend, type);
+                if (obj == null) {
+                    return;
+                }
                 Collections.reverse(obj);
                 LineChart chartBanner = helper.getView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, chartBanner, obj);
@@ -158,6 +161,9 @@ public class MoreCardAdapter extends BaseMultiItemQuickAdapter<GuideBannerBean, 
                 }.getType();
                 Gson gson1 = new Gson();
                 ArrayList<ChartBannerListBean> inviteObj = gson1.fromJson(extend, type1);
+                if (inviteObj == null) {
+                    return;
+                }
                 Collections.reverse(inviteObj);
                 LineChart inviteChartBanner = helper.getView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, inviteChartBanner, inviteObj);
