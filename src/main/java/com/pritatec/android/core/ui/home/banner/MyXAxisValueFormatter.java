@@ -29,6 +29,9 @@ public class MyXAxisValueFormatter extends ValueFormatter {
     @Override
     public String getAxisLabel(float value, AxisBase axis) {
         int index = (int) value;
-        return index < labels.size() ? labels.get(index) : "";
+        if (labels == null) {
+            return getFormattedValue(value);
+        }
+        return index >= 0 && index < labels.size() ? labels.get(index) : "";
     }
 }
