@@ -28,7 +28,7 @@ public class MessageViewModel extends BaseViewModel {
         refreshStatus.setValue(true);
         reloadStatus.setValue(false);
         // 读消息列表
-        msgRepository().loadMessagePage(page, new IRequest<PaginationResult<MessageListBean>>() {
+        msgRepository().loadMessagePage(INITIAL_PAGE, new IRequest<PaginationResult<MessageListBean>>() {
             @Override
             public void onSuccess(final PaginationResult<MessageListBean> messageListBeanPaginationResult) {
                 articleList.setValue(messageListBeanPaginationResult.records);
@@ -76,6 +76,7 @@ public class MessageViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(com.pritatec.android.core.net.Error error) {
+                page -= 1;
                 loadMoreStatus.setValue(LoadMoreStatus.ERROR);
             }
         });
