@@ -1,9 +1,12 @@
 package com.pritatec.android.core.ui.mine;
 
 import android.content.Intent;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -219,24 +222,23 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
         if (user.nextCoin > 0) {
             double currentCoin = user.nextCoin - user.needCoin;
             viewBinding.vipLayout.setExperience(currentCoin, user.nextCoin);
-            viewBinding.vipLayout.setLevels(user.vip, ++user.vip);
+            viewBinding.vipLayout.setLevels(user.vip, user.vip + 1);
         } else {
             viewBinding.vipLayout.setExperience(100D, 100D);
             viewBinding.vipLayout.setLevels(user.vip, user.vip);
         }
 
-        VipCenterBean vipBean = getVipCenterBean(bean);
+        VipCenterBean vipBean = getVipCenterBean(bean, user.nextCoin > 0 ? user.vip + 1 : user.vip);
         if (vipBean != null) {
             viewBinding.vipLayout.setUpgradeReward((int) vipBean.vipRewardCoin);
         }
 
     }
 
-    private static VipCenterBean getVipCenterBean(UserRestVipBean bean) {
+    private static VipCenterBean getVipCenterBean(UserRestVipBean bean, int vip) {
         if (bean.user == null) return null;
         if (bean.vipLists == null || bean.vipLists.isEmpty()) return null;
 
-        int vip = bean.user.vip;
         for (VipCenterBean vipCenterBean : bean.vipLists) {
             if (vipCenterBean.vip == vip) {
                 return vipCenterBean;
@@ -365,18 +367,20 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
     }
 
     private void clearCache() {
+        final File cacheDir = activity.getCacheDir();
+        final File filesDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        final String label = getString(R.string.clear_size);
+        final Context appContext = activity.getApplicationContext();
         new Thread() {
             @Override
             public void run() {
-                File cacheDir = activity.getCacheDir();
                 long total = clearDirectory(cacheDir);
-                File filesDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 long cleared = total + clearDirectory(filesDir);
-                activity.runOnUiThread(() -> showClearSize(cleared));
+                new Handler(Looper.getMainLooper()).post(() -> showClearSize(cleared));
             }
 
             private void showClearSize(long total) {
-                Toasts.showShortText(activity, getString(R.string.clear_size) + " " + StringUtils.formatFileSize(total));
+                Toasts.showShortText(appContext, label + " " + StringUtils.formatFileSize(total));
             }
         }.start();
     }
