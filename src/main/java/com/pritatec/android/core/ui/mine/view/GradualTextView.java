@@ -34,7 +34,7 @@ public class GradualTextView extends androidx.appcompat.widget.AppCompatTextView
 
         super.onDraw(canvas);
 
-        if (bitmap == null) {
+        if (bitmap == null || bitmap.getWidth() != getWidth() || bitmap.getHeight() != getHeight()) {
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TL_BR, gradientColors);
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
