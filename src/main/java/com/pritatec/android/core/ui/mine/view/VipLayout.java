@@ -77,6 +77,7 @@ public class VipLayout extends LinearLayout {
             progressPercent = 100;
             bubbleText.setVisibility(INVISIBLE);
         } else {
+            bubbleText.setVisibility(VISIBLE);
             if (next != 0) {
                 progressPercent = (float) (current * 100 / next);
             } else {
