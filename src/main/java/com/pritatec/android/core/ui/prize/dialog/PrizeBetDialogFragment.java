@@ -128,7 +128,7 @@ public class PrizeBetDialogFragment extends BaseBottomDialogFragment<MiliFragmen
                     return;
                 }
                 long bettingCoin = betAmountNumber * baseBetCoin;
-                if (User.getInstance().getUserCoins() < bettingCoin) {
+                if (betAmountNumber > Long.MAX_VALUE / baseBetCoin || User.getInstance().getUserCoins() < bettingCoin) {
                     Toasts.showShort(requireContext(), R.string.not_enough_coin);
                     return;
                 }
