@@ -180,6 +180,7 @@ public class VipCenterAdapter extends BaseQuickAdapter<VipCenterBean, BaseCountD
             AppCompatTextView countDownText = helper.getView(R.id.tvCountDown);
             if (helper.timer != null) {
                 helper.timer.cancel();
+                timeList.remove(helper.timer);
             }
             helper.timer = CountDownTimerUtil.createCountDownTimer(nowTime, weekEndTime, new CountDownTimerUtil.CountDownTimerListener() {
                 @Override
@@ -197,6 +198,7 @@ public class VipCenterAdapter extends BaseQuickAdapter<VipCenterBean, BaseCountD
                     timeList.remove(helper.timer);
                 }
             }).start();
+            timeList.add(helper.timer);
         }
     }
 
