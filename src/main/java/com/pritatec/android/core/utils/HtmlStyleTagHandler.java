@@ -27,6 +27,9 @@ public class HtmlStyleTagHandler implements Html.TagHandler {
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
         if (tag.equalsIgnoreCase(tagName)) {
+            if (opening) {
+                attributes.clear();
+            }
             // Read the tag's attributes from the parser's internal element state via reflection
             try {
                 Field elementField = xmlReader.getClass().getDeclaredField("theNewElement");
