@@ -143,7 +143,7 @@ public class RiskUtil {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
-            shareSuccess = true;
+            shareSuccess = Apps.isInstalled(context, "com.twitter.android");
         } else {
             shareSuccess = shareImageAndTextWithApp(context, "com.twitter.android", "Twitter", url, text, fileUri);
         }
