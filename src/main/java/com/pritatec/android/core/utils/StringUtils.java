@@ -36,7 +36,7 @@ public class StringUtils
     }
 
     public static String formatDecimals(double result, int endLength, int roundingMode){
-        BigDecimal b = new BigDecimal(result);
+        BigDecimal b = BigDecimal.valueOf(result);
         String tempLabel;
 
         if (roundingMode == 1)
