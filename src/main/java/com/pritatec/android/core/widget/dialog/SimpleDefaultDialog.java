@@ -37,7 +37,6 @@ public class SimpleDefaultDialog extends BaseDialogFragment<MiliFragmentSimpleDe
                 callback.onConfirm();
             }
         });
-        viewBinding.btnYes.setOnClickListener(v -> callback.onConfirm());
     }
 
     public void setCallback(Callback callback) {
