@@ -23,7 +23,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     public int targetIndex = 0;
 
     //是否转动
-    public boolean spinning = false;
+    public volatile boolean spinning = false;
     public boolean stopRequested = false;
     public int tickDelay = 150;
     public LuckyPanelListener panelClickListener;
@@ -92,6 +92,9 @@ public class LuckyMonkeyPanelView extends FrameLayout {
                 Thread.sleep(interruptTime);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+            }
+            if (!spinning) {
+                break;
             }
             post(new FocusTicker(this));
         }
