@@ -139,8 +139,9 @@ public class TaskItemAdapter extends BaseAdapter<TaskItemAdapter.Holder> {
                 return;
             }
             tagLayout.setVisibility(View.VISIBLE);
-            if (tagLayout.getChildCount() == tagList.size()) return;
+            if (tagLayout.getTag() == tagList) return;
             tagLayout.removeAllViews();
+            tagLayout.setTag(tagList);
             for (int i = 0; i < tagList.size(); i++) {
                 if (i >= 5) {
                     break;
