@@ -124,7 +124,8 @@ public class TaskListAdapter extends BaseRecyclerAdapter {
         List<TagBean> tags = task.tags;
         if (tags != null && tags.size() > 0) {
             viewHolder.tagLayout.setVisibility(View.VISIBLE);
-            if (viewHolder.tagLayout.getChildCount() != tags.size()) {
+            if (viewHolder.tagLayout.getTag() != tags) {
+                viewHolder.tagLayout.setTag(tags);
                 viewHolder.tagLayout.removeAllViews();
                 for (int i = 0; i < tags.size() && i < 5; ++i) {
                     TagBean tagBean = tags.get(i);
