@@ -119,7 +119,11 @@ public class CacheImpl implements Cache, Closeable {
     @Override
     public boolean contains(String key) {
         try {
-            return diskCache != null && diskCache.get(key) != null;
+            DiskLruCache.Snapshot snapshot = diskCache != null ? diskCache.get(key) : null;
+            if (snapshot != null) {
+                snapshot.close();
+            }
+            return snapshot != null;
         } catch (Throwable ignored) {
         }
         return false;
