@@ -52,6 +52,7 @@ public class ImageLoadTask implements Runnable {
                             // 解码失败时重新获取一次
                             if (null == bitmap) {
                                 ToastUtils.show(context, filePath);
+                                UserStore.getCache("image").remove(request.url);
                                 filePath = resolveLocalPath(request.url);
                                 if (!TextUtils.isEmpty(filePath)) {
                                     bitmap = BitmapFactory.decodeFile(filePath);
