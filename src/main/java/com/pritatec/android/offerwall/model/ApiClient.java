@@ -44,6 +44,9 @@ public class ApiClient {
         Map<String, String> headers;
         if (!holder.headers.isEmpty()) {
             headers = holder.headers;
+            if ("unknown".equals(headers.get("gaid"))) {
+                headers.put("gaid", OfferwallPrefs.getInstance().getString2("mili_offerwall_gaid", "unknown"));
+            }
         } else {
             Context context = Contexts.get();
             if (context == null) {
