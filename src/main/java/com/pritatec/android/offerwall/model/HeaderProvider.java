@@ -49,7 +49,10 @@ public class HeaderProvider {
     }
 
     public Map<String, String> getRequestHeaders() {
-        Map<String, String> header = buildHeaders();
+        Map<String, String> header;
+        synchronized (this) {
+            header = new HashMap<>(buildHeaders());
+        }
         header.put("request_ts", String.valueOf(Devices.getTimestamp()));
         header.put("request_id", Devices.getRequestId());
         header.put("token", OfferWall.getSdkUserId());
