@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.pritatec.android.offerwall.net.ApiConnection;
 import com.pritatec.android.offerwall.util.log.Logger;
 
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -42,7 +43,9 @@ public class LoggingInterceptor {
             if (TextUtils.isEmpty(name)) continue;
 
             sb.append(name).append(": ");
-            sb.append(value != null ? value : "");
+            String lowerName = name.toLowerCase(Locale.ROOT);
+            boolean sensitive = lowerName.contains("auth") || lowerName.contains("token");
+            sb.append(sensitive ? "***" : (value != null ? value : ""));
             sb.append("\n");
         }
 
