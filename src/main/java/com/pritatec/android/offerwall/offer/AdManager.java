@@ -134,7 +134,7 @@ public class AdManager extends BaseManager implements ZAd.OnAdEventListener {
 
     @Override
     public void handleClick(TaskInfoBean task, ClickType type, int position) {
-        startStep(task, type == ClickType.NEXT ? 0 : position);
+        startStep(task, type == ClickType.START ? 0 : position);
     }
 
     @Override
