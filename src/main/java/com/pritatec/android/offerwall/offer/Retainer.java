@@ -55,6 +55,8 @@ public class Retainer {
      */
     public void checkValidTime(String uuid, long cst, long clt) {
         Logger.debug("checkTime uuid = " + uuid + " cst = " + cst + " clt = " + clt);
+        nextDayTime = 0;
+        isValidTime = true;
         if (TextUtils.isEmpty(uuid))
             return;
         String iet = TaskStore.getLastLaunchTime(uuid);
