@@ -67,6 +67,7 @@ public class PopupInstance {
             return;
         }
 
+        cancelTask();
         if (popup.isShowing()) {
             popup.dismiss();
         }
