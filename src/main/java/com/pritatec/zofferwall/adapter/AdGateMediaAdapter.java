@@ -26,6 +26,7 @@ public class AdGateMediaAdapter extends BaseOfferwallAdapter {
         super.openOfferwall(option);
         if (!available) {
             reportError(OfferwallError.OPEN_ERROR, "AdGateMedia offerwall unavailable");
+            return;
         }
 
         AdGateMedia media = AdGateMedia.getInstance();
