@@ -10,6 +10,7 @@ public class Adjoe {
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static String userId;
     private static boolean initialised;
+    private static AdjoeOfferwallListener offerwallListener;
 
     public static void init(Context context, String sdkHash, Options options, AdjoeInitialisationListener listener) {
         handler.post(() -> {
@@ -23,9 +24,17 @@ public class Adjoe {
         return initialised;
     }
 
+    public static void setOfferwallListener(AdjoeOfferwallListener listener) {
+        offerwallListener = listener;
+    }
+
+    // the stand-in's wall has no page of its own: it counts as opened when its intent is handed out
     public static Intent getOfferwallIntent(Context context) throws AdjoeNotInitializedException {
         if (!initialised) {
             throw new AdjoeNotInitializedException();
+        }
+        if (offerwallListener != null) {
+            handler.post(() -> offerwallListener.onOfferwallOpened("offerwall"));
         }
         return new Intent("io.adjoe.sdk.OFFERWALL").setPackage(context.getPackageName()).putExtra("user_id", userId);
     }

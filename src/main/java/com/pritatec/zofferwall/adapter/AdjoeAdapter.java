@@ -26,6 +26,7 @@ public class AdjoeAdapter extends BaseOfferwallAdapter {
         super.openOfferwall(option);
         // open in application context
         try {
+            Adjoe.setOfferwallListener(listener);
             Intent intent = Adjoe.getOfferwallIntent(AppContext.context);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContext.context.startActivity(intent);
