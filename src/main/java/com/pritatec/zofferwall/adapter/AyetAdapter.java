@@ -30,6 +30,7 @@ public class AyetAdapter extends BaseOfferwallAdapter {
         }
         if (!AyetSdk.isInitialized()) {
             reportError(OfferwallError.OPEN_ERROR, "AyetStudios offerwall unavailable");
+            return;
         }
         // open in application context
         try {
