@@ -218,7 +218,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
         AdscendAPI.getAdscendAPI().createSupportTicket(supportRequest, AdscendAPI.pubId, AdscendAPI.adwallId, AdscendAPI.subId1, new ADRequestListener() {
             @Override
             public void onSuccess(int statusCode, Object response) {
-                if (statusCode == 201) {
+                if (statusCode == 201 && getContext() != null) {
                     mProgressBar.setVisibility(View.INVISIBLE);
                     showAlert(getString(R.string.success));
                 }
@@ -226,9 +226,11 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onFailure(int statusCode, Object response) {
+                Log.d(TAG, "Message sending failed: onFailure()");
+                if (getContext() == null)
+                    return;
                 mProgressBar.setVisibility(View.INVISIBLE);
                 showAlert(getString(R.string.failure));
-                Log.d(TAG, "Message sending failed: onFailure()");
             }
         });
     }
@@ -327,10 +329,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
         TextInputLayout mSupportCommentsLayout = (TextInputLayout) getView().findViewById(R.id.fragment_support_message_layout);
         EditText mCommentsEditText = (EditText) getView().findViewById(R.id.support_message_input);
 
-        if (validateInputFields()) {
-            mSupportCommentsLayout.setErrorEnabled(false);
-            requestFocus(mCommentsEditText);
-        }
+        mSupportCommentsLayout.setErrorEnabled(false);
+        requestFocus(mCommentsEditText);
     }
 
     private void resetNameError() {
@@ -344,10 +344,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
     private void resetEmailError() {
         TextInputLayout mSupportEmailLayout = (TextInputLayout) getView().findViewById(R.id.fragment_support_email_layout);
         EditText mSupportEmailInput = (EditText) getView().findViewById(R.id.support_email_input);
-        if (validateInputFields()) {
-            mSupportEmailLayout.setErrorEnabled(false);
-            requestFocus(mSupportEmailInput);
-        }
+        mSupportEmailLayout.setErrorEnabled(false);
+        requestFocus(mSupportEmailInput);
     }
 
     private void requestFocus(View view) {
