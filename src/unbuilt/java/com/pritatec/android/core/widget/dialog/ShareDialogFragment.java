@@ -138,7 +138,7 @@ public class ShareDialogFragment extends BaseDialogFragment<MiliFragmentShareDia
                 shareResult = ShareUtils.shareImageByZalo(context, shareLink, shareDesc, uri);
                 break;
             default:
-                shareResult = ShareUtils.shareImageBySystem(requireContext(), shareLink, shareDesc, uri);
+                shareResult = ShareUtils.shareImageBySystem(context, shareLink, shareDesc, uri);
                 break;
         }
         statisticsShare(shareResult, shareMethodBean);
