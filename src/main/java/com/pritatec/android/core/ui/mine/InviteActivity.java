@@ -15,7 +15,9 @@ public class InviteActivity extends BaseVmActivity<MiliActivityInviteBinding, Mi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getSupportFragmentManager().beginTransaction().add(binding.inviteContainer.getId(), new InviteFragment()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(binding.inviteContainer.getId(), new InviteFragment()).commitAllowingStateLoss();
+        }
     }
 
     @Override

@@ -18,7 +18,9 @@ public class DailyActivity extends BaseVmActivity<MiliActivityDailyBinding, Dail
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        getSupportFragmentManager().beginTransaction().add(binding.dailyContainer.getId(), new DailyFragment()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(binding.dailyContainer.getId(), new DailyFragment()).commitAllowingStateLoss();
+        }
     }
 
     @Override
