@@ -17,7 +17,7 @@ public class Moneys {
     }
 
     public static String formatRounded(double amount, int count, int mode) {
-        BigDecimal decimal = new BigDecimal(amount);
+        BigDecimal decimal = BigDecimal.valueOf(amount);
         if(mode == 1){
             String temp = decimal.setScale(count, BigDecimal.ROUND_HALF_UP).toString();
             return addThousandsSeparators(temp);
