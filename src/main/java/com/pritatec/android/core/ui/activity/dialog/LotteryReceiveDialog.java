@@ -63,7 +63,9 @@ public class LotteryReceiveDialog extends BaseDialogFragment<MiliFragmentLottery
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        ((LotteryDialogListener) receiveListener).activity.requestFissionDetail(rewardId, false);
+        if (receiveListener != null) {
+            ((LotteryDialogListener) receiveListener).activity.requestFissionDetail(rewardId, false);
+        }
     }
 
     public interface ReceiveDialogListener {
