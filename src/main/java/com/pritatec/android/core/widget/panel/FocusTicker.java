@@ -44,15 +44,15 @@ public final class FocusTicker implements Runnable {
                         if (obj instanceof LotteryResultPrize) {
                             LotteryResultPrize prize = (LotteryResultPrize) obj;
                             String lotteryId = activity.lotteryId;
-                            if (activity.inviteDialog == null) {
-                                activity.inviteDialog = new LotteryReceiveDialog();
+                            if (activity.receiveDialog == null) {
+                                activity.receiveDialog = new LotteryReceiveDialog();
                             }
-                            if (!activity.inviteDialog.isDialogShowing()) {
-                                LotteryReceiveDialog dialog = activity.inviteDialog;
+                            if (!activity.receiveDialog.isDialogShowing()) {
+                                LotteryReceiveDialog dialog = activity.receiveDialog;
                                 dialog.prize = prize;
                                 dialog.rewardId = lotteryId;
                                 dialog.show(activity.getSupportFragmentManager());
-                                activity.inviteDialog.receiveListener = new LotteryDialogListener(activity);
+                                activity.receiveDialog.receiveListener = new LotteryDialogListener(activity);
                             }
                             // 金币奖励时刷新金币
                             if (prize.type == 2) {

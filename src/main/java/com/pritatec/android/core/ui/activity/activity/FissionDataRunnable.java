@@ -17,8 +17,8 @@ public final class FissionDataRunnable implements Runnable {
   public final void run() {
     ActivityViewModel viewModel = this.activity.viewModel;
     String fissionUuid = this.activity.lotteryId;
-    String userRecordUuid = this.activity.lotteryTitle;
-    String fissionMoney = this.activity.lotteryUrl;
+    String userRecordUuid = this.activity.userRecordUuid;
+    String fissionMoney = this.activity.fissionMoney;
     HashMap<String, String> params = new HashMap<>();
     params.put("fissionUuid", fissionUuid);
     params.put("userRecordUuid", userRecordUuid);

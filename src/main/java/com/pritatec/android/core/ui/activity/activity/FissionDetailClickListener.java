@@ -18,12 +18,12 @@ public final class FissionDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LotteryFissionDetailBean fissionDetailBean = activity.lotteryDetail;
         if (fissionDetailBean != null) {
-            if (activity.shareDialog == null) {
-                activity.shareDialog = new LotteryWithdrawDialog();
+            if (activity.withdrawDialog == null) {
+                activity.withdrawDialog = new LotteryWithdrawDialog();
             }
-            activity.shareDialog.fissionDetail = fissionDetailBean;
-            activity.shareDialog.reshow(activity.getSupportFragmentManager());
-            activity.shareDialog.callback = new LotteryFissionListener(activity, fissionDetailBean);
+            activity.withdrawDialog.fissionDetail = fissionDetailBean;
+            activity.withdrawDialog.reshow(activity.getSupportFragmentManager());
+            activity.withdrawDialog.callback = new LotteryFissionListener(activity, fissionDetailBean);
             return;
         }
         ToastUtils.showToast(activity, R.string.not_have_wall);

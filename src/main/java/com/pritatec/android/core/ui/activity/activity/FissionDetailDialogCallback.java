@@ -13,11 +13,11 @@ public final class FissionDetailDialogCallback implements InviteEventPackageDial
 
     @Override
     public final void onFissionDetailSelected(LotteryFissionDetailBean fissionDetailBean) {
-        if (activity.rulesDialog == null) {
-            activity.rulesDialog = new InviteOpenPackageDialog();
+        if (activity.openPackageDialog == null) {
+            activity.openPackageDialog = new InviteOpenPackageDialog();
         }
-        activity.rulesDialog.fissionDetail = fissionDetailBean;
-        activity.rulesDialog.reshow(activity.getSupportFragmentManager());
-        activity.rulesDialog.callback = new FissionPromptDialogCallback(activity);
+        activity.openPackageDialog.fissionDetail = fissionDetailBean;
+        activity.openPackageDialog.reshow(activity.getSupportFragmentManager());
+        activity.openPackageDialog.callback = new FissionPromptDialogCallback(activity);
     }
 }

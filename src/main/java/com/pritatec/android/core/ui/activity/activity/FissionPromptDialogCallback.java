@@ -13,11 +13,11 @@ public final class FissionPromptDialogCallback implements InviteOpenPackageDialo
 
     @Override
     public final void onFissionPromptSelected(LotteryFissionDetailBean fissionDetailBean) {
-        if (activity.withdrawDialog == null) {
-            activity.withdrawDialog = new InviteEventRewardDialog();
+        if (activity.eventRewardDialog == null) {
+            activity.eventRewardDialog = new InviteEventRewardDialog();
         }
-        activity.withdrawDialog.fissionDetail = fissionDetailBean;
-        activity.withdrawDialog.reshow(activity.getSupportFragmentManager());
-        activity.withdrawDialog.listener = DialogCallbackSingleton.INSTANCE;
+        activity.eventRewardDialog.fissionDetail = fissionDetailBean;
+        activity.eventRewardDialog.reshow(activity.getSupportFragmentManager());
+        activity.eventRewardDialog.listener = DialogCallbackSingleton.INSTANCE;
     }
 }

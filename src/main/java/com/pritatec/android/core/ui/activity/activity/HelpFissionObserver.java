@@ -15,12 +15,12 @@ public final class HelpFissionObserver implements Observer {
   public final void onChanged(Object object) {
     final LotteryDetailActivity lotteryDetailActivity = activity;
     final HelpFissionBean helpFissionInfo = (HelpFissionBean) object;
-    if (lotteryDetailActivity.diamondDialog == null) {
-      lotteryDetailActivity.diamondDialog = new InviteHelpSecondDialog();
+    if (lotteryDetailActivity.helpSecondDialog == null) {
+      lotteryDetailActivity.helpSecondDialog = new InviteHelpSecondDialog();
     }
-    lotteryDetailActivity.diamondDialog.helpFissionInfo = helpFissionInfo;
-    lotteryDetailActivity.diamondDialog.reshow(lotteryDetailActivity.getSupportFragmentManager());
-    lotteryDetailActivity.diamondDialog.helpSecondListener = new LotteryHelpDialogListener(lotteryDetailActivity);
+    lotteryDetailActivity.helpSecondDialog.helpFissionInfo = helpFissionInfo;
+    lotteryDetailActivity.helpSecondDialog.reshow(lotteryDetailActivity.getSupportFragmentManager());
+    lotteryDetailActivity.helpSecondDialog.helpSecondListener = new LotteryHelpDialogListener(lotteryDetailActivity);
   }
 
   public HelpFissionObserver(LotteryDetailActivity lotteryDetailActivity) {

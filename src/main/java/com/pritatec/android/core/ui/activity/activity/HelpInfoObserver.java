@@ -36,14 +36,14 @@ public final class HelpInfoObserver implements Observer {
         }
         HelpUserBaseInfo helpUserInfo = (HelpUserBaseInfo) triple.getFirst();
         String recordUuid = (String) triple.getThird();
-        if (lotteryDetailActivity.signDialog == null) {
-            lotteryDetailActivity.signDialog = new InviteHelpFirstDialog();
+        if (lotteryDetailActivity.helpFirstDialog == null) {
+            lotteryDetailActivity.helpFirstDialog = new InviteHelpFirstDialog();
         }
-        InviteHelpFirstDialog helpFirstDialog = lotteryDetailActivity.signDialog;
+        InviteHelpFirstDialog helpFirstDialog = lotteryDetailActivity.helpFirstDialog;
         helpFirstDialog.helpUserInfo = helpUserInfo;
         helpFirstDialog.recordUuid = recordUuid;
         helpFirstDialog.reshow(lotteryDetailActivity.getSupportFragmentManager());
-        InviteHelpFirstDialog shownDialog = lotteryDetailActivity.signDialog;
+        InviteHelpFirstDialog shownDialog = lotteryDetailActivity.helpFirstDialog;
         shownDialog.firstHelpListener = new HelpDialogCallback(lotteryDetailActivity);
         shownDialog.helpCloseListener = new LotteryDetailDialogListener(lotteryDetailActivity);
     }

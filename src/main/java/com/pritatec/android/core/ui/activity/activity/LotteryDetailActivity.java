@@ -41,32 +41,32 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
 
     public LotteryWithdrawRecordAdapter marqueeAdapter;
     public String lotteryId;
-    public String lotteryTitle;
-    public String lotteryUrl;
+    public String userRecordUuid;
+    public String fissionMoney;
     public String fissionUserId;
     public LotteryFissionDetailBean lotteryDetail;
     public CountDownTimer countDownTimer;
     public double prizeAmount = 0;
-    public InviteEventPackageDialog winDialog;
-    public InviteOpenPackageDialog rulesDialog;
-    public InviteEventRewardDialog withdrawDialog;
-    public LotteryReceiveDialog inviteDialog;
-    public InviteFriendStepDialog prizeDialog;
-    public LotteryWithdrawDialog shareDialog;
-    public InviteHelpFirstDialog signDialog;
-    public InviteHelpSecondDialog diamondDialog;
-    public InviteSuccessDialog resultDialog;
-    public TranslateDiamondDialog shareResultDialog;
+    public InviteEventPackageDialog eventPackageDialog;
+    public InviteOpenPackageDialog openPackageDialog;
+    public InviteEventRewardDialog eventRewardDialog;
+    public LotteryReceiveDialog receiveDialog;
+    public InviteFriendStepDialog friendStepDialog;
+    public LotteryWithdrawDialog withdrawDialog;
+    public InviteHelpFirstDialog helpFirstDialog;
+    public InviteHelpSecondDialog helpSecondDialog;
+    public InviteSuccessDialog successDialog;
+    public TranslateDiamondDialog translateDiamondDialog;
 
     public final void showShareResultDialog(final int diamondNum, String earnMoney, String riskUrl, String shareUrl) {
-        if (shareResultDialog == null) {
-            shareResultDialog = new TranslateDiamondDialog();
+        if (translateDiamondDialog == null) {
+            translateDiamondDialog = new TranslateDiamondDialog();
         }
-        shareResultDialog.diamondCount = diamondNum;
-        shareResultDialog.withdrawAmount = earnMoney;
-        shareResultDialog.riskParam = riskUrl;
-        shareResultDialog.reshow(getSupportFragmentManager());
-        shareResultDialog.callback = new DiamondDialogListener(this);
+        translateDiamondDialog.diamondCount = diamondNum;
+        translateDiamondDialog.withdrawAmount = earnMoney;
+        translateDiamondDialog.riskParam = riskUrl;
+        translateDiamondDialog.reshow(getSupportFragmentManager());
+        translateDiamondDialog.callback = new DiamondDialogListener(this);
     }
 
     public static final class DiamondDialogListener implements TranslateDiamondDialog.TranslateDiamondCallback {
@@ -131,35 +131,35 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        if (winDialog != null && winDialog.isVisible()) {
-            winDialog.dismissAllowingStateLoss();
+        if (eventPackageDialog != null && eventPackageDialog.isVisible()) {
+            eventPackageDialog.dismissAllowingStateLoss();
         }
-        if (rulesDialog != null && rulesDialog.isVisible()) {
-            rulesDialog.dismissAllowingStateLoss();
+        if (openPackageDialog != null && openPackageDialog.isVisible()) {
+            openPackageDialog.dismissAllowingStateLoss();
+        }
+        if (eventRewardDialog != null && eventRewardDialog.isVisible()) {
+            eventRewardDialog.dismissAllowingStateLoss();
+        }
+        if (receiveDialog != null && receiveDialog.isVisible()) {
+            receiveDialog.dismissAllowingStateLoss();
+        }
+        if (friendStepDialog != null && friendStepDialog.isVisible()) {
+            friendStepDialog.dismissAllowingStateLoss();
         }
         if (withdrawDialog != null && withdrawDialog.isVisible()) {
             withdrawDialog.dismissAllowingStateLoss();
         }
-        if (inviteDialog != null && inviteDialog.isVisible()) {
-            inviteDialog.dismissAllowingStateLoss();
+        if (helpFirstDialog != null && helpFirstDialog.isVisible()) {
+            helpFirstDialog.dismissAllowingStateLoss();
         }
-        if (prizeDialog != null && prizeDialog.isVisible()) {
-            prizeDialog.dismissAllowingStateLoss();
+        if (helpSecondDialog != null && helpSecondDialog.isVisible()) {
+            helpSecondDialog.dismissAllowingStateLoss();
         }
-        if (shareDialog != null && shareDialog.isVisible()) {
-            shareDialog.dismissAllowingStateLoss();
+        if (successDialog != null && successDialog.isVisible()) {
+            successDialog.dismissAllowingStateLoss();
         }
-        if (signDialog != null && signDialog.isVisible()) {
-            signDialog.dismissAllowingStateLoss();
-        }
-        if (diamondDialog != null && diamondDialog.isVisible()) {
-            diamondDialog.dismissAllowingStateLoss();
-        }
-        if (resultDialog != null && resultDialog.isVisible()) {
-            resultDialog.dismissAllowingStateLoss();
-        }
-        if (shareResultDialog != null && shareResultDialog.isVisible()) {
-            shareResultDialog.dismissAllowingStateLoss();
+        if (translateDiamondDialog != null && translateDiamondDialog.isVisible()) {
+            translateDiamondDialog.dismissAllowingStateLoss();
         }
     }
 
@@ -237,21 +237,21 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
     }
 
     public final void showPrizeDialog(String name) {
-        if (prizeDialog == null) {
-            prizeDialog = new InviteFriendStepDialog();
+        if (friendStepDialog == null) {
+            friendStepDialog = new InviteFriendStepDialog();
         }
-        prizeDialog.friendName = name;
-        prizeDialog.reshow(getSupportFragmentManager());
-        prizeDialog.listener = new LotteryDialogCallback(this);
+        friendStepDialog.friendName = name;
+        friendStepDialog.reshow(getSupportFragmentManager());
+        friendStepDialog.listener = new LotteryDialogCallback(this);
     }
 
     public final void showResultDialog(String amount, String token) {
-        if (resultDialog == null) {
-            resultDialog = new InviteSuccessDialog();
+        if (successDialog == null) {
+            successDialog = new InviteSuccessDialog();
         }
-        resultDialog.moneyAmount = amount;
-        resultDialog.inviteCode = token;
-        resultDialog.successListener = new ShareDialogListener(this);
-        resultDialog.reshow(getSupportFragmentManager());
+        successDialog.moneyAmount = amount;
+        successDialog.inviteCode = token;
+        successDialog.successListener = new ShareDialogListener(this);
+        successDialog.reshow(getSupportFragmentManager());
     }
 }

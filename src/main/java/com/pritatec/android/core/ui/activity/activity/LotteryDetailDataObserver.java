@@ -28,21 +28,21 @@ public final class LotteryDetailDataObserver implements Observer {
     final Pair<LotteryFissionDetailBean, Boolean> data = (Pair<LotteryFissionDetailBean, Boolean>) object;
     // isOnFirst为1时显示活动弹窗
     if (data.first != null && data.first.isOnFirst == 1) {
-      if (lotteryDetailActivity.winDialog == null) {
-        lotteryDetailActivity.winDialog = new InviteEventPackageDialog();
+      if (lotteryDetailActivity.eventPackageDialog == null) {
+        lotteryDetailActivity.eventPackageDialog = new InviteEventPackageDialog();
       }
-      lotteryDetailActivity.winDialog.fissionDetail = data.first;
-      lotteryDetailActivity.winDialog.reshow(lotteryDetailActivity.getSupportFragmentManager());
-      lotteryDetailActivity.winDialog.listener = new FissionDetailDialogCallback(lotteryDetailActivity);
+      lotteryDetailActivity.eventPackageDialog.fissionDetail = data.first;
+      lotteryDetailActivity.eventPackageDialog.reshow(lotteryDetailActivity.getSupportFragmentManager());
+      lotteryDetailActivity.eventPackageDialog.listener = new FissionDetailDialogCallback(lotteryDetailActivity);
     }
 
     if (data.first != null) {
       final LotteryFissionDetailBean fissionDetail = data.first;
 
       lotteryDetailActivity.lotteryDetail = fissionDetail;
-      lotteryDetailActivity.lotteryTitle = fissionDetail.userRecordUuid;
+      lotteryDetailActivity.userRecordUuid = fissionDetail.userRecordUuid;
       lotteryDetailActivity.lotteryId = fissionDetail.fissionUuid;
-      lotteryDetailActivity.lotteryUrl = String.valueOf(fissionDetail.fissionMoney);
+      lotteryDetailActivity.fissionMoney = String.valueOf(fissionDetail.fissionMoney);
 
       lotteryDetailActivity.binding.titleLayout.getRightImage().setTag(fissionDetail.activityRuleUrl);
 
@@ -126,7 +126,7 @@ public final class LotteryDetailDataObserver implements Observer {
       if (data.second) {
         lotteryDetailActivity.binding.viewPager.setVisibility(View.VISIBLE);
 
-        final String recordUuid = lotteryDetailActivity.lotteryTitle;
+        final String recordUuid = lotteryDetailActivity.userRecordUuid;
         final String shareUrl = fissionDetail.shareUrl;
         final List<TabBean> tabList = new ArrayList<>();
         TabBean selfInvite = new TabBean("0", lotteryDetailActivity.getString(R.string.lottery_tab_1));

@@ -21,7 +21,7 @@ public final class LotteryDetailShareClickListener implements View.OnClickListen
             LotteryDetailActivity lotteryDetailActivity = ((LotteryFissionListener) withdrawDialogCallback).activity;
             LotteryFissionDetailBean lotteryFissionDetailBean = ((LotteryFissionListener) withdrawDialogCallback).fissionDetail;
             if (lotteryFissionDetailBean != null) {
-                lotteryDetailActivity.shareFissionLink(lotteryFissionDetailBean.shareUrl, lotteryDetailActivity.lotteryTitle);
+                lotteryDetailActivity.shareFissionLink(lotteryFissionDetailBean.shareUrl, lotteryDetailActivity.userRecordUuid);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ShareLotteryClickListener implements View.OnClickListener {
             LotteryDetailActivity lotteryDetailActivity = ((LotteryDialogCallback) friendStepDialogListener).activity;
             LotteryFissionDetailBean lotteryFissionDetailBean = lotteryDetailActivity.lotteryDetail;
             if (lotteryFissionDetailBean != null) {
-                lotteryDetailActivity.shareFissionLink(lotteryFissionDetailBean.shareUrl, lotteryDetailActivity.lotteryTitle);
+                lotteryDetailActivity.shareFissionLink(lotteryFissionDetailBean.shareUrl, lotteryDetailActivity.userRecordUuid);
             }
         }
     }

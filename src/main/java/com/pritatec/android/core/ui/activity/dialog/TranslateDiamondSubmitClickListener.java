@@ -23,6 +23,6 @@ public final class TranslateDiamondSubmitClickListener implements View.OnClickLi
         RiskUtil.shareTextChooser(lotteryDetailSubDialogListener.activity, riskParamUseless);
         LotteryDetailActivity.DiamondDialogListener diamondListener = (LotteryDetailActivity.DiamondDialogListener) translateDiamondCallback;
         LotteryDetailActivity lotteryDetailActivity = diamondListener.activity;
-        lotteryDetailActivity.viewModel.fetchRecordType(lotteryDetailActivity.lotteryTitle, 1);
+        lotteryDetailActivity.viewModel.fetchRecordType(lotteryDetailActivity.userRecordUuid, 1);
     }
 }

@@ -49,14 +49,14 @@ public class LotteryDetailActivityTest {
     public void aFriendsHelpMovesTheProgressAndUnlocksADraw() throws Exception {
         Backend.User owner = support.login("owner");
         LotteryDetailActivity own = openOwn();
-        String record = own.lotteryTitle;
+        String record = own.userRecordUuid;
         assertEquals(0, own.binding.includeLotteryHeader.btnAction.getTag());
 
         support.login("friend");
         LotteryDetailActivity link = openLink(record);
-        await(() -> link.signDialog != null && link.signDialog.binding != null);
-        link.signDialog.binding.tvSubmit.performClick();
-        await(() -> link.diamondDialog != null && link.diamondDialog.helpFissionInfo != null);
+        await(() -> link.helpFirstDialog != null && link.helpFirstDialog.binding != null);
+        link.helpFirstDialog.binding.tvSubmit.performClick();
+        await(() -> link.helpSecondDialog != null && link.helpSecondDialog.helpFissionInfo != null);
 
         UserSession.getInstance().token = owner.token;
         LotteryDetailActivity again = openOwn();
@@ -68,18 +68,18 @@ public class LotteryDetailActivityTest {
         again.binding.includeLotteryHeader.btnAction.performClick();
         try {
             ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-            await(() -> again.inviteDialog != null && again.inviteDialog.prize != null);
+            await(() -> again.receiveDialog != null && again.receiveDialog.prize != null);
         } finally {
             again.binding.includeLotteryHeader.luckyPanel.spinning = false;
         }
-        assertEquals(again.viewModel.lotteryResult.getValue().first.prize.prizeUuid, again.inviteDialog.prize.prizeUuid);
+        assertEquals(again.viewModel.lotteryResult.getValue().first.prize.prizeUuid, again.receiveDialog.prize.prizeUuid);
     }
 
     @Test
     public void oneCannotHelpOneself() throws Exception {
         support.login("self");
         LotteryDetailActivity own = openOwn();
-        openLink(own.lotteryTitle);
+        openLink(own.userRecordUuid);
         await(() -> own.getString(R.string.invite_help_friend_first_hint_5).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
