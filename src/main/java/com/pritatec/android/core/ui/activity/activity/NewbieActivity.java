@@ -36,13 +36,13 @@ public class NewbieActivity extends BaseVmActivity<MiliActivityNewbieBinding, Ac
 
     public ZCoreAdManager adManager;
     public NewbieTaskAdapter taskAdapter;
-    public String stageUuid;
-    public String activityUuid;
+    public String nextRewardCoin;
+    public String showMoney;
     public CountDownTimer countDownTimer;
     public WithdrawalBean withdrawal;
-    public NewbieOpenDialog taskDialog;
-    public NewbieReceiveDialog rewardDialog;
-    public NewbieRewardDialog inviteDialog;
+    public NewbieOpenDialog openDialog;
+    public NewbieReceiveDialog receiveDialog;
+    public NewbieRewardDialog rewardDialog;
 
     @Override
     public void onAdShowed(String adId) {
@@ -108,14 +108,14 @@ public class NewbieActivity extends BaseVmActivity<MiliActivityNewbieBinding, Ac
         if (adManager != null) {
             adManager.release();
         }
-        if (taskDialog != null && taskDialog.isVisible()) {
-            taskDialog.dismissAllowingStateLoss();
+        if (openDialog != null && openDialog.isVisible()) {
+            openDialog.dismissAllowingStateLoss();
+        }
+        if (receiveDialog != null && receiveDialog.isVisible()) {
+            receiveDialog.dismissAllowingStateLoss();
         }
         if (rewardDialog != null && rewardDialog.isVisible()) {
             rewardDialog.dismissAllowingStateLoss();
-        }
-        if (inviteDialog != null && inviteDialog.isVisible()) {
-            inviteDialog.dismissAllowingStateLoss();
         }
     }
 
@@ -137,12 +137,12 @@ public class NewbieActivity extends BaseVmActivity<MiliActivityNewbieBinding, Ac
     }
 
     public final void showTaskDialog(int openState, String reward) {
-        if (taskDialog == null) {
-            taskDialog = new NewbieOpenDialog();
+        if (openDialog == null) {
+            openDialog = new NewbieOpenDialog();
         }
-        taskDialog.openState = openState;
-        taskDialog.rewardAmount = reward;
-        taskDialog.reshow(getSupportFragmentManager());
-        taskDialog.callback = new NewbieDialogCallback(this);
+        openDialog.openState = openState;
+        openDialog.rewardAmount = reward;
+        openDialog.reshow(getSupportFragmentManager());
+        openDialog.callback = new NewbieDialogCallback(this);
     }
 }

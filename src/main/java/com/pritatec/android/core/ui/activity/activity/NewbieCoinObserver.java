@@ -26,20 +26,20 @@ public final class NewbieCoinObserver implements Observer {
     final Pair<String, Boolean> taskPair = pair.second;
 
     if (taskPair.second && LocalStore.getInstance().getBoolean(newbieActivity, "newbie_dialog_gui_state_ALL")) {
-      if (newbieActivity.rewardDialog != null && newbieActivity.rewardDialog.isVisible()) {
-        newbieActivity.rewardDialog.dismissAllowingStateLoss();
+      if (newbieActivity.receiveDialog != null && newbieActivity.receiveDialog.isVisible()) {
+        newbieActivity.receiveDialog.dismissAllowingStateLoss();
       }
 
       WithdrawalBean withdrawal = newbieActivity.withdrawal;
 
-      String unit = newbieActivity.activityUuid;
+      String unit = newbieActivity.showMoney;
       String reward = taskPair.first;
       String current = pair.first.coin;
 
-      if (newbieActivity.inviteDialog == null) {
-        newbieActivity.inviteDialog = new NewbieRewardDialog();
+      if (newbieActivity.rewardDialog == null) {
+        newbieActivity.rewardDialog = new NewbieRewardDialog();
       }
-      NewbieRewardDialog dialog = newbieActivity.inviteDialog;
+      NewbieRewardDialog dialog = newbieActivity.rewardDialog;
       String minCoin = String.valueOf(withdrawal.minCoin);
       String currencyIcon = withdrawal.currencyIcon;
       String.valueOf(withdrawal.minCurrency);
@@ -48,7 +48,7 @@ public final class NewbieCoinObserver implements Observer {
       dialog.currentReward = current;
       dialog.targetReward = minCoin;
       dialog.rewardUnit = currencyIcon;
-      newbieActivity.inviteDialog.reshow(newbieActivity.getSupportFragmentManager());
+      newbieActivity.rewardDialog.reshow(newbieActivity.getSupportFragmentManager());
     }
   }
 

@@ -39,11 +39,11 @@ public final class NewbieDetailObserver implements Observer {
             activityDetailBean.ts,
             activityDetailBean.endTime,
             new NewbieCountDownListener(newbieActivity)).start();
-        newbieActivity.activityUuid = activityDetailBean.showMoney;
+        newbieActivity.showMoney = activityDetailBean.showMoney;
         if (activityDetailBean.stageList.size() > 0) {
             boolean hasUnfinishedTask = false;
             ActivityDetailBean.StageListBean stageListBean = activityDetailBean.stageList.get(0);
-            final String nextPrice = newbieActivity.stageUuid = stageListBean.rewardCoin;
+            final String nextPrice = newbieActivity.nextRewardCoin = stageListBean.rewardCoin;
             final List<ActivityDetailBean.StageListBean.TaskListBean> taskList = stageListBean.taskList;
             boolean isFinish = stageListBean.isFinish;
             ActivityViewModel activityViewModel = newbieActivity.viewModel;
@@ -52,10 +52,10 @@ public final class NewbieDetailObserver implements Observer {
             apiProvider.createApi().getCoinBalance().enqueue(new ApiCallback2<>(coinCallback));
             String formatString = newbieActivity.getString(
                     R.string.newbie_top_desc,
-                    newbieActivity.stageUuid);
+                    newbieActivity.nextRewardCoin);
             newbieActivity.binding.tvNoticeReward.setText(UserStore.highlightText(
                 formatString,
-                new String[]{ newbieActivity.stageUuid + "" },
+                new String[]{ newbieActivity.nextRewardCoin + "" },
                 new String[]{"#FF3F12"},
                 new String[]{ ScreenUtils.dp2px(newbieActivity, 20.0F) + "px" }));
             newbieActivity.binding.recyclerView.setVisibility(View.VISIBLE);
@@ -83,10 +83,10 @@ public final class NewbieDetailObserver implements Observer {
             for (ActivityDetailBean.StageListBean.TaskListBean taskListBean : taskList) {
                 if (taskListBean.isFinish) {
                     if (LocalStore.getInstance().getBoolean(newbieActivity, "newbie_dialog_gui_state_FIRST")) {
-                        if (newbieActivity.rewardDialog == null) {
-                            newbieActivity.rewardDialog = new NewbieReceiveDialog();
+                        if (newbieActivity.receiveDialog == null) {
+                            newbieActivity.receiveDialog = new NewbieReceiveDialog();
                         }
-                        newbieActivity.rewardDialog.reshow(newbieActivity.getSupportFragmentManager());
+                        newbieActivity.receiveDialog.reshow(newbieActivity.getSupportFragmentManager());
                         return;
                     }
                 } else {

@@ -9,6 +9,6 @@ public final class NewbieRewardTask implements Runnable {
 
     @Override
     public final void run() {
-        activity.showTaskDialog(2, activity.stageUuid);
+        activity.showTaskDialog(2, activity.nextRewardCoin);
     }
 }

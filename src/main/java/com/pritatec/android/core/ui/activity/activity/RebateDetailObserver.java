@@ -20,7 +20,7 @@ public final class RebateDetailObserver implements Observer {
         SuperRebateActivity superRebateActivity = activity;
         ActivityDetailBean activityDetailBean = (ActivityDetailBean) obj;
         Objects.requireNonNull(superRebateActivity);
-        superRebateActivity.stageUuid = activityDetailBean.activityRulesUrl;
+        superRebateActivity.rulesUrl = activityDetailBean.activityRulesUrl;
         String formatDate = DateUtil.formatTime(activityDetailBean.startTime, "yyyy-MM-dd");
         String formatDate2 = DateUtil.formatTime(activityDetailBean.endTime, "yyyy-MM-dd");
         superRebateActivity.binding.includeEventHeader.tvEventTime.setText(superRebateActivity.getString(

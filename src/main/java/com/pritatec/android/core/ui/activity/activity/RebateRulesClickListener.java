@@ -19,7 +19,7 @@ public final class RebateRulesClickListener implements TitleLayout.OnRightClickL
         SuperRebateActivity superRebateActivity = activity;
         Objects.requireNonNull(superRebateActivity);
         Intent intent = new Intent(superRebateActivity, WebActivity.class);
-        intent.putExtra("web_link", superRebateActivity.stageUuid);
+        intent.putExtra("web_link", superRebateActivity.rulesUrl);
         superRebateActivity.startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ public class SuperRebateActivity extends BaseVmActivity<MiliActivitySuperRebateB
 
     public ZCoreAdManager adManager;
     public StageListAdapter rebateAdapter;
-    public String stageUuid;
+    public String rulesUrl;
 
     @Override
     public void onAdShowed(String adId) {
