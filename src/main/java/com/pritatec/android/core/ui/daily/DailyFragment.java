@@ -36,7 +36,7 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
     public int times = 0;
     public CheckInInfoBean checkInInfo;
     public List<DailyStageListBean> stages;
-    public DailyStageDialog rewardDialog;
+    public DailyStageDialog stageDialog;
     public CountDownTimer countDownTimer;
 
     @Override
@@ -158,8 +158,8 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
                 }
             }
         }
-        if (this.rewardDialog != null && this.rewardDialog.isDialogShowing()) {
-            this.rewardDialog.dismissAllowingStateLoss();
+        if (this.stageDialog != null && this.stageDialog.isDialogShowing()) {
+            this.stageDialog.dismissAllowingStateLoss();
         }
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();

@@ -36,10 +36,10 @@ public final class DailyNextStageClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 List<DailyStageListBean> list2 = this.fragment.stages;
-                if (this.fragment.rewardDialog == null) {
-                    this.fragment.rewardDialog = new DailyStageDialog();
+                if (this.fragment.stageDialog == null) {
+                    this.fragment.stageDialog = new DailyStageDialog();
                 }
-                DailyStageDialog dailyStageDialog = this.fragment.rewardDialog;
+                DailyStageDialog dailyStageDialog = this.fragment.stageDialog;
                 int i2 = this.fragment.stage;
                 dailyStageDialog.stages = list2;
                 dailyStageDialog.currentStage = i2;

@@ -199,15 +199,15 @@ public class DailyJobsTest {
         user.newUser = 0;
         DailyFragment daily = openTab();
         daily.binding.dailyNextStage.performClick();
-        await(() -> daily.rewardDialog.binding != null);
-        daily.rewardDialog.binding.tvSubmit.performClick();
+        await(() -> daily.stageDialog.binding != null);
+        daily.stageDialog.binding.tvSubmit.performClick();
         await(() -> daily.stage == 2);
         assertEquals(2, user.state.get("daily.stage"));
 
         daily.binding.dailyNextStage.performClick();
-        await(() -> daily.rewardDialog.isDialogShowing());
-        daily.rewardDialog.binding.seekBar.setProgress(2);
-        daily.rewardDialog.binding.tvSubmit.performClick();
+        await(() -> daily.stageDialog.isDialogShowing());
+        daily.stageDialog.binding.seekBar.setProgress(2);
+        daily.stageDialog.binding.tvSubmit.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(2, user.state.get("daily.stage"));
     }

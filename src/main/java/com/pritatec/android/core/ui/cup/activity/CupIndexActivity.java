@@ -40,7 +40,7 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
     public LinearLayout.LayoutParams selectedDotParams;
     public int currentIndex, unusedIndex;
     public CalendarBottomDialog loadingDialog2;
-    public CupChooseTeamDialog orderDialog;
+    public CupChooseTeamDialog chooseTeamDialog;
     public String date = "", teamId = "";
 
 
@@ -139,8 +139,8 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
         if (loadingDialog2 != null && loadingDialog2.isDialogShowing()) {
             loadingDialog2.dismissAllowingStateLoss();
         }
-        if (orderDialog != null && orderDialog.isVisible()) {
-            orderDialog.dismissAllowingStateLoss();
+        if (chooseTeamDialog != null && chooseTeamDialog.isVisible()) {
+            chooseTeamDialog.dismissAllowingStateLoss();
         }
     }
 

@@ -26,10 +26,10 @@ public final class CupIndexItemClickListener implements BaseQuickAdapter2.OnItem
                 CupMatchDetailActivity.startMatchDetail(activity, bean.matchId, String.valueOf(bean.chosenTeamId), UserStore.toJson(bean));
             }else {
                 String cupKey = UserStore.toJson(bean);
-                if (activity.orderDialog ==null){
-                    activity.orderDialog = new CupChooseTeamDialog();
+                if (activity.chooseTeamDialog ==null){
+                    activity.chooseTeamDialog = new CupChooseTeamDialog();
                 }
-                CupChooseTeamDialog dialog = activity.orderDialog;
+                CupChooseTeamDialog dialog = activity.chooseTeamDialog;
                 dialog.cupKey = cupKey;
                 dialog.listener = new CupIndexBetDialogCallback(activity);
                 dialog.showDialog(activity.getSupportFragmentManager());

@@ -18,13 +18,13 @@ public final class BetResultObserver implements Observer {
     public final void onChanged(Object obj) {
         TwoColorBallActivity activity = this.activity;
         Boolean bool = (Boolean) obj;
-        BaseBindingDialog betDialog = activity.infoDialog;
+        BaseBindingDialog betDialog = activity.betDialog;
         if (betDialog != null) {
             ((MiliFragmentPrizeBetDialogBinding) betDialog.binding).prizeBet.setEnabled(!(bool != null && bool));
         }
         if (bool != null && bool) {
             activity.initObservers();
-            BaseBindingDialog dialog = activity.infoDialog;
+            BaseBindingDialog dialog = activity.betDialog;
             if (dialog != null) {
                 dialog.dismissAllowingStateLoss();
                 return;

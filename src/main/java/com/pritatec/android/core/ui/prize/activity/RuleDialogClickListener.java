@@ -15,13 +15,13 @@ public final class RuleDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final TwoColorBallActivity activity = this.activity;
-        if (activity.bettingDialog == null) {
+        if (activity.calendarDialog == null) {
             // 日历弹窗
-            activity.bettingDialog = new CalendarBottomDialog();
+            activity.calendarDialog = new CalendarBottomDialog();
         }
         // 判断是否已经显示
-        if (!activity.bettingDialog.isDialogShowing()) {
-            final CalendarBottomDialog dialog = activity.bettingDialog;
+        if (!activity.calendarDialog.isDialogShowing()) {
+            final CalendarBottomDialog dialog = activity.calendarDialog;
             // 设置监听器
             dialog.prizeListener = new DatePickedListener(activity);
             // 显示

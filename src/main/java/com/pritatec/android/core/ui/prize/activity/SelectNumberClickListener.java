@@ -16,7 +16,7 @@ public final class SelectNumberClickListener implements View.OnClickListener {
         TwoColorBallActivity activity = this.activity;
         if (activity.prizePool != null) {
             PrizeBetDialog dialog = new PrizeBetDialog();
-            activity.infoDialog = dialog;
+            activity.betDialog = dialog;
             dialog.callback = new BetDialogCallbackImpl(activity);
             dialog.showDialog(activity.getSupportFragmentManager());
         }

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 public class TwoColorBallActivity extends BaseVmActivity<MiliActivityTwoColorBallBinding, PrizeViewModel> {
     public String date;
     public PrizeRecordAdapter recordAdapter;
-    public CalendarBottomDialog bettingDialog;
-    public PrizeBetDialog infoDialog;
+    public CalendarBottomDialog calendarDialog;
+    public PrizeBetDialog betDialog;
     public CountDownTimer countDownTimer;
     public PrizePoolBean prizePool;
     public static final int START_INDEX = 0;
@@ -75,11 +75,11 @@ public class TwoColorBallActivity extends BaseVmActivity<MiliActivityTwoColorBal
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            if (infoDialog != null && infoDialog.isDialogShowing()) {
-                infoDialog.dismissAllowingStateLoss();
+            if (betDialog != null && betDialog.isDialogShowing()) {
+                betDialog.dismissAllowingStateLoss();
             }
-            if (null != bettingDialog && bettingDialog.isDialogShowing()) {
-                bettingDialog.dismissAllowingStateLoss();
+            if (null != calendarDialog && calendarDialog.isDialogShowing()) {
+                calendarDialog.dismissAllowingStateLoss();
             }
         } catch (Throwable t) {
             t.printStackTrace();

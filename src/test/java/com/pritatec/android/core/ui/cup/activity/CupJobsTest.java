@@ -47,8 +47,8 @@ public class CupJobsTest {
     /** Taps the first match: a match not bet on yet asks for a team. */
     private static CupChooseTeamDialog tapFirstMatch(CupIndexActivity index) throws Exception {
         index.cupAdapter.onItemClickListener.onItemClick(index.cupAdapter, null, 0);
-        await(() -> index.orderDialog.binding != null);
-        return index.orderDialog;
+        await(() -> index.chooseTeamDialog.binding != null);
+        return index.chooseTeamDialog;
     }
 
     /** In the team dialog, the visiting team and submit: the match detail opens for it. */

@@ -56,8 +56,8 @@ public class TwoColorBallActivityTest {
 
     private static PrizeBetDialog openBetDialog(TwoColorBallActivity activity) throws Exception {
         activity.binding.selectNumber.performClick();
-        await(() -> activity.infoDialog.binding != null);
-        return activity.infoDialog;
+        await(() -> activity.betDialog.binding != null);
+        return activity.betDialog;
     }
 
     @Test
