@@ -29,7 +29,7 @@ import com.mbridge.msdk.c.a_2
 import com.mbridge.msdk.c.b_2
 import com.mbridge.msdk.foundation.tools.w
 import com.pritatec.android.base.log.MiliLogger
-import com.pritatec.android.core.net.ApiCallback2
+import com.pritatec.android.core.net.ApiCallback
 import com.pritatec.android.core.net.NetCallback
 import com.pritatec.android.core.store.UserStore
 import com.pritatec.android.core.utils.EmulatorChecker
@@ -380,7 +380,7 @@ object MessageFormatter {
     }
 
     @JvmStatic fun enqueueCall(callback: NetCallback, call: Call<*>) {
-        call.enqueue(ApiCallback2(callback))
+        call.enqueue(ApiCallback(callback))
     }
 
     @JvmStatic fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {

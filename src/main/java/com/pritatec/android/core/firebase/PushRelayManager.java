@@ -1,6 +1,6 @@
 package com.pritatec.android.core.firebase;
 
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.message.MessageListViewModel;
 import com.pritatec.android.core.ui.message.MessageServiceFactory;
@@ -37,7 +37,7 @@ public class PushRelayManager {
         params.put("pushType", pushType);
         MessageServiceFactory factory = viewModel.getApiFactory();
         NoOpCallback callback = new NoOpCallback(viewModel);
-        factory.getMessageApi().reportPage(params).enqueue(new ApiCallback2<>(callback));
+        factory.getMessageApi().reportPage(params).enqueue(new ApiCallback<>(callback));
 
     }
 }

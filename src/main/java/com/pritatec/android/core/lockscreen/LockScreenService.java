@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.LockConfigBean;
 import com.pritatec.android.core.constant.BusEvent;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.NetCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.utils.LocalStore;
@@ -166,6 +166,6 @@ public class LockScreenService extends LifecycleService implements ResultCallbac
 
             }
         };
-        controller.getApi().markScreenCompleted(map).enqueue(new ApiCallback2<>(callback));
+        controller.getApi().markScreenCompleted(map).enqueue(new ApiCallback<>(callback));
     }
 }

@@ -1,6 +1,6 @@
 package com.pritatec.android.core.net;
 
-public class ApiCallbackWrapper<T> extends ApiCallback2<T> {
+public class ApiCallbackWrapper<T> extends ApiCallback<T> {
 
     public ApiCallbackWrapper(NetCallback<T> callback) {
         super(callback);

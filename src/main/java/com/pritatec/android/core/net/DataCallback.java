@@ -1,9 +1,9 @@
 package com.pritatec.android.core.net;
 
 /**
- * ApiCallback2 for the Repository layer's IRequest
+ * ApiCallback for the Repository layer's IRequest
  */
-public class DataCallback<T> extends ApiCallback2<T> {
+public class DataCallback<T> extends ApiCallback<T> {
 
     public DataCallback(IRequest<T> request) {
         super(new NetCallback<T>() {

@@ -1,6 +1,6 @@
 package com.pritatec.android.core.net;
 
-public class ResponseCallback<T> extends ApiCallback2<T> {
+public class ResponseCallback<T> extends ApiCallback<T> {
 
     public ResponseCallback(NetCallback<T> callback) {
         super(callback);

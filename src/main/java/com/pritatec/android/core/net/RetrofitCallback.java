@@ -1,6 +1,6 @@
 package com.pritatec.android.core.net;
 
-public class RetrofitCallback<T> extends ApiCallback2<T> {
+public class RetrofitCallback<T> extends ApiCallback<T> {
 
     public RetrofitCallback(NetCallback<T> callback) {
         super(callback);

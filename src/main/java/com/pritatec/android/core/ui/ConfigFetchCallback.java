@@ -1,6 +1,6 @@
 package com.pritatec.android.core.ui;
 
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.ApiClient;
 import com.pritatec.android.core.utils.GaidCallback;
 
@@ -24,6 +24,6 @@ public final class ConfigFetchCallback implements GaidCallback {
         map.put("bizType", "CONFIG");
         ApiClient apiClient = ApiClient.getInstance();
         ConfigResultListener listener = new ConfigResultListener(viewModel);
-        apiClient.getApiService().getConfig(map).enqueue(new ApiCallback2<>(listener));
+        apiClient.getApiService().getConfig(map).enqueue(new ApiCallback<>(listener));
     }
 }

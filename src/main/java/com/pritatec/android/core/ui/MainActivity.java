@@ -28,7 +28,7 @@ import com.pritatec.android.core.firebase.PendingPushRunnable;
 import com.pritatec.android.core.firebase.PushRelayManager;
 import com.pritatec.android.core.firebase.StartObserver;
 import com.pritatec.android.core.lockscreen.LockScreenController;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.ApiClient;
 import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserSession;
@@ -432,7 +432,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
                         LockScreenController lockScreenController = mainViewModel2.lockScreenController;
                         HashMap<String, String> hashMap = new HashMap<>();
                         WeightResultListener weightResultListener = new WeightResultListener(mainViewModel2);
-                        lockScreenController.getApi().fetchScreenSum(hashMap).enqueue(new ApiCallback2<>(weightResultListener));
+                        lockScreenController.getApi().fetchScreenSum(hashMap).enqueue(new ApiCallback<>(weightResultListener));
                         break;
                     }
                     case "com.pritatec.android.OPEN_ACTIVITY":
@@ -450,7 +450,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
                         Objects.requireNonNull(mainViewModel);
                         ApiClient apiClient = ApiClient.getInstance();
                         BonusTaskResultListener bonusTaskResultListener = new BonusTaskResultListener(mainViewModel);
-                        apiClient.getApiService().getOffers().enqueue(new ApiCallback2<>(bonusTaskResultListener));
+                        apiClient.getApiService().getOffers().enqueue(new ApiCallback<>(bonusTaskResultListener));
                         break;
                     }
                     case "start_message_list":

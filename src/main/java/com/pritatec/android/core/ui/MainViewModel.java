@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui;
 
 import java.util.Map;
 import com.pritatec.android.core.net.ApiClient;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.home.HomeApi;
 import com.pritatec.android.core.ui.login.BindLoginCallback;
 import androidx.lifecycle.MutableLiveData;
@@ -25,6 +25,6 @@ public class MainViewModel extends LoginViewModel {
     public void reportRiskInfo(Map<String, String> params) {
         ApiClient apiClient = ApiClient.getInstance();
         apiClient.createService(HomeApi.class, apiClient.getBaseUrl()).editUserDetail(params)
-                .enqueue(new ApiCallback2<>(new BindLoginCallback(null, userInfoLiveData)));
+                .enqueue(new ApiCallback<>(new BindLoginCallback(null, userInfoLiveData)));
     }
 }

@@ -16,7 +16,7 @@ import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.android.core.widget.dialog.UpdateDialog;
 
 import java.util.HashMap;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.base.utils.Apps;
 import com.pritatec.android.base.log.MiliLogger;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public class UpdateChecker {
     public final void checkUpdate(NetCallback<UpdateBean> callback) {
         HashMap params = new HashMap();
         params.put("bizType", "UPGRADE");
-        ApiClient.getInstance().getApiService().checkUpdate(params).enqueue(new ApiCallback2<>(callback));
+        ApiClient.getInstance().getApiService().checkUpdate(params).enqueue(new ApiCallback<>(callback));
     }
 
     public void showUpdateDialog(UpdateBean updateBean) {

@@ -7,7 +7,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseFragment;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.databinding.MiliFragmentActivityBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.activity.adapter.ActivityListAdapter;
 
@@ -50,7 +50,7 @@ public class ActivityListActivity extends BaseFragment<MiliFragmentActivityBindi
         viewModel.loading.setValue(true);
         viewModel.hasNextPage.setValue(false);
         HashMap<String, String> hashMap = new HashMap<>();
-        viewModel.getApi().createApi().getActivityList(hashMap).enqueue(new ApiCallback2<>(new ActivityListCallback(viewModel)));
+        viewModel.getApi().createApi().getActivityList(hashMap).enqueue(new ApiCallback<>(new ActivityListCallback(viewModel)));
     }
 
     @Override

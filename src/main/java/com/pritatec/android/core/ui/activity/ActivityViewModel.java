@@ -19,7 +19,7 @@ import com.pritatec.android.core.bean.LotteryTaskListBean;
 import com.pritatec.android.core.bean.UserCoinBean;
 import com.pritatec.android.core.bean.UserIsJoinEvent;
 import com.pritatec.android.core.bean.WithdrawalBean;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 
@@ -97,13 +97,13 @@ public class ActivityViewModel extends BaseViewModel {
     public void getActivityList() {
         loading.setValue(true);
         hasNextPage.setValue(false);
-        getApi().createApi().getActivityList(new HashMap<>()).enqueue(new ApiCallback2<>(new ActivityListCallback(this)));
+        getApi().createApi().getActivityList(new HashMap<>()).enqueue(new ApiCallback<>(new ActivityListCallback(this)));
     }
 
     public void joinActivity() {
         HashMap<String, String> params = new HashMap<>();
 
-        getApi().createApi().finishVideo(params).enqueue(new ApiCallback2<>(new NetCallback<Boolean>() {
+        getApi().createApi().finishVideo(params).enqueue(new ApiCallback<>(new NetCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 coinSubmitted.setValue(true);
@@ -116,7 +116,7 @@ public class ActivityViewModel extends BaseViewModel {
     }
 
     public void fetchUserCoin() {
-        getApi().createApi().getCoinBalance().enqueue(new ApiCallback2<>(new NetCallback<UserCoinBean>() {
+        getApi().createApi().getCoinBalance().enqueue(new ApiCallback<>(new NetCallback<UserCoinBean>() {
             @Override
             public void onSuccess(UserCoinBean o) {
                 userCoin.setValue(o);
@@ -132,7 +132,7 @@ public class ActivityViewModel extends BaseViewModel {
     public void fetchUserJoinStatus(String recordUuid) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userRecordUuid",recordUuid);
-        getApi().createApi().joinFission(params).enqueue(new ApiCallback2<>(new NetCallback<UserIsJoinEvent>() {
+        getApi().createApi().joinFission(params).enqueue(new ApiCallback<>(new NetCallback<UserIsJoinEvent>() {
             @Override
             public void onSuccess(UserIsJoinEvent data) {
                 userJoinEvent.setValue(new Pair<>(data,recordUuid));
@@ -149,7 +149,7 @@ public class ActivityViewModel extends BaseViewModel {
         HashMap<String, String> params = new HashMap<>();
         params.put("userRecordUuid",recordUuid);
         params.put("type",String.valueOf(type));
-        getApi().createApi().pushFission(params).enqueue(new ApiCallback2<>(new NetCallback<String>() {
+        getApi().createApi().pushFission(params).enqueue(new ApiCallback<>(new NetCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 recordTypeResult.setValue(data);

@@ -12,7 +12,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.DailyBean;
 import com.pritatec.android.core.bean.DailyRecordBean;
 import com.pritatec.android.core.databinding.MiliFragmentDailyBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.mine.MineApiProvider;
@@ -115,9 +115,9 @@ public final class DailyDataObserver implements Observer {
             }
             MineApiProvider mineApiProvider = viewModel.mineApiProvider;
             WithdrawalCallback withdrawalCallback = new WithdrawalCallback(viewModel);
-            mineApiProvider.getApi().getWithdrawalMethods().enqueue(new ApiCallback2<>(withdrawalCallback));
+            mineApiProvider.getApi().getWithdrawalMethods().enqueue(new ApiCallback<>(withdrawalCallback));
             TaskListCallback taskListCallback = new TaskListCallback(viewModel);
-            viewModel.getRepository().createApi().getStages().enqueue(new ApiCallback2<>(taskListCallback));
+            viewModel.getRepository().createApi().getStages().enqueue(new ApiCallback<>(taskListCallback));
             fragment.dailyAdapter.setNewData(bean.todayUserTargetRecords);
             List<DailyRecordBean> records = bean.todayUserTargetRecords;
             if (records != null && !records.isEmpty()) {

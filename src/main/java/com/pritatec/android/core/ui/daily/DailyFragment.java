@@ -11,7 +11,7 @@ import com.pritatec.android.core.bean.CheckInInfoBean;
 import com.pritatec.android.core.bean.DailyBean;
 import com.pritatec.android.core.bean.DailyStageListBean;
 import com.pritatec.android.core.databinding.MiliFragmentDailyBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.statistics.EventType;
 import com.pritatec.android.core.third.ads.ZCoreAdManager;
@@ -84,15 +84,15 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
         DailyViewModel viewModel1 = this.viewModel;
         DailyApiFactory factory1 = viewModel1.getRepository();
         DailyTasksCallback tasksCallback = new DailyTasksCallback(viewModel1);
-        factory1.createApi().getDaily().enqueue(new ApiCallback2<>(tasksCallback));
+        factory1.createApi().getDaily().enqueue(new ApiCallback<>(tasksCallback));
         DailyViewModel viewModel2 = this.viewModel;
         DailyApiFactory factory2 = viewModel2.getRepository();
         CheckInInfoCallback checkInInfoCallback = new CheckInInfoCallback(viewModel2);
-        factory2.createApi().getCheckInInfo().enqueue(new ApiCallback2<>(checkInInfoCallback));
+        factory2.createApi().getCheckInInfo().enqueue(new ApiCallback<>(checkInInfoCallback));
         DailyViewModel viewModel3 = this.viewModel;
         DailyApiFactory factory3 = viewModel3.getRepository();
         TaskListCallback stageListCallback = new TaskListCallback(viewModel3);
-        factory3.createApi().getStages().enqueue(new ApiCallback2<>(stageListCallback));
+        factory3.createApi().getStages().enqueue(new ApiCallback<>(stageListCallback));
     }
 
     public final void switchTab(boolean newerFlag) {
@@ -124,7 +124,7 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
             map.put("times", String.valueOf(checkInTimes));
             DailyApiFactory factory = viewModel.getRepository();
             CheckInCallback callback = new CheckInCallback(viewModel);
-            factory.createApi().checkIn(map).enqueue(new ApiCallback2<>(callback));
+            factory.createApi().checkIn(map).enqueue(new ApiCallback<>(callback));
         }
     }
 
@@ -136,7 +136,7 @@ public class DailyFragment extends BaseFragment<MiliFragmentDailyBinding, DailyV
             map.put("recordId", recordId);
             DailyApiFactory factory = viewModel.getRepository();
             TaskCompleteCallback callback = new TaskCompleteCallback(viewModel);
-            factory.createApi().completeTarget(map).enqueue(new ApiCallback2<>(callback));
+            factory.createApi().completeTarget(map).enqueue(new ApiCallback<>(callback));
         }
     }
 

@@ -14,7 +14,7 @@ import com.pritatec.android.core.bean.NullBean;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.lockscreen.LockScreenController;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.IRequest;
 import com.pritatec.android.core.net.NetCallback;
@@ -85,7 +85,7 @@ public class DailyViewModel extends BaseViewModel {
         if (mineApiProvider == null) {
             mineApiProvider = new MineApiProvider();
         }
-        mineApiProvider.getApi().getWithdrawalMethods().enqueue(new ApiCallback2<>(new NetCallback<WithdrawalBean>() {
+        mineApiProvider.getApi().getWithdrawalMethods().enqueue(new ApiCallback<>(new NetCallback<WithdrawalBean>() {
             @Override
             public void onSuccess(WithdrawalBean data) {
                 walletResult.setValue(data);

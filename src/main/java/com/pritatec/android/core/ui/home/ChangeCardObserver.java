@@ -3,7 +3,7 @@ package com.pritatec.android.core.ui.home;
 import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.bean.ChangeCardResultBean;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class ChangeCardObserver implements Observer {
                 HashMap<String, String> map = new HashMap<>();
                 HomeApiProvider apiProvider = viewModel.getRepository();
                 UserInfoCallback userInfoCallback = new UserInfoCallback(viewModel);
-                apiProvider.getApi().finishNewCard(map).enqueue(new ApiCallback2<>(userInfoCallback));
+                apiProvider.getApi().finishNewCard(map).enqueue(new ApiCallback<>(userInfoCallback));
             } else {
                 homeFragment.updateBannerCard();
             }

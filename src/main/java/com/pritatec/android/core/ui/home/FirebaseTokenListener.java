@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.pritatec.android.core.base.BaseFragment;
 import com.pritatec.android.core.firebase.TokenCallback;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class FirebaseTokenListener implements TokenCallback {
             map.put("firebaseToken", str);
             HomeApiProvider repository = viewModel.getRepository();
             UserInfoCallback2 callback = new UserInfoCallback2(viewModel);
-            repository.getApi().editUserDetail(map).enqueue(new ApiCallback2<>(callback));
+            repository.getApi().editUserDetail(map).enqueue(new ApiCallback<>(callback));
         }
     }
 }

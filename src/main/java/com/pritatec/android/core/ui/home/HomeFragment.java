@@ -15,7 +15,7 @@ import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.firebase.TokenCompleteListener;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.CoreHttp;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
             }
             HomeViewModel vm = this.viewModel;
             UserInfoUpdateCallback callback = new UserInfoUpdateCallback(vm);
-            CoreHttp.getInstance().createService(HomeApiService.class, CoreHttp.getInstance().getBaseUrl()).getLoginInfo().enqueue(new ApiCallback2<>(callback));
+            CoreHttp.getInstance().createService(HomeApiService.class, CoreHttp.getInstance().getBaseUrl()).getLoginInfo().enqueue(new ApiCallback<>(callback));
         }
     }
 
@@ -134,11 +134,11 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
             HashMap<String, String> map = new HashMap<>();
             HomeApiProvider apiProvider = vm2.getRepository();
             JoinFissionCallback joinFissionCallback = new JoinFissionCallback(vm2);
-            apiProvider.getApi().joinFission(map).enqueue(new ApiCallback2<>(joinFissionCallback));
+            apiProvider.getApi().joinFission(map).enqueue(new ApiCallback<>(joinFissionCallback));
             HomeViewModel vm3 = this.viewModel;
             HomeApiProvider apiProvider2 = vm3.getRepository();
             TgCallback tgCallback = new TgCallback(vm3);
-            apiProvider2.getApi().getTgUrl().enqueue(new ApiCallback2<>(tgCallback));
+            apiProvider2.getApi().getTgUrl().enqueue(new ApiCallback<>(tgCallback));
         }
     }
 
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         HomeViewModel vm = this.viewModel;
         HomeApiProvider apiProvider = vm.getRepository();
         ScrollNoticeCallback scrollNoticeCallback = new ScrollNoticeCallback(vm);
-        apiProvider.getApi().getRotationList().enqueue(new ApiCallback2<>(scrollNoticeCallback));
+        apiProvider.getApi().getRotationList().enqueue(new ApiCallback<>(scrollNoticeCallback));
         boolean z = UserSession.getInstance().isLogin();
         MiliLogger.log("requestAfterLogin isLogin = " + z);
         if (z) {
@@ -165,7 +165,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
             UserInfoBean userInfo = UserSession.getInstance().userInfo;
             HomeApiProvider apiProvider2 = vm2.getRepository();
             UnreadCallback unreadCallback = new UnreadCallback(vm2, userInfo);
-            apiProvider2.getApi().getUnreadCount().enqueue(new ApiCallback2<>(unreadCallback));
+            apiProvider2.getApi().getUnreadCount().enqueue(new ApiCallback<>(unreadCallback));
         }
         afterSplashDismiss();
     }
@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         HomeViewModel vm = this.viewModel;
         HomeApiProvider apiProvider = vm.getRepository();
         CardInfoCallback cardInfoCallback = new CardInfoCallback(vm);
-        apiProvider.getApi().getCardItems().enqueue(new ApiCallback2<>(cardInfoCallback));
+        apiProvider.getApi().getCardItems().enqueue(new ApiCallback<>(cardInfoCallback));
     }
 
     @Override
@@ -208,6 +208,6 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         HomeViewModel vm = this.viewModel;
         HomeApiProvider apiProvider = vm.getRepository();
         CardListCallback cardListCallback = new CardListCallback(vm);
-        apiProvider.getApi().getThirdPartTasks().enqueue(new ApiCallback2<>(cardListCallback));
+        apiProvider.getApi().getThirdPartTasks().enqueue(new ApiCallback<>(cardListCallback));
     }
 }

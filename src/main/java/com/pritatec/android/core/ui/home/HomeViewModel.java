@@ -12,7 +12,7 @@ import com.pritatec.android.core.bean.TgBean;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.bean.UserIsJoinEvent;
 import com.pritatec.android.core.bean.WithdrawalBean;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 import com.pritatec.android.core.ui.login.LoginViewModel;
@@ -43,7 +43,7 @@ public class HomeViewModel extends LoginViewModel {
 
     public void loadWithdrawal() {
 
-        getRepository().getApi().getWithdrawalMethods().enqueue(new ApiCallback2<>(new NetCallback<WithdrawalBean>() {
+        getRepository().getApi().getWithdrawalMethods().enqueue(new ApiCallback<>(new NetCallback<WithdrawalBean>() {
             @Override
             public void onSuccess(WithdrawalBean data) {
                 withdrawalLiveData.setValue(data);
@@ -64,7 +64,7 @@ public class HomeViewModel extends LoginViewModel {
         request.put("id", id);
         request.put("producerId", producerId);
         request.put("type", type);
-        getRepository().getApi().markCardRead(request).enqueue(new ApiCallback2<>(new NetCallback<ChangeCardResultBean>() {
+        getRepository().getApi().markCardRead(request).enqueue(new ApiCallback<>(new NetCallback<ChangeCardResultBean>() {
             @Override
             public void onError(Error error) {
                 changeCardLiveData.setValue(null);

@@ -16,7 +16,7 @@ import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.bean.UserRestVipBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.constant.BusEvent;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.ApiClient;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
@@ -58,7 +58,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadShareConfig() {
         Map<String, String> params = new HashMap<>();
         params.put("bizType", "SHARE");
-        getApi().getApi().getShareConfig(params).enqueue(new ApiCallback2<>(new NetCallback<ShareConfigBean>() {
+        getApi().getApi().getShareConfig(params).enqueue(new ApiCallback<>(new NetCallback<ShareConfigBean>() {
             @Override
             public void onSuccess(ShareConfigBean result) {
                 shareConfig.setValue(result);
@@ -72,17 +72,17 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void getWalletInfo() {
-        getApi().getApi().getWithdrawalMethods().enqueue(new ApiCallback2<>(new WithdrawalCallback(this)));
+        getApi().getApi().getWithdrawalMethods().enqueue(new ApiCallback<>(new WithdrawalCallback(this)));
     }
 
     public void getUserRestVip() {
         ApiClient.getInstance().createService(VipApiService.class, ApiClient.getInstance().getBaseUrl())
-                .getUserRestVip(new HashMap<>()).enqueue(new ApiCallback2<>(new VipCallback(this)));
+                .getUserRestVip(new HashMap<>()).enqueue(new ApiCallback<>(new VipCallback(this)));
     }
 
     public void getBannerList() {
         ApiClient.getInstance().createService(MineApiService.class, ApiClient.getInstance().getBaseUrl())
-                .getThirdTaskBanners().enqueue(new ApiCallback2<>(new NetCallback<ArrayList<MineAdBannerBean>>() {
+                .getThirdTaskBanners().enqueue(new ApiCallback<>(new NetCallback<ArrayList<MineAdBannerBean>>() {
                     @Override
                     public void onSuccess(ArrayList<MineAdBannerBean> result) {
                         bannerList.setValue(result);
@@ -118,7 +118,7 @@ public class MineViewModel extends BaseViewModel {
         // creates the api provider on first use
         getApi();
         ApiClient.getInstance().createService(HomeApi.class, ApiClient.getInstance().getBaseUrl()).editUserDetail(params)
-                .enqueue(new ApiCallback2<>(new NetCallback<UserInfoBean>() {
+                .enqueue(new ApiCallback<>(new NetCallback<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean result) {
                         userInfo.setValue(result);

@@ -11,7 +11,7 @@ import com.pritatec.android.core.bean.PrizeDetailBean;
 import com.pritatec.android.core.bean.PrizePoolBean;
 import com.pritatec.android.core.bean.PrizeRecordBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 
@@ -47,7 +47,7 @@ public class PrizeViewModel extends BaseViewModel {
         body.put("current", String.valueOf(pageNum));
         getApiProvider().createApi()
                 .getBettingPage(body)
-                .enqueue(new ApiCallback2<>(new NetCallback<PaginationResult<PrizeRecordBean>>() {
+                .enqueue(new ApiCallback<>(new NetCallback<PaginationResult<PrizeRecordBean>>() {
                     @Override
                     public void onSuccess(PaginationResult<PrizeRecordBean> data) {
                         pageSize = data.size <= 0 ? pageSize : data.size;

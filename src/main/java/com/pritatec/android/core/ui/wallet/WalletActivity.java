@@ -16,7 +16,7 @@ import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.constant.ExchangeType;
 import com.pritatec.android.core.databinding.MiliActivityWalletBinding;
 import com.pritatec.android.core.guide.GuideListener;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.store.ConfigStore;
@@ -92,7 +92,7 @@ public class WalletActivity extends BaseVmActivity<MiliActivityWalletBinding, Wa
         WalletViewModel walletViewModel = viewModel;
         WalletApiProvider apiProvider = walletViewModel.getApi();
         WalletInfoCallback callback = new WalletInfoCallback(walletViewModel);
-        apiProvider.createWalletApi().getUserMethods().enqueue(new ApiCallback2<>(callback));
+        apiProvider.createWalletApi().getUserMethods().enqueue(new ApiCallback<>(callback));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.pritatec.android.core.bean.WalletBean;
 import com.pritatec.android.core.bean.WalletRecordBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.bean.WithdrawalLimitBean;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 import com.pritatec.android.core.store.UserSession;
@@ -93,7 +93,7 @@ public class WalletViewModel extends LoginViewModel {
                 }
             }
         };
-        getApi().createWalletApi().getExchangeRecords(request).enqueue(new ApiCallback2<>(callback));
+        getApi().createWalletApi().getExchangeRecords(request).enqueue(new ApiCallback<>(callback));
     }
 
     public void loadExchangeRate(String coinCount) {
@@ -111,7 +111,7 @@ public class WalletViewModel extends LoginViewModel {
                 exchangeRate.setValue(result);
             }
         };
-        getApi().createWalletApi().getExchangeRate(request).enqueue(new ApiCallback2<>(callback));
+        getApi().createWalletApi().getExchangeRate(request).enqueue(new ApiCallback<>(callback));
     }
 
     public final void loadRechargeRecords(boolean flag, String appKey) {
@@ -151,7 +151,7 @@ public class WalletViewModel extends LoginViewModel {
                 }
             }
         };
-        getApi().createWalletApi().getRechargeOrders(request).enqueue(new ApiCallback2<>(callback));
+        getApi().createWalletApi().getRechargeOrders(request).enqueue(new ApiCallback<>(callback));
     }
 
     public final WalletApiProvider getApi() {

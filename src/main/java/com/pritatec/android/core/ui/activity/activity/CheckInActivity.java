@@ -8,7 +8,7 @@ import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.CheckInInfoBean;
 import com.pritatec.android.core.bean.ClockRewardBean;
 import com.pritatec.android.core.databinding.MiliActivityCheckInBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.ads.ZCoreAdManager;
 import com.pritatec.android.core.third.banner.Placement;
@@ -73,7 +73,7 @@ public class CheckInActivity extends BaseVmActivity<MiliActivityCheckInBinding, 
     public void initData() {
         ActivityApiProvider api = viewModel.getApi();
         CheckInInfoCallback callback = new CheckInInfoCallback(viewModel);
-        api.createApi().getCheckInInfo().enqueue(new ApiCallback2<>(callback));
+        api.createApi().getCheckInInfo().enqueue(new ApiCallback<>(callback));
     }
 
     public final void showRewardGrid() {
@@ -121,7 +121,7 @@ public class CheckInActivity extends BaseVmActivity<MiliActivityCheckInBinding, 
         params.put("times", String.valueOf(doubleCount));
         ActivityApiProvider api = viewModel.getApi();
         CheckInResultCallback callback = new CheckInResultCallback(viewModel);
-        api.createApi().checkIn(params).enqueue(new ApiCallback2<>(callback));
+        api.createApi().checkIn(params).enqueue(new ApiCallback<>(callback));
     }
 
     @Override

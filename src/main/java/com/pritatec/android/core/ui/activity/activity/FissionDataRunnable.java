@@ -1,6 +1,6 @@
 package com.pritatec.android.core.ui.activity.activity;
 
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.activity.ActivityApiProvider;
 import com.pritatec.android.core.ui.activity.ActivityViewModel;
 import com.pritatec.android.core.ui.activity.LotteryResultCallback;
@@ -24,7 +24,7 @@ public final class FissionDataRunnable implements Runnable {
     params.put("userRecordUuid", userRecordUuid);
     ActivityApiProvider apiProvider = viewModel.getApi();
     LotteryResultCallback callback = new LotteryResultCallback(viewModel, fissionMoney);
-    apiProvider.createApi().drawFission(params).enqueue(new ApiCallback2<>(callback));
+    apiProvider.createApi().drawFission(params).enqueue(new ApiCallback<>(callback));
   }
 
   public FissionDataRunnable(LotteryDetailActivity lotteryDetailActivity) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.UserIsJoinEvent;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.activity.ActivityApiProvider;
 import com.pritatec.android.core.ui.activity.ActivityViewModel;
@@ -36,6 +36,6 @@ public final class JoinJudgeObserver implements Observer {
         params.put("userRecordUuid", userRecordUuid);
         ActivityApiProvider apiProvider = viewModel.getApi();
         HelpUserInfoCallback callback = new HelpUserInfoCallback(viewModel, fissionUuid, userRecordUuid);
-        apiProvider.createApi().getHelpPage(params).enqueue(new ApiCallback2<>(callback));
+        apiProvider.createApi().getHelpPage(params).enqueue(new ApiCallback<>(callback));
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ActivityDetailBean;
 import com.pritatec.android.core.firebase.PushHandler;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.statistics.EventType;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
@@ -49,7 +49,7 @@ public final class NewbieDetailObserver implements Observer {
             ActivityViewModel activityViewModel = newbieActivity.viewModel;
             ActivityApiProvider apiProvider = activityViewModel.getApi();
             UserCoinCallback coinCallback = new UserCoinCallback(activityViewModel, nextPrice, isFinish);
-            apiProvider.createApi().getCoinBalance().enqueue(new ApiCallback2<>(coinCallback));
+            apiProvider.createApi().getCoinBalance().enqueue(new ApiCallback<>(coinCallback));
             String formatString = newbieActivity.getString(
                     R.string.newbie_top_desc,
                     newbieActivity.nextRewardCoin);

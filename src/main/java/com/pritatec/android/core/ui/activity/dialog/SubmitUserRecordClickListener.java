@@ -3,7 +3,7 @@ package com.pritatec.android.core.ui.activity.dialog;
 import android.view.View;
 
 import com.pritatec.android.core.constant.StoreUtils;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.activity.ActivityApiProvider;
 import com.pritatec.android.core.ui.activity.ActivityViewModel;
 import com.pritatec.android.core.ui.activity.HelpFissionCallback;
@@ -31,7 +31,7 @@ public final class SubmitUserRecordClickListener implements View.OnClickListener
             map.put("userRecordUuid", userRecordUuid);
             ActivityApiProvider apiProvider = viewModel.getApi();
             HelpFissionCallback helpFissionCallback = new HelpFissionCallback(viewModel);
-            apiProvider.createApi().getFissionHelp(map).enqueue(new ApiCallback2<>(helpFissionCallback));
+            apiProvider.createApi().getFissionHelp(map).enqueue(new ApiCallback<>(helpFissionCallback));
         }
     }
 }

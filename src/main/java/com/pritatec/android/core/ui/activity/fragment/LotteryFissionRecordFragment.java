@@ -8,7 +8,7 @@ import com.pritatec.android.core.base.BaseFragment;
 import com.pritatec.android.core.base.loadmore.DefaultLoadMoreView;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.databinding.MiliFragmentReloadListLotteryBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.activity.ActivityViewModel;
 import com.pritatec.android.core.ui.activity.PaginationCallback;
@@ -63,6 +63,6 @@ public class LotteryFissionRecordFragment extends BaseFragment<MiliFragmentReloa
         map.put("page", String.valueOf(((ActivityViewModel) this.viewModel).status));
         map.put("pageSize", "10");
         ((ActivityViewModel) this.viewModel).getApi().createApi().getHelpOrders(map)
-                .enqueue(new ApiCallback2<>(new PaginationCallback((ActivityViewModel) this.viewModel)));
+                .enqueue(new ApiCallback<>(new PaginationCallback((ActivityViewModel) this.viewModel)));
     }
 }

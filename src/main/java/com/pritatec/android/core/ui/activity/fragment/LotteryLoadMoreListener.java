@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui.activity.fragment;
 
 import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.activity.ActivityApiProvider;
 import com.pritatec.android.core.ui.activity.ActivityViewModel;
 import com.pritatec.android.core.ui.activity.LoadMoreCallback;
@@ -29,6 +29,6 @@ public final class LotteryLoadMoreListener implements BaseQuickAdapter2.OnLoadMo
         map.put("pageSize", "10");
         ActivityApiProvider apiProvider = viewModel.getApi();
         LoadMoreCallback callback = new LoadMoreCallback(viewModel);
-        apiProvider.createApi().getHelpOrders(map).enqueue(new ApiCallback2<>(callback));
+        apiProvider.createApi().getHelpOrders(map).enqueue(new ApiCallback<>(callback));
     }
 }

@@ -6,7 +6,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseFragment;
 import com.pritatec.android.core.base.loadmore.DefaultLoadMoreView;
 import com.pritatec.android.core.databinding.MiliFragmentReloadListLotteryBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.activity.ActivityViewModel;
 import com.pritatec.android.core.ui.activity.ListLoadCallback;
 import com.pritatec.android.core.ui.activity.adapter.LotteryTaskListAdapter;
@@ -51,7 +51,7 @@ public class LotteryTaskListFragment extends BaseFragment<MiliFragmentReloadList
     HashMap<String, String> map = new HashMap<>();
     map.put("userRecordUuid", userId);
     viewModel.getApi().createApi().getFissionTasks(map)
-        .enqueue(new ApiCallback2<>(new ListLoadCallback(viewModel)));
+        .enqueue(new ApiCallback<>(new ListLoadCallback(viewModel)));
   }
 
 }

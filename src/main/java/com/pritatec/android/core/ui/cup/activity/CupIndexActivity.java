@@ -12,7 +12,7 @@ import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.base.loadmore.DefaultLoadMoreView;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.databinding.MiliActivityCupIndexBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.cup.CupIndexRefreshCallback;
 import com.pritatec.android.core.ui.cup.CupViewModel;
@@ -97,13 +97,13 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
 
         /*请求队伍列表*/
         viewModel.getApiProvider().getApi().getAllTeams()
-                .enqueue(new ApiCallback2<>(new TeamListCallback(viewModel)));
+                .enqueue(new ApiCallback<>(new TeamListCallback(viewModel)));
 
         /*获取世界杯配置*/
         HashMap<String, String> map = new HashMap<>();
         map.put("bizType", "WORLD_CUP_ANDROID");
         viewModel.getApiProvider().getApi().fetchConfig(map)
-                .enqueue(new ApiCallback2<>(new WorldCupConfigCallback(viewModel)));
+                .enqueue(new ApiCallback<>(new WorldCupConfigCallback(viewModel)));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
             viewModel.homeRepository = new HomeApiProvider();
         }
         viewModel.homeRepository.getApi().getWithdrawalMethods()
-                .enqueue(new ApiCallback2<>(new WithdrawalCallback(viewModel)));
+                .enqueue(new ApiCallback<>(new WithdrawalCallback(viewModel)));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
         viewModel.loading.setValue(Boolean.TRUE);
         viewModel.empty.setValue(Boolean.FALSE);
         viewModel.getApiProvider().getApi().getCupPage(date, teamId, 1, 10)
-                .enqueue(new ApiCallback2<>(new CupIndexRefreshCallback(viewModel)));
+                .enqueue(new ApiCallback<>(new CupIndexRefreshCallback(viewModel)));
     }
 
     public final LinearLayout.LayoutParams getDotParams() {

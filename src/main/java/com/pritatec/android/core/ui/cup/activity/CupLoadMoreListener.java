@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui.cup.activity;
 
 import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.cup.CupIndexLoadMoreCallback;
 import com.pritatec.android.core.ui.cup.CupViewModel;
 
@@ -16,7 +16,7 @@ public final class CupLoadMoreListener implements BaseQuickAdapter2.OnLoadMoreLi
         String teamId = this.activity.teamId;
         cupViewModel.loadMoreStatus.setValue(LoadMoreStatus.LOADING);
         cupViewModel.status++;
-        cupViewModel.getApiProvider().getApi().getCupPage(date, teamId, cupViewModel.status, 10).enqueue(new ApiCallback2<>(new CupIndexLoadMoreCallback(cupViewModel)));
+        cupViewModel.getApiProvider().getApi().getCupPage(date, teamId, cupViewModel.status, 10).enqueue(new ApiCallback<>(new CupIndexLoadMoreCallback(cupViewModel)));
     }
 
     public CupLoadMoreListener(CupIndexActivity cupIndexActivity) {

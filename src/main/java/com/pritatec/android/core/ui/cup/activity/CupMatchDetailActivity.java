@@ -14,7 +14,7 @@ import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.CupIndexListBean;
 import com.pritatec.android.core.bean.WorldCupConfigBean;
 import com.pritatec.android.core.databinding.MiliActivityCupMatchDetailBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.cup.CupViewModel;
@@ -132,7 +132,7 @@ public class CupMatchDetailActivity extends BaseVmActivity<MiliActivityCupMatchD
     public void initObservers() {
         matchId = getIntent().getIntExtra("match_id", 0);
         teamId = getIntent().getStringExtra("team_id");
-        viewModel.getApiProvider().getApi().getMatchDetail(matchId, teamId).enqueue(new ApiCallback2<>(new MatchDetailCallback(viewModel, teamId)));
+        viewModel.getApiProvider().getApi().getMatchDetail(matchId, teamId).enqueue(new ApiCallback<>(new MatchDetailCallback(viewModel, teamId)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.pritatec.android.core.ui.cup.dialog;
 import android.view.View;
 
 import com.pritatec.android.core.bean.CupIndexListBean;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.cup.CupApiProvider;
 import com.pritatec.android.core.ui.cup.BettingCallback;
 import com.pritatec.android.core.ui.cup.CupViewModel;
@@ -29,7 +29,7 @@ public final class BetSubmitClickListener implements View.OnClickListener {
             params.put("coin", coins);
             CupApiProvider apiProvider = viewModel.getApiProvider();
             BettingCallback bettingCallback = new BettingCallback(viewModel);
-            apiProvider.getApi().postBetting(params).enqueue(new ApiCallback2<>(bettingCallback));
+            apiProvider.getApi().postBetting(params).enqueue(new ApiCallback<>(bettingCallback));
         }
         fragment.dismissAllowingStateLoss();
     }

@@ -6,7 +6,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseFragment;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.databinding.MiliFragmentCupOrderBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.base.loadmore.DefaultLoadMoreView;
 import com.pritatec.android.core.ui.cup.CupOrderRefreshCallback;
@@ -56,6 +56,6 @@ public class CupOrderFragment extends BaseFragment<MiliFragmentCupOrderBinding, 
         int i2 = this.status;
         cupViewModel.loading.setValue(Boolean.TRUE);
         cupViewModel.empty.setValue(Boolean.FALSE);
-        cupViewModel.getApiProvider().getApi().getOrderPage(str, i2, 1, 10).enqueue(new ApiCallback2<>(new CupOrderRefreshCallback(cupViewModel)));
+        cupViewModel.getApiProvider().getApi().getOrderPage(str, i2, 1, 10).enqueue(new ApiCallback<>(new CupOrderRefreshCallback(cupViewModel)));
     }
 }

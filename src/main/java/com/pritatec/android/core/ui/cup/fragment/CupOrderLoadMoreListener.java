@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui.cup.fragment;
 
 import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.cup.CupApiProvider;
 import com.pritatec.android.core.ui.cup.CupOrderLoadMoreCallback;
 import com.pritatec.android.core.ui.cup.CupViewModel;
@@ -25,6 +25,6 @@ public final class CupOrderLoadMoreListener implements BaseQuickAdapter2.OnLoadM
         CupApiProvider apiProvider = viewModel.getApiProvider();
         int page = viewModel.status;
         CupOrderLoadMoreCallback callback = new CupOrderLoadMoreCallback(viewModel);
-        apiProvider.getApi().getOrderPage(orderDate, status, page, 10).enqueue(new ApiCallback2<>(callback));
+        apiProvider.getApi().getOrderPage(orderDate, status, page, 10).enqueue(new ApiCallback<>(callback));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.databinding.MiliActivityDailyLockScreenBinding;
 import com.pritatec.android.core.lockscreen.LockScreenController;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.daily.DailyViewModel;
 import com.pritatec.android.core.ui.daily.LockConfigCallback;
 import com.pritatec.android.core.ui.daily.LockScreenListCallback;
@@ -39,7 +39,7 @@ public class DailyLockScreenActivity extends BaseVmActivity<MiliActivityDailyLoc
         LockScreenController listController = model.lockScreenController;
         HashMap<String, String> params = new HashMap<>();
         LockScreenListCallback listCallback = new LockScreenListCallback(model);
-        listController.getApi().fetchScreenList(params).enqueue(new ApiCallback2<>(listCallback));
+        listController.getApi().fetchScreenList(params).enqueue(new ApiCallback<>(listCallback));
 
         HashMap<String, String> configParams = new HashMap<>();
         configParams.put("bizType", "LOCK_SCREEN_CONFIG");
@@ -48,6 +48,6 @@ public class DailyLockScreenActivity extends BaseVmActivity<MiliActivityDailyLoc
         }
         LockScreenController configController = model.lockScreenController;
         LockConfigCallback configCallback = new LockConfigCallback(model);
-        configController.getApi().fetchOpenConfig(configParams).enqueue(new ApiCallback2<>(configCallback));
+        configController.getApi().fetchOpenConfig(configParams).enqueue(new ApiCallback<>(configCallback));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.databinding.MiliFragmentDailyChooseStageBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.daily.DailyApiFactory;
 import com.pritatec.android.core.ui.daily.DailyDialogCallback;
 import com.pritatec.android.core.ui.daily.DailyFragment;
@@ -38,7 +38,7 @@ public final class StageSubmitClickListener implements View.OnClickListener {
                     hashMap.put("id", Integer.valueOf(stageId));
                     DailyApiFactory repository = dailyViewModel.getRepository();
                     WithdrawCallback callback = new WithdrawCallback(dailyViewModel);
-                    repository.createApi().updateStage(hashMap).enqueue(new ApiCallback2<>(callback));
+                    repository.createApi().updateStage(hashMap).enqueue(new ApiCallback<>(callback));
                 }
             }
         }

@@ -20,7 +20,7 @@ import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.constant.CardPlatform;
 import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.firebase.PushHandler;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.statistics.EventType;
@@ -100,7 +100,7 @@ public class GuideBannerManager {
             HomeViewModel viewModel = ((GuideBannerListener2) termListener).fragment.viewModel;
             HomeApiProvider apiProvider = viewModel.getRepository();
             CardItemsCallback callback = new CardItemsCallback(viewModel);
-            apiProvider.getApi().getCardItemsByType(cardType).enqueue(new ApiCallback2<>(callback));
+            apiProvider.getApi().getCardItemsByType(cardType).enqueue(new ApiCallback<>(callback));
             return;
         }
         CardPlatform cardPlatform = CardPlatform.getCardPlatform(bean.type);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pritatec.android.core.base.BaseFragment;
 import com.pritatec.android.core.bean.ScrollNoticeBean;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.store.UserSession;
@@ -32,7 +32,7 @@ public final class ScrollNoticeItemClickListener implements BaseQuickAdapter2.On
             HomeViewModel viewModel = (HomeViewModel) fragment.viewModel;
             HomeApiProvider apiProvider = viewModel.getRepository();
             BonusTaskCallback callback = new BonusTaskCallback(viewModel, item);
-            apiProvider.getApi().getBonusNext().enqueue(new ApiCallback2<>(callback));
+            apiProvider.getApi().getBonusNext().enqueue(new ApiCallback<>(callback));
         }
     }
 }

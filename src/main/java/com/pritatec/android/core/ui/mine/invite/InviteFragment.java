@@ -11,7 +11,7 @@ import com.pritatec.android.core.base.BaseFragment;
 import com.pritatec.android.core.base.loadmore.DefaultLoadMoreView;
 import com.pritatec.android.core.bean.ShareConfigBean;
 import com.pritatec.android.core.databinding.MiliFragmentInviteBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.ads.ZCoreAdManager;
 import com.pritatec.android.core.ui.mine.MemberListCallback;
@@ -84,7 +84,7 @@ public class InviteFragment extends BaseFragment<MiliFragmentInviteBinding, Mine
         map.put("size", 10);
         MineApiProvider provider = model.getApi();
         MemberListCallback callback = new MemberListCallback(model);
-        provider.getApi().getInviteMembers(map).enqueue(new ApiCallback2<>(callback));
+        provider.getApi().getInviteMembers(map).enqueue(new ApiCallback<>(callback));
         viewModel.loadShareConfig();
     }
 
@@ -97,7 +97,7 @@ public class InviteFragment extends BaseFragment<MiliFragmentInviteBinding, Mine
         MineViewModel model = viewModel;
         MineApiProvider provider = model.getApi();
         ValidationCallback callback = new ValidationCallback(model);
-        provider.getApi().receiveTeamCoins().enqueue(new ApiCallback2<>(callback));
+        provider.getApi().receiveTeamCoins().enqueue(new ApiCallback<>(callback));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui.mine.invite;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.mine.CoinCallback;
 import com.pritatec.android.core.ui.mine.MineApiProvider;
 import com.pritatec.android.core.ui.mine.MineViewModel;
@@ -21,6 +21,6 @@ public final class InviteReloadObserver implements Observer {
         MineViewModel model = fragment.viewModel;
         MineApiProvider provider = model.getApi();
         CoinCallback callback = new CoinCallback(model);
-        provider.getApi().getUserCoin().enqueue(new ApiCallback2<>(callback));
+        provider.getApi().getUserCoin().enqueue(new ApiCallback<>(callback));
     }
 }

@@ -2,7 +2,7 @@ package com.pritatec.android.core.ui.mine.invite;
 
 import com.pritatec.android.core.base.loadmore.LoadMoreStatus;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.mine.MemberListLoadMoreCallback;
 import com.pritatec.android.core.ui.mine.MineApiProvider;
 import com.pritatec.android.core.ui.mine.MineViewModel;
@@ -26,6 +26,6 @@ public final class LoadMoreListener implements BaseQuickAdapter2.OnLoadMoreListe
         map.put("size", 10);
         MineApiProvider provider = model.getApi();
         MemberListLoadMoreCallback callback = new MemberListLoadMoreCallback(model);
-        provider.getApi().getInviteMembers(map).enqueue(new ApiCallback2<>(callback));
+        provider.getApi().getInviteMembers(map).enqueue(new ApiCallback<>(callback));
     }
 }

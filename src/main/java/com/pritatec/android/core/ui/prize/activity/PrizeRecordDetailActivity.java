@@ -8,7 +8,7 @@ import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.databinding.MiliActivityPrizeRecordDetailBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.prize.PrizeDetailCallback;
 import com.pritatec.android.core.ui.prize.PrizeViewModel;
 import com.pritatec.android.core.ui.prize.adapter.SelectNumberAdapter;
@@ -60,7 +60,7 @@ public class PrizeRecordDetailActivity extends BaseVmActivity<MiliActivityPrizeR
         params.put("orderNo", orderNo);
         viewModel.getApiProvider().createApi()
                 .getBettingDetail(params)
-                .enqueue(new ApiCallback2<>(new PrizeDetailCallback(viewModel)));
+                .enqueue(new ApiCallback<>(new PrizeDetailCallback(viewModel)));
     }
 
     // Appends the final ball to six chosen numbers, or yields seven placeholders (-1)

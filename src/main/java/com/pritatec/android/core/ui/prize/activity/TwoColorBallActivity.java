@@ -11,7 +11,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.PrizePoolBean;
 import com.pritatec.android.core.databinding.MiliActivityTwoColorBallBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.prize.PrizePoolCallback;
 import com.pritatec.android.core.ui.prize.PrizeViewModel;
 import com.pritatec.android.core.ui.prize.WithdrawalCallback;
@@ -91,10 +91,10 @@ public class TwoColorBallActivity extends BaseVmActivity<MiliActivityTwoColorBal
         refresh();
         viewModel.getApiProvider().createApi()
                 .getWithdrawalMethods()
-                .enqueue(new ApiCallback2<>(new WithdrawalCallback(viewModel)));
+                .enqueue(new ApiCallback<>(new WithdrawalCallback(viewModel)));
         viewModel.getApiProvider().createApi()
                 .getPrizePool()
-                .enqueue(new ApiCallback2<>(new PrizePoolCallback(viewModel)));
+                .enqueue(new ApiCallback<>(new PrizePoolCallback(viewModel)));
     }
 
     public final void refresh() {

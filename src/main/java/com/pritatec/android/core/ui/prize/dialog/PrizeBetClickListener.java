@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.R;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.prize.BetCallback;
 import com.pritatec.android.core.ui.prize.PrizeApiProvider;
@@ -50,7 +50,7 @@ public final class PrizeBetClickListener implements View.OnClickListener {
             PrizeViewModel prizeViewModel = ((BetDialogCallbackImpl) prizeBetDialog.callback).activity.viewModel;
             PrizeApiProvider apiProvider = prizeViewModel.getApiProvider();
             BetCallback betCallback = new BetCallback(prizeViewModel);
-            apiProvider.createApi().placeBet(hashMap).enqueue(new ApiCallback2<>(betCallback));
+            apiProvider.createApi().placeBet(hashMap).enqueue(new ApiCallback<>(betCallback));
         }
     }
 }

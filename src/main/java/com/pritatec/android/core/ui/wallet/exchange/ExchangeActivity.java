@@ -10,7 +10,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.databinding.MiliActivityExchangeBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.banner.Placement;
@@ -61,7 +61,7 @@ public class ExchangeActivity extends BaseVmActivity<MiliActivityExchangeBinding
         params.put("country", country);
         WalletApiProvider provider = viewModel.getApi();
         ExchangeConfCallback callback = new ExchangeConfCallback(viewModel);
-        provider.createWalletApi().getExchangeConfig(params).enqueue(new ApiCallback2<>(callback));
+        provider.createWalletApi().getExchangeConfig(params).enqueue(new ApiCallback<>(callback));
     }
 
     public final void setContentVisible(boolean show) {

@@ -3,7 +3,7 @@ package com.pritatec.android.core.ui.wallet.exchange;
 import android.view.View;
 
 import com.pritatec.android.core.bean.UserInfoBean;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.LoginResultDispatcher;
 import com.pritatec.android.core.ui.wallet.ExchangeCallback;
@@ -33,7 +33,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
             params.put("coin", coins);
             WalletApiProvider provider = viewModel.getApi();
             ExchangeCallback callback = new ExchangeCallback(viewModel);
-            provider.createWalletApi().exchangeCoin(params).enqueue(new ApiCallback2<>(callback));
+            provider.createWalletApi().exchangeCoin(params).enqueue(new ApiCallback<>(callback));
         } else {
             LoginResultDispatcher.getInstance().showLoginSheet(activity.getSupportFragmentManager(), activity);
         }

@@ -8,7 +8,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.ConfigBean;
 import com.pritatec.android.core.databinding.MiliActivityRechargeBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.ConfigStore;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.banner.Placement;
@@ -86,7 +86,7 @@ public class RechargeActivity extends BaseVmActivity<MiliActivityRechargeBinding
         params.put("country", Devices.getCountry());
         params.put("appKey", Apps.getPackageName(this));
         WalletApiProvider api = viewModel.getApi();
-        api.createWalletApi().getRechargeThreshold(params).enqueue(new ApiCallback2<>(new RechargeThresholdCallback(viewModel)));
+        api.createWalletApi().getRechargeThreshold(params).enqueue(new ApiCallback<>(new RechargeThresholdCallback(viewModel)));
     }
 
     public final void resetAccountInput() {

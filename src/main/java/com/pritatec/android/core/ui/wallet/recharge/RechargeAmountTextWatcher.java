@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.databinding.MiliActivityRechargeBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.wallet.AmountExchangeCallback;
 import com.pritatec.android.core.ui.wallet.WalletApiProvider;
 import com.pritatec.android.core.ui.wallet.WalletViewModel;
@@ -55,7 +55,7 @@ public class RechargeAmountTextWatcher implements TextWatcher {
                 params.put("cashCount", string2);
                 WalletApiProvider provider = viewModel.getApi();
                 AmountExchangeCallback callback = new AmountExchangeCallback(viewModel);
-                provider.createWalletApi().getExchangeAmount(params).enqueue(new ApiCallback2<>(callback));
+                provider.createWalletApi().getExchangeAmount(params).enqueue(new ApiCallback<>(callback));
             }
         }
     }

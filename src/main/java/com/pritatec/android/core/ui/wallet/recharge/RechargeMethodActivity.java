@@ -6,7 +6,7 @@ import android.view.View;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.databinding.MiliActivityRechargeMethodBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.wallet.RechargeListCallback;
 import com.pritatec.android.core.ui.wallet.WalletApiProvider;
 import com.pritatec.android.core.ui.wallet.WalletViewModel;
@@ -54,6 +54,6 @@ public class RechargeMethodActivity extends BaseVmActivity<MiliActivityRechargeM
         params.put("appKey", getPackageName());
         params.put("amount", rechargeAmount);
         WalletApiProvider api = viewModel.getApi();
-        api.createWalletApi().getRechargeMethods(params).enqueue(new ApiCallback2<>(new RechargeListCallback(viewModel)));
+        api.createWalletApi().getRechargeMethods(params).enqueue(new ApiCallback<>(new RechargeListCallback(viewModel)));
     }
 }

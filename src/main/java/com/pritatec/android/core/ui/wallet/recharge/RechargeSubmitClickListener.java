@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.databinding.MiliActivityRechargeSubmitBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.wallet.RechargeResultCallback;
 import com.pritatec.android.core.ui.wallet.WalletApiProvider;
@@ -78,7 +78,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
             HashMap<String, String> map = Strings.toMap(params);
             WalletApiProvider provider = viewModel.getApi();
             RechargeResultCallback callback = new RechargeResultCallback(viewModel);
-            provider.createWalletApi().payRecharge(map).enqueue(new ApiCallback2<>(callback));
+            provider.createWalletApi().payRecharge(map).enqueue(new ApiCallback<>(callback));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.databinding.MiliActivityAddWithdrawalBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.banner.Placement;
 import com.pritatec.android.core.ui.wallet.AddPayCallback;
@@ -72,7 +72,7 @@ public class AddWithdrawalActivity extends BaseVmActivity<MiliActivityAddWithdra
             params.put("methodUuid", methodUuid);
             WalletApiProvider provider = viewModel.getApi();
             AddPayCallback callback = new AddPayCallback(viewModel);
-            provider.createWalletApi().getWithdrawalMethod(params).enqueue(new ApiCallback2<>(callback));
+            provider.createWalletApi().getWithdrawalMethod(params).enqueue(new ApiCallback<>(callback));
         }
     }
 

@@ -9,7 +9,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.AddPayBean;
 import com.pritatec.android.core.bean.PayFieldsBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.wallet.WalletApiProvider;
 import com.pritatec.android.core.ui.wallet.WalletViewModel;
 import com.pritatec.android.core.ui.wallet.WithdrawalRecordCallback;
@@ -84,7 +84,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             HashMap<String, String> paramMap = Strings.toMap(params);
             WalletApiProvider apiProvider = viewModel.getApi();
             WithdrawalRecordCallback callback = new WithdrawalRecordCallback(viewModel);
-            apiProvider.createWalletApi().saveWithdrawalMethod(paramMap).enqueue(new ApiCallback2<>(callback));
+            apiProvider.createWalletApi().saveWithdrawalMethod(paramMap).enqueue(new ApiCallback<>(callback));
         }
     }
 }

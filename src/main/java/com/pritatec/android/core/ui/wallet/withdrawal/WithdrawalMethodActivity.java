@@ -6,7 +6,7 @@ import android.view.View;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.base.BaseVmActivity;
 import com.pritatec.android.core.databinding.MiliActivityWithdrawalMethodBinding;
-import com.pritatec.android.core.net.ApiCallback2;
+import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.wallet.WalletApiProvider;
 import com.pritatec.android.core.ui.wallet.WalletDetailCallback;
@@ -47,7 +47,7 @@ public class WithdrawalMethodActivity extends BaseVmActivity<MiliActivityWithdra
             binding.refresh.setRefreshing(true);
             WalletApiProvider apiProvider = viewModel.getApi();
             WalletDetailCallback callback = new WalletDetailCallback(viewModel);
-            apiProvider.createWalletApi().getCountryMethods().enqueue(new ApiCallback2<>(callback));
+            apiProvider.createWalletApi().getCountryMethods().enqueue(new ApiCallback<>(callback));
         }
     }
 }
