@@ -100,7 +100,7 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
 
         viewModel.helpLoading.observe(this, new LotteryRandomPanelObserver(this));
 
-        viewModel.lotteryResult.observe(this, new LotteryResultObserver2(this));
+        viewModel.lotteryResult.observe(this, new LotteryResultObserver(this));
 
         viewModel.userJoinEvent.observe(this, new JoinJudgeObserver(this));
 
@@ -108,7 +108,7 @@ public class LotteryDetailActivity extends BaseVmActivity<MiliActivityLotteryDet
 
         viewModel.helpUserInfo.observe(this, new HelpInfoObserver(this));
 
-        viewModel.joinStatus.observe(this, new LotteryResultObserver(this));
+        viewModel.joinStatus.observe(this, new LotteryJoinObserver(this));
 
         viewModel.helpFission.observe(this, new HelpFissionObserver(this));
 

@@ -141,7 +141,7 @@ public final class LotteryDetailDataObserver implements Observer {
           tabNames.add(tabBean.name);
         }
 
-        lotteryDetailActivity.binding.viewPager.setAdapter(new LotteryDetailActivityClosure2(lotteryDetailActivity,
+        lotteryDetailActivity.binding.viewPager.setAdapter(new LotteryDetailPagerAdapter(lotteryDetailActivity,
             lotteryDetailActivity.getSupportFragmentManager(), recordUuid, shareUrl, tabNames));
         lotteryDetailActivity.binding.includeLotteryHeader.tabLayout.setViewPager(lotteryDetailActivity.binding.viewPager, tabNames);
         lotteryDetailActivity.binding.viewPager.setOffscreenPageLimit(tabNames.size());

@@ -1,32 +1,59 @@
 package com.pritatec.android.core.ui.activity.activity;
 
-import android.text.TextUtils;
 import android.util.Pair;
-import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.base.utils.ToastUtils;
+import com.pritatec.android.base.log.MiliLogger;
+import com.pritatec.android.core.bean.LotteryConfigBean;
+import com.pritatec.android.core.bean.LotteryResultBean;
+import com.pritatec.android.core.bean.LotteryResultPrize;
 
-/**
- * 失败时关闭页面并提示信息
- */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
 public final class LotteryResultObserver implements Observer {
-  public final LotteryDetailActivity activity;
+    public final LotteryDetailActivity activity;
 
-  @Override
-  public final void onChanged(Object object) {
-    final LotteryDetailActivity lotteryDetailActivity = activity;
-    final Pair<Boolean, String> pair = (Pair<Boolean, String>) object;
-    if (!pair.first) {
-      lotteryDetailActivity.finish();
+    public LotteryResultObserver(LotteryDetailActivity activity) {
+        this.activity = activity;
     }
-    if (!TextUtils.isEmpty(pair.second)) {
-      ToastUtils.showToast(lotteryDetailActivity, pair.second, Toast.LENGTH_SHORT);
-    }
-  }
 
-  public LotteryResultObserver(LotteryDetailActivity lotteryDetailActivity) {
-    this.activity = lotteryDetailActivity;
-  }
+    @Override
+    public final void onChanged(Object obj) {
+        LotteryDetailActivity lotteryDetailActivity = activity;
+        Pair pair = (Pair) obj;
+        Objects.requireNonNull(lotteryDetailActivity);
+        LotteryResultPrize lotteryResultPrize = ((LotteryResultBean) pair.first).prize;
+
+        lotteryDetailActivity.binding.includeLotteryHeader.btnAction.setEnabled(true);
+        if (lotteryResultPrize != null) {
+            for (LotteryConfigBean lotteryConfigBean : lotteryDetailActivity.lotteryDetail.drawList) {
+                int indexOf = lotteryDetailActivity.lotteryDetail.drawList.indexOf(lotteryConfigBean);
+
+                List<Integer> arrayList = new ArrayList<>();
+                arrayList.add(1);
+                arrayList.add(4);
+                arrayList.add(5);
+                if (arrayList.contains(lotteryResultPrize.type)) {
+
+                    MiliLogger.log("drawFissionResult 2 " + lotteryResultPrize.type + "  index " + indexOf);
+                    if (lotteryResultPrize.type == lotteryConfigBean.getType()) {
+                        if (((LotteryResultBean) pair.first).isFinish == 1) {
+                            lotteryDetailActivity.runOnUiThread(new LuckyPanelUpdateTask(lotteryDetailActivity, indexOf, pair));
+                        } else {
+                            lotteryDetailActivity.showResultDialog((String) pair.second, lotteryDetailActivity.lotteryId);
+                        }
+                    }
+                } else if (lotteryResultPrize.prizeUuid.equals(lotteryConfigBean.prizeUuid)) {
+                    if (((LotteryResultBean) pair.first).isFinish == 1) {
+                        lotteryDetailActivity.runOnUiThread(new LuckyPanelSpinTask(lotteryDetailActivity, indexOf, pair));
+                    } else {
+                        lotteryDetailActivity.showResultDialog((String) pair.second, lotteryDetailActivity.lotteryId);
+                    }
+                }
+            }
+        }
+    }
 }

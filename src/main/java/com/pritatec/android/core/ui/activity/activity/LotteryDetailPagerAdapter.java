@@ -13,14 +13,14 @@ import com.pritatec.android.core.ui.activity.fragment.LotteryTaskListFragment;
 
 import java.util.List;
 
-public class LotteryDetailActivityClosure2 extends FragmentPagerAdapter {
+public class LotteryDetailPagerAdapter extends FragmentPagerAdapter {
 
     private final LotteryDetailActivity activity;
     private final String shareUrl;
     private final String userRecordId;
     private final List titles;
 
-    public LotteryDetailActivityClosure2(final LotteryDetailActivity activity, @NonNull FragmentManager fm, String userUuid, String shareUrl, List titles) {
+    public LotteryDetailPagerAdapter(final LotteryDetailActivity activity, @NonNull FragmentManager fm, String userUuid, String shareUrl, List titles) {
         super(fm);
         this.activity = activity;
         this.userRecordId = userUuid;
