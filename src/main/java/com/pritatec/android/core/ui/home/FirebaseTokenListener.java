@@ -22,7 +22,7 @@ public final class FirebaseTokenListener implements TokenCallback {
             HashMap<String, String> map = new HashMap<>();
             map.put("firebaseToken", str);
             HomeApiProvider repository = viewModel.getRepository();
-            UserInfoCallback2 callback = new UserInfoCallback2(viewModel);
+            EditUserDetailCallback callback = new EditUserDetailCallback(viewModel);
             repository.getApi().editUserDetail(map).enqueue(new ApiCallback<>(callback));
         }
     }

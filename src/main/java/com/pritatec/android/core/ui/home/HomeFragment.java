@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         ((MiliFragmentHomeBinding) this.binding).userInfoView.getBackLayout().setOnClickListener(new CloseClickListener(this));
         ((MiliFragmentHomeBinding) this.binding).noticeView.setListener(new HomeNoticeListener(this));
         ((MiliFragmentHomeBinding) this.binding).ivAttachIcon.setOnClickListener(new AttachIconClickListener(this));
-        ((MiliFragmentHomeBinding) this.binding).guiBannerView.setTermListener(new GuideBannerListener2(this));
+        ((MiliFragmentHomeBinding) this.binding).guiBannerView.setTermListener(new HomeTermListener(this));
     }
 
     @Override

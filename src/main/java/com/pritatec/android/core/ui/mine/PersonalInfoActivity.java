@@ -67,7 +67,7 @@ public class PersonalInfoActivity extends BaseVmActivity<MiliActivityPersonalInf
             viewModel.updateUserInfo("", uploadResult.imgUrl);
         });
         viewModel.userInfo.observe(this, this::showUserInfo);
-        viewModel.userInfo.observe(this, new UserInfoObserver2(this));
+        viewModel.userInfo.observe(this, new ProfileEditObserver(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.pritatec.android.core.ui.activity.activity.SuperRebateActivity;
 import com.pritatec.android.core.ui.cup.activity.CupIndexActivity;
 import com.pritatec.android.core.ui.daily.activity.DailyActivity;
 import com.pritatec.android.core.ui.home.CardItemsCallback;
-import com.pritatec.android.core.ui.home.GuideBannerListener2;
+import com.pritatec.android.core.ui.home.HomeTermListener;
 import com.pritatec.android.core.ui.home.HomeApiProvider;
 import com.pritatec.android.core.ui.home.HomeViewModel;
 import com.pritatec.android.core.ui.message.MessageListActivity;
@@ -97,7 +97,7 @@ public class GuideBannerManager {
 
         if (bean.fold && termListener != null) {
             String cardType = bean.type;
-            HomeViewModel viewModel = ((GuideBannerListener2) termListener).fragment.viewModel;
+            HomeViewModel viewModel = ((HomeTermListener) termListener).fragment.viewModel;
             HomeApiProvider apiProvider = viewModel.getRepository();
             CardItemsCallback callback = new CardItemsCallback(viewModel);
             apiProvider.getApi().getCardItemsByType(cardType).enqueue(new ApiCallback<>(callback));

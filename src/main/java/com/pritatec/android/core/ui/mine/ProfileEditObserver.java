@@ -6,10 +6,10 @@ import com.pritatec.android.base.utils.ToastUtils;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.UserInfoBean;
 
-public final class UserInfoObserver2 implements Observer {
+public final class ProfileEditObserver implements Observer {
     public final PersonalInfoActivity activity;
 
-    public UserInfoObserver2(PersonalInfoActivity activity) {
+    public ProfileEditObserver(PersonalInfoActivity activity) {
         this.activity = activity;
     }
 

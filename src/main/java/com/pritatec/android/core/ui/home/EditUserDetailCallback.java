@@ -4,11 +4,11 @@ import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.NetCallback;
 
-public class UserInfoCallback2 implements NetCallback<UserInfoBean> {
+public class EditUserDetailCallback implements NetCallback<UserInfoBean> {
 
     public final HomeViewModel viewModel;
 
-    public UserInfoCallback2(HomeViewModel homeViewModel) {
+    public EditUserDetailCallback(HomeViewModel homeViewModel) {
         viewModel = homeViewModel;
     }
 
