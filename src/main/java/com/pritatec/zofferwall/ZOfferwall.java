@@ -8,7 +8,7 @@ import com.pritatec.zofferwall.adapter.AppContext;
 import com.pritatec.zofferwall.adapter.ErrorEvent;
 import com.pritatec.zofferwall.adapter.EventBus;
 import com.pritatec.zofferwall.adapter.ListenerRegistry;
-import com.pritatec.zofferwall.adapter.Logger2;
+import com.pritatec.zofferwall.adapter.OfferwallLogger;
 import com.pritatec.zofferwall.adapter.OfferwallAdapter;
 import com.pritatec.zofferwall.adapter.OfferwallManager;
 import com.pritatec.zofferwall.constant.OfferwallError;
@@ -38,7 +38,7 @@ public class ZOfferwall {
         AppContext.checkNotNull(listener);
 
         if (isInitialized()) {
-            Logger2.log("already initialized");
+            OfferwallLogger.log("already initialized");
             return;
         }
 

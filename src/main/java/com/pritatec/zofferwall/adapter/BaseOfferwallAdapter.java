@@ -82,11 +82,11 @@ public class BaseOfferwallAdapter implements OfferwallAdapter {
     }
 
     public void logDebug(String msg) {
-        Logger2.debug(getPlatform() + " " + msg);
+        OfferwallLogger.debug(getPlatform() + " " + msg);
     }
 
     public void logError(String msg) {
-        Logger2.error(getPlatform() + " " + msg);
+        OfferwallLogger.error(getPlatform() + " " + msg);
     }
 
     public void notifyInitialized() {

@@ -41,7 +41,7 @@ public class OfferwallManager {
                 adapter = (OfferwallAdapter) Class.forName(PlatformRegistry.sdkClassByPlatform.get(sdkPlatform)).newInstance();
                 adapters.put(sdkPlatform, adapter);
             } catch (Exception e) {
-                Logger2.logError("create " + sdkPlatform + " adapter exception " + e);
+                OfferwallLogger.logError("create " + sdkPlatform + " adapter exception " + e);
             }
         }
         return adapter;
@@ -66,7 +66,7 @@ public class OfferwallManager {
 
     public void reportError(OfferwallPlatform platform, OfferwallError error, String message) {
         error.setMessage(message);
-        Logger2.logError("onOfferwallError platform = " + platform + " error = " + error);
+        OfferwallLogger.logError("onOfferwallError platform = " + platform + " error = " + error);
         ListenerRegistry.getInstance().dispatcherError(platform, error);
     }
 }

@@ -55,7 +55,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(FYBER_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = FyberAdapter.class.getName();
-                    Logger2.logInfo("\n===============FYBER SUPPORT VERSION===============\n                   Fyber: 9.2.4\n===============FYBER SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============FYBER SUPPORT VERSION===============\n                   Fyber: 9.2.4\n===============FYBER SUPPORT VERSION===============");
                 }
                 break;
 
@@ -63,7 +63,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(ADJOE_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = AdjoeAdapter.class.getName();
-                    Logger2.logInfo("\n===============ADJOE SUPPORT VERSION===============\n                   AdJoe: 2.0.4\n===============ADJOE SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============ADJOE SUPPORT VERSION===============\n                   AdJoe: 2.0.4\n===============ADJOE SUPPORT VERSION===============");
                 }
                 break;
 
@@ -71,7 +71,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(TAPJOY_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = TapjoyAdapter.class.getName();
-                    Logger2.logInfo("\n===============TAPJOY SUPPORT VERSION===============\n                   TapJoy: 12.10.0\n===============TAPJOY SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============TAPJOY SUPPORT VERSION===============\n                   TapJoy: 12.10.0\n===============TAPJOY SUPPORT VERSION===============");
                 }
                 break;
 
@@ -79,7 +79,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(OKSPIN_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = OkSpinAdapter.class.getName();
-                    Logger2.logInfo("\n===============OKSPIN SUPPORT VERSION===============\n                   OkSpin: 2.3.3\n===============OKSPIN SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============OKSPIN SUPPORT VERSION===============\n                   OkSpin: 2.3.3\n===============OKSPIN SUPPORT VERSION===============");
                 }
                 break;
 
@@ -87,7 +87,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(BITLABS_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = BitLabsAdapter.class.getName();
-                    Logger2.logInfo("\n===============BITLABS SUPPORT VERSION===============\n                   BitLabs: 1.2.1\n===============BITLABS SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============BITLABS SUPPORT VERSION===============\n                   BitLabs: 1.2.1\n===============BITLABS SUPPORT VERSION===============");
                 }
                 break;
 
@@ -95,7 +95,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(IXTAREL_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = IxtarelAdapter.class.getName();
-                    Logger2.logInfo("\n===============Ixtarel SUPPORT VERSION===============\n                   Ixtarel: 2.5.0\n===============Ixtarel SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============Ixtarel SUPPORT VERSION===============\n                   Ixtarel: 2.5.0\n===============Ixtarel SUPPORT VERSION===============");
                 }
                 break;
 
@@ -103,7 +103,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(IRONSOURCE_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = IronSourceAdapter.class.getName();
-                    Logger2.logInfo("\n===============IRONSOURCE SUPPORT VERSION===============\n                   IronSource: 7.2.5\n===============IRONSOURCE SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============IRONSOURCE SUPPORT VERSION===============\n                   IronSource: 7.2.5\n===============IRONSOURCE SUPPORT VERSION===============");
                 }
                 break;
 
@@ -111,7 +111,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(TAPRESEARCH_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = TapResearchAdapter.class.getName();
-                    Logger2.logInfo("\n===============TAPRESEARCH SUPPORT VERSION===============\n                   TapResearch: 2.5.3\n===============TAPRESEARCH SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============TAPRESEARCH SUPPORT VERSION===============\n                   TapResearch: 2.5.3\n===============TAPRESEARCH SUPPORT VERSION===============");
                 }
                 break;
 
@@ -119,7 +119,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(CPXRESEARCH_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = CpxResearchAdapter.class.getName();
-                    Logger2.logInfo("\n===============CpxResearch SUPPORT VERSION===============\n                   CpxResearch: 1.5.8\n===============CpxResearch SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============CpxResearch SUPPORT VERSION===============\n                   CpxResearch: 1.5.8\n===============CpxResearch SUPPORT VERSION===============");
                 }
                 break;
 
@@ -127,7 +127,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(ADGATEMEDIA_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = AdGateMediaAdapter.class.getName();
-                    Logger2.logInfo("\n===============AdGateMedia SUPPORT VERSION===============\n                   AdGateMedia: 2.1.1\n===============AdGateMedia SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============AdGateMedia SUPPORT VERSION===============\n                   AdGateMedia: 2.1.1\n===============AdGateMedia SUPPORT VERSION===============");
                 }
                 break;
 
@@ -135,7 +135,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(AYETSTUDIOS_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = AyetAdapter.class.getName();
-                    Logger2.logInfo("\n===============AyetStudios SUPPORT VERSION===============\n                    AyetStudios: 3.5\n===============AyetStudios SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============AyetStudios SUPPORT VERSION===============\n                    AyetStudios: 3.5\n===============AyetStudios SUPPORT VERSION===============");
                 }
                 break;
 
@@ -143,7 +143,7 @@ public class PlatformRegistry {
                 available = isClassAvailable(PRIVINEX_SDK_CLASS);
                 if (available && !sdkClassByPlatform.containsKey(offerwallPlatform)) {
                     adapterClass = AdscendAdapter.class.getName();
-                    Logger2.logInfo("\n===============PriviNex SUPPORT VERSION===============\n                   PriviNex: 2.3.9\n===============PriviNex SUPPORT VERSION===============");
+                    OfferwallLogger.logInfo("\n===============PriviNex SUPPORT VERSION===============\n                   PriviNex: 2.3.9\n===============PriviNex SUPPORT VERSION===============");
                 }
                 break;
         }
@@ -152,7 +152,7 @@ public class PlatformRegistry {
             platformBySdkClass.put(adapterClass, offerwallPlatform);
         }
         if (!available)
-            Logger2.logError("Can not find " + offerwallPlatform + " sdk or sdk proguard rules not add, please check your integrated");
+            OfferwallLogger.logError("Can not find " + offerwallPlatform + " sdk or sdk proguard rules not add, please check your integrated");
         return available;
     }
 

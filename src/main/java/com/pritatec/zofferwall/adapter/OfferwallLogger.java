@@ -7,7 +7,7 @@ import com.pritatec.zofferwall.ZOfferwall;
 /**
  * Log of the offerwall tools, printed only when ZOfferwall.setEnableLogger(true)
  */
-public class Logger2 {
+public class OfferwallLogger {
     private static final String TAG = "ZOfferwall";
 
     public static void log(String msg) {
