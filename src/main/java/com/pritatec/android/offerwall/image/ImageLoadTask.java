@@ -37,7 +37,7 @@ public class ImageLoadTask implements Runnable {
             return;
         }
         // loading task
-        PlaceholderRetryTask placeholder = new PlaceholderRetryTask(this);
+        PlaceholderTask placeholder = new PlaceholderTask(this);
         if (mainHandler != null) mainHandler.post(placeholder);
         // decode
         Bitmap bitmap = null;
