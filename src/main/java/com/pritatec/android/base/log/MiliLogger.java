@@ -21,14 +21,6 @@ public class MiliLogger {
         print(Log.DEBUG, msg, args);
     }
 
-    public static void a(String msg, Object... args) {
-        print(Log.DEBUG, msg, args);
-    }
-
-    public static void MiliLogString(String msg, Object... args) {
-        print(Log.DEBUG, msg, args);
-    }
-
     public static void dump(String msg, Object... args) {
         print(Log.DEBUG, msg, args);
     }
@@ -62,14 +54,6 @@ public class MiliLogger {
     }
 
     public static void e(String msg, Object... args) {
-        print(Log.ERROR, msg, args);
-    }
-
-    public static void c(String msg, Object... args) {
-        print(Log.ERROR, msg, args);
-    }
-
-    public static void g(String msg, Object... args) {
         print(Log.ERROR, msg, args);
     }
 

@@ -116,7 +116,7 @@ public class StringUtils
             return formatDecimals(res, 2, 0);
         }
         catch (Exception e) {
-            MiliLogger.g("twoDownDecimal exception", e);
+            MiliLogger.error("twoDownDecimal exception", e);
         }
         return "";
     }
@@ -131,7 +131,7 @@ public class StringUtils
             return formatTwoDecimals(Double.parseDouble(String.valueOf(obj)), 0);
         }
         catch (Exception e) {
-            MiliLogger.g("twoDownDecimal exception", e);
+            MiliLogger.error("twoDownDecimal exception", e);
         }
         return String.valueOf(obj);
     }
@@ -146,7 +146,7 @@ public class StringUtils
             return formatDecimals(Double.parseDouble(String.valueOf(obj)), 2, 1);
         }
         catch (Exception e) {
-            MiliLogger.g("twoUpDecimal exception", e);
+            MiliLogger.error("twoUpDecimal exception", e);
         }
         return String.valueOf(obj);
     }

@@ -53,7 +53,7 @@ class FacebookLoginManager : GraphRequest.Callback {
 
         var obj = graphResponse.jsonObject
 
-        MiliLogger.a("Facebook login complete obj = $obj")
+        MiliLogger.debug("Facebook login complete obj = $obj")
 
         if (obj == null) {
             deliverFailure()
@@ -85,7 +85,7 @@ class FacebookLoginManager : GraphRequest.Callback {
 
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        MiliLogger.a("onActivityResult requestCode = $requestCode data = $data")
+        MiliLogger.debug("onActivityResult requestCode = $requestCode data = $data")
         callbackManager?.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -69,7 +69,7 @@ class ShareDialogFragment : BaseDialogFragment<MiliFragmentShareDialogBinding>()
         val shareDesc = shareConfig.share_common_title
 
         val shareLink = RiskUtil.buildReferrerUrl(context, shareConfig.share_common_link)
-        MiliLogger.a("showShareResourceUri shareLink $shareLink shareDesc = $shareDesc")
+        MiliLogger.debug("showShareResourceUri shareLink $shareLink shareDesc = $shareDesc")
 
         when (shareChannel.name) {
             "Whatsapp" -> {
@@ -150,7 +150,7 @@ class ShareDialogFragment : BaseDialogFragment<MiliFragmentShareDialogBinding>()
                     context.startActivity(chooseIntent);
                     shareResult = true
                 } catch (e: Exception) {
-                    MiliLogger.c("shareTextAndImgBySystem exception", e)
+                    MiliLogger.error("shareTextAndImgBySystem exception", e)
                 }
             }
         }

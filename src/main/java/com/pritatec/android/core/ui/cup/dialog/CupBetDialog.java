@@ -111,7 +111,7 @@ public class CupBetDialog extends BaseBindingDialog<MiliFragmentCupBetCoinsBindi
                     long scoreCoinLong = Long.parseLong(scoreCoins);
                     long num = Long.parseLong(value);
                     long repair = (scoreCoinLong * num) / randomCount;
-                    MiliLogger.a("CupBetCoinDialog randomCount " + randomCount + " num " + num + " scoreCoinLong " + scoreCoinLong);
+                    MiliLogger.debug("CupBetCoinDialog randomCount " + randomCount + " num " + num + " scoreCoinLong " + scoreCoinLong);
                     binding.tvBetSubmit.setText(getString(R.string.cup_match_bet, String.valueOf(repair)));
                 }
                 binding.editBetNum.setSelection(value.length());

@@ -220,7 +220,7 @@ public class GuideBannerManager {
                 if (telegramCardBean == null) {
                     return;
                 }
-                MiliLogger.MiliLogString("TelegramCardBean url " + telegramCardBean.url);
+                MiliLogger.debug("TelegramCardBean url " + telegramCardBean.url);
                 Intents.openUrl(context, telegramCardBean.url);
                 break;
             case CARD_GIFT:
