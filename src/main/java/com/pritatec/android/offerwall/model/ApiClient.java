@@ -45,7 +45,7 @@ public class ApiClient {
         if (!holder.headers.isEmpty()) {
             headers = holder.headers;
             if ("unknown".equals(headers.get("gaid"))) {
-                headers.put("gaid", OfferwallPrefs.getInstance().getString2("mili_offerwall_gaid", "unknown"));
+                headers.put("gaid", OfferwallPrefs.getInstance().getString("mili_offerwall_gaid", "unknown"));
             }
         } else {
             Context context = Contexts.get();
@@ -59,7 +59,7 @@ public class ApiClient {
                 holder.headers.put("packageName", Apps.getPackageName(context));
                 Map<String, String> headersMap = holder.headers;
                 OfferwallPrefs cache = OfferwallPrefs.getInstance();
-                String gaid = cache.getString2("mili_offerwall_gaid", "unknown");
+                String gaid = cache.getString("mili_offerwall_gaid", "unknown");
                 if ("unknown".equals(gaid)) {
                     Executors.newCachedThreadPool().execute(new GaidFetcher(context));
                 }

@@ -47,7 +47,7 @@ public abstract class BaseOfferHandler {
                 + " clt = " + currentLocalTime);
         if (!TextUtils.isEmpty(taskUuid)) {
             String lastLaunchTime = UserStore.buildKey(taskUuid, "mili_last_launch_time");
-            String lastData = OfferwallPrefs.getInstance().getString2(lastLaunchTime, "");
+            String lastData = OfferwallPrefs.getInstance().getString(lastLaunchTime, "");
             Logger.debug("checkTime lastLaunchTime = " + lastData);
             if (!TextUtils.isEmpty(lastData)) {
                 long lastServerTime = 0;
@@ -185,7 +185,7 @@ public abstract class BaseOfferHandler {
 
     public void startDownload(String url, String packageName) {
         String key = UserStore.buildKey(uuid, "is_clicked_download");
-        OfferwallPrefs.getInstance().putBoolean2(key, true);
+        OfferwallPrefs.getInstance().putBoolean(key, true);
         boolean isInstalled = Apps.isInstalled(activity, packageName);
         boolean isOpen = Apps.launchApp(activity, packageName);
         Logger.debug("download url = " + url + " packageName = " + packageName
@@ -272,6 +272,6 @@ public abstract class BaseOfferHandler {
         String data = packageName + "," + event.id + "," + event.eventName;
         Logger.debug("onSaveInstallInfo uuid " + uuid + " packageInfo = " + data);
         String key = UserStore.buildKey(uuid, "mili_install_package_info");
-        OfferwallPrefs.getInstance().putString2(key, data);
+        OfferwallPrefs.getInstance().putString(key, data);
     }
 }

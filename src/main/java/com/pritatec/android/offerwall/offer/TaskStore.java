@@ -30,15 +30,15 @@ public class TaskStore {
 
     public static void savePackageInfo(String uuid, String packageInfo) {
         String key = buildKey(uuid, INSTALL_PACKAGE_INFO_KEY);
-        Preferences.getInstance().putString2(key, packageInfo);
+        Preferences.getInstance().putString(key, packageInfo);
     }
 
     public static void saveLaunchTimeInfo(String uuid, String timeInfo) {
         String key = buildKey(uuid, LAST_LAUNCH_TIME_KEY);
-        Preferences.getInstance().putString2(key, timeInfo);
+        Preferences.getInstance().putString(key, timeInfo);
     }
 
     public static void setShowDetailGuide(boolean isShow) {
-        Preferences.getInstance().putBoolean2(SHOW_DETAIL_GUIDE_KEY, isShow);
+        Preferences.getInstance().putBoolean(SHOW_DETAIL_GUIDE_KEY, isShow);
     }
 }

@@ -164,7 +164,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
             if (!guideShown && UserStore.getInstance().isGuideEnabled()) {
                 if (guide == null) guide = new TaskDetailGuide(this);
                 if (!guide.isShowing() && !isFinishing()) {
-                    OfferwallPrefs.getInstance().putBoolean2("mili_is_show_detail_guide", true);
+                    OfferwallPrefs.getInstance().putBoolean("mili_is_show_detail_guide", true);
                     guide.listener = this;
                     guide.taskInfo = info;
                     guide.show();
@@ -344,7 +344,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
                             + (midnight <= currentTimeMillis ? 86400000L + currentTimeMillis : midnight);
                     Logger.debug("saveLastLaunchTime timeInfo = " + timeInfo);
                     String key = UserStore.buildKey(handler.uuid, "mili_last_launch_time");
-                    OfferwallPrefs.getInstance().putString2(key, timeInfo);
+                    OfferwallPrefs.getInstance().putString(key, timeInfo);
                     getOfferController().checkServerTime(taskUuid, eventBean.ts, System.currentTimeMillis());
                 }
                 requestDetail();
@@ -403,7 +403,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
         String[] installInfo = null;
         if (clickedDownload) {
             String packageKey = UserStore.buildKey(uuid, "mili_install_package_info");
-            String packageInfo = OfferwallPrefs.getInstance().getString2(packageKey, "");
+            String packageInfo = OfferwallPrefs.getInstance().getString(packageKey, "");
             Logger.debug("getInstallInfo uuid = " + uuid + " packageInfo = " + packageInfo);
             if (!TextUtils.isEmpty(packageInfo)) {
                 String[] parts = new String[0];
@@ -415,7 +415,7 @@ public class TaskDetailActivity extends BaseVbActivity<MiliActivityTaskDetailBin
                 // package name, event id, event name
                 if (parts.length == 3) {
                     String launchKey = UserStore.buildKey(uuid, "mili_last_launch_time");
-                    String lastLaunchTime = OfferwallPrefs.getInstance().getString2(launchKey, "");
+                    String lastLaunchTime = OfferwallPrefs.getInstance().getString(launchKey, "");
                     Logger.debug("getInstallInfo uuid = " + uuid + " lastLaunchTime = " + lastLaunchTime);
                     if (TextUtils.isEmpty(lastLaunchTime)) {
                         boolean installed = Apps.isInstalled(activity, parts[0]);

@@ -14,6 +14,6 @@ public class AdvertisingIds {
     }
 
     public static String getGaid(Context context) {
-        return OfferwallPrefs.getInstance().getString2("mili_offerwall_gaid", "");
+        return OfferwallPrefs.getInstance().getString("mili_offerwall_gaid", "");
     }
 }

@@ -27,7 +27,7 @@ public final class GaidFetcher implements Runnable {
                         if (getId != null) {
                             String gaid = String.valueOf(getId.invoke(invoke));
                             if (!TextUtils.isEmpty(gaid)) {
-                                OfferwallPrefs.getInstance().putString2("mili_offerwall_gaid", gaid);
+                                OfferwallPrefs.getInstance().putString("mili_offerwall_gaid", gaid);
                             }
                         }
                     }

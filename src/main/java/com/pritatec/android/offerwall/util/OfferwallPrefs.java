@@ -31,7 +31,7 @@ public class OfferwallPrefs {
         return prefs;
     }
 
-    public String getString2(String key, String defaultValue) {
+    public String getString(String key, String defaultValue) {
         if (getPrefs() == null) {
             return defaultValue;
         } else {
@@ -39,14 +39,14 @@ public class OfferwallPrefs {
         }
     }
 
-    public void putBoolean2(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         if (getPrefs() == null) {
             return;
         }
         getPrefs().edit().putBoolean(key, value).apply();
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         if (getPrefs() == null) {
             return;
         }
