@@ -248,10 +248,10 @@ public class PushHandler {
         values.put("userId", UserSession.getInstance().getUserId());
         values.put("nickName", UserSession.getInstance().getNickname());
         values.put("invitationCode", UserSession.getInstance().getInvitationCode());
-        logEvent2(context, EventType.CHECK_IN.name(), values);
+        logEvent(context, EventType.CHECK_IN.name(), values);
     }
 
-    public static void logEvent2(Context context, String eventName, Map<String, Object> values) {
+    public static void logEvent(Context context, String eventName, Map<String, Object> values) {
         try {
             MiliLogger.log("logEvent event = " + eventName + " values = " + values);
             AppsFlyerLib.getInstance().logEvent(context, eventName, values);

@@ -13,12 +13,12 @@ public class CountDownTimerUtil {
         return new CountDownTimer(Math.max(0, endTime - startTime), 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                listener.onTick3(formatTime(millisUntilFinished));
+                listener.onTick(formatTime(millisUntilFinished));
             }
 
             @Override
             public void onFinish() {
-                listener.onTick3(formatTime(0));
+                listener.onTick(formatTime(0));
                 listener.onFinish();
             }
         };
@@ -30,7 +30,7 @@ public class CountDownTimerUtil {
     }
 
     public interface CountDownTimerListener {
-        void onTick3(String time);
+        void onTick(String time);
 
         void onFinish();
     }

@@ -15,7 +15,7 @@ import com.pritatec.android.offerwall.util.log.Logger;
 
 public class ImageLoader {
 
-    public static void execute2(Context context, Request request) {
+    public static void execute(Context context, Request request) {
         if (request != null) {
             PublicExecutor.getCachedExecutor().execute(new Task(context, request));
         }

@@ -70,7 +70,7 @@ public class RequestBuilder {
 
     private void submit(Context context, ImageListener listener) {
         this.listener = listener;
-        ImageLoader.execute2(context, new Request(this));
+        ImageLoader.execute(context, new Request(this));
     }
 
 

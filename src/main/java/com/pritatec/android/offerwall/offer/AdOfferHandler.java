@@ -58,15 +58,15 @@ public class AdOfferHandler extends BaseOfferHandler implements OfferAdManager.A
             return;
         }
         if (AdEventType.isShowEvent(eventName)) {
-            showAd2(taskInfo.adPlatform, taskInfo);
+            showAd(taskInfo.adPlatform, taskInfo);
         } else if (AdEventType.isClickEvent(eventName)) {
-            showAd2(taskInfo.adPlatform, taskInfo);
+            showAd(taskInfo.adPlatform, taskInfo);
         } else if (AdEventType.isDownloadEvent(eventName)) {
             boolean isPreviousStepDone = isPreviousStepDone(taskInfo.events, position);
             if (isPreviousStepDone) {
                 checkDownloadValid(url, packageName);
             } else {
-                showAd2(taskInfo.adPlatform, taskInfo);
+                showAd(taskInfo.adPlatform, taskInfo);
             }
         } else {
             boolean launchEvent = AdEventType.isLaunchEvent(eventName);
@@ -99,7 +99,7 @@ public class AdOfferHandler extends BaseOfferHandler implements OfferAdManager.A
         OfferAdManager.getInstance().loadAd(slotName, this);
     }
 
-    public final void showAd2(String name, TaskInfoBean task) {
+    public final void showAd(String name, TaskInfoBean task) {
         if (task.showCount <= 0) {
             ToastUtils.show(activity, R.string.mili_no_chance);
             return;

@@ -37,7 +37,7 @@ public class Moneys {
         return new StringBuffer().append(str2).reverse().toString();
     }
 
-    public static double subtract2(double amount, double subtract) {
+    public static double subtract(double amount, double subtract) {
         return new BigDecimal(String.valueOf(amount))
                 .subtract(new BigDecimal(String.valueOf(subtract)))
                 .doubleValue();
@@ -58,7 +58,7 @@ public class Moneys {
 
     public static String subtractAndFormat(double minuend, double subtrahend){
         try{
-            double result = subtract2(minuend,subtrahend);
+            double result = subtract(minuend,subtrahend);
             return Moneys.formatRounded(result,2, 0);
         }catch (Exception e){
             Logger.error("twoDecimal exception", e);

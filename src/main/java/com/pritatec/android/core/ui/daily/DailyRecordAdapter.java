@@ -77,7 +77,7 @@ public class DailyRecordAdapter extends BaseQuickAdapter2 {
                     params.put("userId", userId);
                     params.put("nickName", nickName);
                     params.put("invitationCode", inviterCode);
-                    PushHandler.logEvent2(context, EventType.COMPLETE_DAILY_VIDEO.name(), params);
+                    PushHandler.logEvent(context, EventType.COMPLETE_DAILY_VIDEO.name(), params);
                 }
             }
         }

@@ -102,7 +102,7 @@ public final class NewbieDetailObserver implements Observer {
                 logEventParams.put("userId", UserSession.getInstance().getUserId());
                 logEventParams.put("nickName", UserSession.getInstance().getNickname());
                 logEventParams.put("invitationCode", UserSession.getInstance().getInvitationCode());
-                PushHandler.logEvent2(newbieActivity, EventType.COMPLETE_NEW_ACTIVITY.name(), logEventParams);
+                PushHandler.logEvent(newbieActivity, EventType.COMPLETE_NEW_ACTIVITY.name(), logEventParams);
             }
         }
     }

@@ -245,7 +245,7 @@ public class GuideBannerManager {
                     markMap.put("userId", UserSession.getInstance().getUserId());
                     markMap.put("nickName", UserSession.getInstance().getNickname());
                     markMap.put("invitationCode", UserSession.getInstance().getInvitationCode());
-                    PushHandler.logEvent2(context, EventType.COMPLETE_VIDEO_CARD.name(), markMap);
+                    PushHandler.logEvent(context, EventType.COMPLETE_VIDEO_CARD.name(), markMap);
                 }
                 UserStore.postEvent(BusEvent.UPDATE_CARD_STATUS, new Pair<>(bean.id, extras));
                 break;

@@ -184,7 +184,7 @@ public class VipCenterAdapter extends BaseQuickAdapter<VipCenterBean, BaseCountD
             }
             helper.timer = CountDownTimerUtil.createCountDownTimer(nowTime, weekEndTime, new CountDownTimerUtil.CountDownTimerListener() {
                 @Override
-                public void onTick3(String source) {
+                public void onTick(String source) {
                     if (source.equals("00:00:00")) {
                         countDownText.setVisibility(View.GONE);
                     } else {
