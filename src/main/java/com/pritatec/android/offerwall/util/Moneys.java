@@ -33,8 +33,8 @@ public class Moneys {
     public static String addThousandsSeparators(String startValue){
         StringBuffer sb = new StringBuffer();
         sb.append(startValue).reverse();
-        String str2 = Pattern.compile("(\\d{3})(?=\\d)").matcher(sb.toString()).replaceAll("$1,");
-        return new StringBuffer().append(str2).reverse().toString();
+        String separated = Pattern.compile("(\\d{3})(?=\\d)").matcher(sb.toString()).replaceAll("$1,");
+        return new StringBuffer().append(separated).reverse().toString();
     }
 
     public static double subtract(double amount, double subtract) {

@@ -58,9 +58,9 @@ public final class ActivityItemClickListener implements BaseQuickAdapter2.OnItem
                     ActivityLifecycleTracker.getInstance().startActivity(NewbieActivity.class);
                     return;
                 case 4:
-                    HashMap<String, Object> hashMap2 = new HashMap<>();
-                    hashMap2.put("lottery_id", item.activityUuid);
-                    ActivityLifecycleTracker.getInstance().startActivityWithParams(LotteryDetailActivity.class, hashMap2);
+                    HashMap<String, Object> lotteryParams = new HashMap<>();
+                    lotteryParams.put("lottery_id", item.activityUuid);
+                    ActivityLifecycleTracker.getInstance().startActivityWithParams(LotteryDetailActivity.class, lotteryParams);
                     return;
                 case 5:
                     ActivityLifecycleTracker.getInstance().startActivity(CupIndexActivity.class);
@@ -69,9 +69,9 @@ public final class ActivityItemClickListener implements BaseQuickAdapter2.OnItem
                     Intents.startActivity(activity.context, TwoColorBallActivity.class);
                     return;
                 case 7:
-                    HashMap hashMap3 = new HashMap<>(Collections.singletonMap("web_link", item.activityUuid));
-                    hashMap3.put("web_link_not_title", 1);
-                    ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, hashMap3);
+                    HashMap webParams = new HashMap<>(Collections.singletonMap("web_link", item.activityUuid));
+                    webParams.put("web_link_not_title", 1);
+                    ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, webParams);
                     return;
                 case 8:
                     ActivityLifecycleTracker.getInstance().startActivity(DailyActivity.class);

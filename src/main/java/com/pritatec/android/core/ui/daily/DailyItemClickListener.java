@@ -94,12 +94,10 @@ public final class DailyItemClickListener implements BaseQuickAdapter2.OnItemCli
                 Intents.startActivity(context, DailyWidgetTaskActivity.class);
                 break;
             case "AD_TASK":
-                Context context2 = daily.context;
-                Intents.startActivity(context2, DailyAdTaskActivity.class);
+                Intents.startActivity(daily.context, DailyAdTaskActivity.class);
                 break;
             case "CHECK_IN":
-                Context context3 = daily.context;
-                Intents.startActivity(context3, CheckInActivity.class);
+                Intents.startActivity(daily.context, CheckInActivity.class);
                 break;
             case "VIDEO":
                 daily.adManager.showAd(new DailyRecordAdCallback(daily, item));

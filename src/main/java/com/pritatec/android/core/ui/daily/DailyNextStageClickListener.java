@@ -35,14 +35,12 @@ public final class DailyNextStageClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                List<DailyStageListBean> list2 = this.fragment.stages;
                 if (this.fragment.stageDialog == null) {
                     this.fragment.stageDialog = new DailyStageDialog();
                 }
                 DailyStageDialog dailyStageDialog = this.fragment.stageDialog;
-                int i2 = this.fragment.stage;
-                dailyStageDialog.stages = list2;
-                dailyStageDialog.currentStage = i2;
+                dailyStageDialog.stages = this.fragment.stages;
+                dailyStageDialog.currentStage = this.fragment.stage;
                 dailyStageDialog.listener = new DailyDialogCallback(this.fragment);
                 dailyStageDialog.showDialog(this.fragment.getChildFragmentManager());
             }

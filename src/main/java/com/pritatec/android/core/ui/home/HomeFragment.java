@@ -98,10 +98,10 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
 
     @Override
     public void initObserver() {
-        boolean z = UserSession.getInstance().isLogin();
-        MiliLogger.d("updateFirebaseToken isLogin = " + z);
+        boolean isLogin = UserSession.getInstance().isLogin();
+        MiliLogger.d("updateFirebaseToken isLogin = " + isLogin);
         updateBannerCard();
-        if (z) {
+        if (isLogin) {
             FirebaseTokenListener tokenListener = new FirebaseTokenListener(this);
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(tokenListener));
             OfferwallManager offerwallManager = OfferwallManager.getInstance();
@@ -122,13 +122,13 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
     }
 
     public final void afterSplashDismiss() {
-        boolean z = UserSession.getInstance().isLogin();
-        MiliLogger.d("afterSplashDismiss isLogin = " + z + " splashDismiss = " + this.splashDismiss);
+        boolean isLogin = UserSession.getInstance().isLogin();
+        MiliLogger.d("afterSplashDismiss isLogin = " + isLogin + " splashDismiss = " + this.splashDismiss);
         ViewModel vm = this.viewModel;
         if (vm == null) {
             return;
         }
-        if (z && this.splashDismiss) {
+        if (isLogin && this.splashDismiss) {
             ((HomeViewModel) vm).loadWithdrawal();
             HomeViewModel vm2 = this.viewModel;
             HashMap<String, String> map = new HashMap<>();
@@ -158,9 +158,9 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         HomeApiProvider apiProvider = vm.getRepository();
         ScrollNoticeCallback scrollNoticeCallback = new ScrollNoticeCallback(vm);
         apiProvider.getApi().getRotationList().enqueue(new ApiCallback<>(scrollNoticeCallback));
-        boolean z = UserSession.getInstance().isLogin();
-        MiliLogger.log("requestAfterLogin isLogin = " + z);
-        if (z) {
+        boolean isLogin = UserSession.getInstance().isLogin();
+        MiliLogger.log("requestAfterLogin isLogin = " + isLogin);
+        if (isLogin) {
             HomeViewModel vm2 = this.viewModel;
             UserInfoBean userInfo = UserSession.getInstance().userInfo;
             HomeApiProvider apiProvider2 = vm2.getRepository();

@@ -49,10 +49,8 @@ public final class WelcomeDialogObserver implements Observer {
                         .append(lastTime).toString());
                 if (today > lastTime) {
                     LocalStore localStore2 = LocalStore.getInstance();
-                    Context context2 = homeFragment.context;
-                    Preferences.put(context2, localStore2.getStoreName(context2), "newbie_dialog_time_day", today);
+                    Preferences.put(context, localStore2.getStoreName(context), "newbie_dialog_time_day", today);
                     DialogManager dialogManager = DialogManager.getInstance();
-                    Context context3 = homeFragment.context;
                     String newbieRewardCoin = userIsJoinEvent.newbieRewardCoin;
                     FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                     if (UserSession.getInstance().isEligibleForWithdrawal()) {
@@ -65,7 +63,7 @@ public final class WelcomeDialogObserver implements Observer {
                                 dialogManager.setCurrentWeight(2);
                                 WelcomeDialog welcomeDialog = dialogManager.welcomeDialog;
                                 welcomeDialog.reward = newbieRewardCoin;
-                                welcomeDialog.confirmListener = new OpenNewbieListener(context3);
+                                welcomeDialog.confirmListener = new OpenNewbieListener(context);
                                 dialogManager.trackDialog(welcomeDialog);
                                 dialogManager.welcomeDialog.showDialog(childFragmentManager);
                             }

@@ -52,10 +52,8 @@ public class CupOrderFragment extends BaseFragment<MiliFragmentCupOrderBinding, 
         }
         this.status = getArguments().getInt("cup_order_status", 1);
         CupViewModel cupViewModel = this.viewModel;
-        String str = this.orderDate;
-        int i2 = this.status;
         cupViewModel.loading.setValue(Boolean.TRUE);
         cupViewModel.empty.setValue(Boolean.FALSE);
-        cupViewModel.getApiProvider().getApi().getOrderPage(str, i2, 1, 10).enqueue(new ApiCallback<>(new CupOrderRefreshCallback(cupViewModel)));
+        cupViewModel.getApiProvider().getApi().getOrderPage(orderDate, status, 1, 10).enqueue(new ApiCallback<>(new CupOrderRefreshCallback(cupViewModel)));
     }
 }

@@ -15,10 +15,10 @@ public class DailyAdTaskActivity extends BaseVmActivity<MiliActivityDailyAdTaskB
     @Override
     public void initView(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            TaskListFragment2 fragment2 = new TaskListFragment2(TaskType.AD_TASK.name());
-            fragment2.taskSource = TaskSource.DAILY_TASK;
+            TaskListFragment2 fragment = new TaskListFragment2(TaskType.AD_TASK.name());
+            fragment.taskSource = TaskSource.DAILY_TASK;
             getSupportFragmentManager().beginTransaction()
-                    .add(binding.adTaskContainer.getId(), fragment2).commitAllowingStateLoss();
+                    .add(binding.adTaskContainer.getId(), fragment).commitAllowingStateLoss();
         }
     }
 

@@ -284,17 +284,17 @@ public class DailyDetailActivity extends BaseVmActivity<MiliActivityDailyDetailB
         //折叠
         if (entity.selected) {
             entity.selected = false;
-            for (DailyMultiEntity entity1 : data) {
-                if (entity1.getItemType() == 1) {
-                    entity1.selected = false;
+            for (DailyMultiEntity item : data) {
+                if (item.getItemType() == 1) {
+                    item.selected = false;
                 }
             }
             adapter.notifyDataSetChanged();
         } else {
             entity.selected = true;
-            for (DailyMultiEntity entity1 : data) {
-                if (entity1.getItemType() == 1) {
-                    entity1.selected = true;
+            for (DailyMultiEntity item : data) {
+                if (item.getItemType() == 1) {
+                    item.selected = true;
                 }
             }
             adapter.notifyDataSetChanged();

@@ -102,18 +102,18 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
             case 2:
                 baseViewHolder.setVisible(R.id.progressRate, true);
                 Type type = new ProgressChartTypeToken(this).getType();
-                ArrayList arrayList2 = (ArrayList) new Gson().fromJson(extendJson, type);
-                Collections.reverse(arrayList2);
+                ArrayList progressList = (ArrayList) new Gson().fromJson(extendJson, type);
+                Collections.reverse(progressList);
                 LineChart lineChart = (LineChart) baseViewHolder.getView(R.id.chartBanner);
-                GuideBannerManager.getInstance().bindChart(context, lineChart, arrayList2);
+                GuideBannerManager.getInstance().bindChart(context, lineChart, progressList);
                 return;
             case 3:
                 baseViewHolder.setGone(R.id.progressRate, false);
                 Type type2 = new RewardChartTypeToken(this).getType();
-                ArrayList arrayList4 = (ArrayList) new Gson().fromJson(extendJson, type2);
-                Collections.reverse(arrayList4);
+                ArrayList rewardList = (ArrayList) new Gson().fromJson(extendJson, type2);
+                Collections.reverse(rewardList);
                 LineChart lineChart2 = (LineChart) baseViewHolder.getView(R.id.chartBanner);
-                GuideBannerManager.getInstance().bindChart(context, lineChart2, arrayList4);
+                GuideBannerManager.getInstance().bindChart(context, lineChart2, rewardList);
                 return;
             case 4:
             case 6:
@@ -127,22 +127,21 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 }
                 baseViewHolder.setText(R.id.tvBannerTitle, guideBannerBean.title + vipBannerBean.lv);
                 baseViewHolder.setText(R.id.tvGoal, guideBannerBean.title + vipBannerBean.nextLv);
-                Context context2 = this.context;
-                baseViewHolder.setBackgroundColor(R.id.layoutVipReward, ContextCompat.getColor(context2, vipBannerBean.upgradeRewordProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
+                baseViewHolder.setBackgroundColor(R.id.layoutVipReward, ContextCompat.getColor(context, vipBannerBean.upgradeRewordProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
 
                 baseViewHolder.setImageResource(R.id.ivRewardStatus, vipBannerBean.upgradeRewordProgressRate == 100 ? R.mipmap.icon_banner_vip_yes : R.mipmap.icon_banner_vip_cancel);
 
                 baseViewHolder.setText(R.id.tvRewardCoins, vipBannerBean.upgradeReword);
 
-                baseViewHolder.setTextColor(R.id.tvRewardCoins, ContextCompat.getColor(context2, vipBannerBean.upgradeRewordProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
+                baseViewHolder.setTextColor(R.id.tvRewardCoins, ContextCompat.getColor(context, vipBannerBean.upgradeRewordProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
 
-                baseViewHolder.setBackgroundColor(R.id.layoutVipBonus, ContextCompat.getColor(context2, vipBannerBean.taskBonusProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
+                baseViewHolder.setBackgroundColor(R.id.layoutVipBonus, ContextCompat.getColor(context, vipBannerBean.taskBonusProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
 
                 baseViewHolder.setImageResource(R.id.ivBonusStatus, vipBannerBean.taskBonusProgressRate == 100 ? R.mipmap.icon_banner_vip_yes : R.mipmap.icon_banner_vip_cancel);
 
                 baseViewHolder.setText(R.id.tvBonusTask, vipBannerBean.taskBonus + "%");
 
-                baseViewHolder.setTextColor(R.id.tvBonusTask, ContextCompat.getColor(context2, vipBannerBean.taskBonusProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
+                baseViewHolder.setTextColor(R.id.tvBonusTask, ContextCompat.getColor(context, vipBannerBean.taskBonusProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
                 return;
             case 7:
                 baseViewHolder.setText(R.id.tvMessageDesc, guideBannerBean.description);

@@ -31,7 +31,6 @@ public final class TaskCardClickListener implements BaseQuickAdapter2.OnItemClic
     @Override // com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter2 baseQuickAdapter2, View view, int i) {
         Context context = this.context;
-        int i2 = this.position;
         GuideBannerBean guideBannerBean = this.bean;
         ExtendTaskBannerBean extendTaskBannerBean = this.extendBean;
         if (StoreUtils.isDoubleClick()) {
@@ -41,7 +40,7 @@ public final class TaskCardClickListener implements BaseQuickAdapter2.OnItemClic
             OfferwallManager.getInstance().openWithConfig(context, Event.OFFERWALL);
             return;
         }
-        EventReporter.getInstance().reportCardClick(i2, guideBannerBean);
+        EventReporter.getInstance().reportCardClick(this.position, guideBannerBean);
         TaskNavigator.TaskLaunchParams taskLaunchParams = new TaskNavigator.TaskLaunchParams();
         taskLaunchParams.taskUuid = extendTaskBannerBean.offerUuid;
         taskLaunchParams.cardId = guideBannerBean.id;

@@ -117,10 +117,10 @@ public class WithdrawalActivity extends BaseVmActivity<MiliActivityWithdrawalBin
         // 刷新页面
         this.refreshViewState();
 
-        WithdrawalBean bean1 = this.withdrawalBean;
-        UserStore.loadRoundImage(this.binding.payBrand, bean1.icon, R.dimen.dp_5);
-        this.binding.titleLayout.setTitleText(bean1.methodName);
-        this.binding.accountNum.setText(bean1.accountNumber);
+        WithdrawalBean withdrawal = this.withdrawalBean;
+        UserStore.loadRoundImage(this.binding.payBrand, withdrawal.icon, R.dimen.dp_5);
+        this.binding.titleLayout.setTitleText(withdrawal.methodName);
+        this.binding.accountNum.setText(withdrawal.accountNumber);
     }
 
     @Override
