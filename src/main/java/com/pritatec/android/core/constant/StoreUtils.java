@@ -11,7 +11,7 @@ public class StoreUtils {
     }
     public static boolean isDoubleClick(){
         long time = System.currentTimeMillis();
-        boolean result = time - lastClickTime<500;
+        boolean result = time - lastClickTime < Constant.CLICK_INTERVAL_MS;
         lastClickTime = time;
         return result;
     }

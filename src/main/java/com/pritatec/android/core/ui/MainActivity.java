@@ -6,6 +6,7 @@ import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -468,7 +469,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
 
     @Override // com.pritatec.android.core.base.BaseVmActivity
     public void initView() {
-        ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(8);
+        ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(View.GONE);
         ((MiliActivityMainBinding) this.binding).bottomNav.setItemIconTintList(null);
         ((MiliActivityMainBinding) this.binding).bottomNav.setOnItemSelectedListener(new BottomNavListener(this));
         this.fragments = new ArrayList<>();
@@ -506,11 +507,11 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
 
     public void hideSplash() {
         SplashLayout splashLayout = ((MiliActivityMainBinding) this.binding).splashLayout;
-        splashLayout.setVisibility(8);
+        splashLayout.setVisibility(View.GONE);
         LocalStore instance = LocalStore.getInstance();
         Context context = splashLayout.context;
         Preferences.put(context, instance.getStoreName(context), "guide_status", Boolean.TRUE);
-        ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(0);
+        ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(View.VISIBLE);
         HomeFragment homeFragment = this.guideFragment;
         if (homeFragment != null) {
             Objects.requireNonNull(homeFragment);

@@ -1,5 +1,7 @@
 package com.pritatec.android.core.ui.daily;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.R;
@@ -18,7 +20,7 @@ public final class CheckInInfoObserver implements Observer<CheckInInfoBean> {
     public final void onChanged(CheckInInfoBean checkInInfoBean) {
         CheckInInfoBean infoBean = checkInInfoBean;
         DailyFragment daily = this.fragment;
-        ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(8);
+        ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(View.GONE);
         if (infoBean == null || infoBean.checkInReward == null || infoBean.checkInReward.isEmpty()) {
             return;
         }
@@ -27,10 +29,10 @@ public final class CheckInInfoObserver implements Observer<CheckInInfoBean> {
         }
         daily.checkInInfo = infoBean;
         if (infoBean.todayChecked) {
-            ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(8);
+            ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(View.GONE);
             return;
         }
-        ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(0);
+        ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(View.VISIBLE);
         String desc = daily.getString(R.string.check_in_desc,
                 infoBean.checkDays + "");
         ((MiliFragmentDailyBinding) daily.binding).checkInDesc.setText(desc);

@@ -36,13 +36,13 @@ public class DailyMultiAdapter extends BaseMultiItemQuickAdapter<DailyMultiEntit
 
     public DailyMultiAdapter(List<DailyMultiEntity> data) {
         super(data);
-        addItemType(1, R.layout.item_daily_offer);
-        addItemType(2, R.layout.item_daily_target);
+        addItemType(DailyMultiEntity.TYPE_OFFER, R.layout.item_daily_offer);
+        addItemType(DailyMultiEntity.TYPE_TARGET, R.layout.item_daily_target);
     }
 
     @Override
     public void convert(@NonNull @NotNull BaseViewHolder helper, DailyMultiEntity item) {
-        if (item.getItemType() != 1) {
+        if (item.getItemType() != DailyMultiEntity.TYPE_OFFER) {
             setTargetItemView(helper, item.targetRecord, item.selected);
         } else {
             setOfferItemView(helper, item.offer, item.selected);

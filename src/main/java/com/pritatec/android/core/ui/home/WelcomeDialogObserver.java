@@ -2,6 +2,7 @@ package com.pritatec.android.core.ui.home;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -30,9 +31,9 @@ public final class WelcomeDialogObserver implements Observer {
         HomeFragment homeFragment = this.fragment;
         UserIsJoinEvent userIsJoinEvent = (UserIsJoinEvent) obj;
         if (TextUtils.isEmpty(userIsJoinEvent.fissionUuid)) {
-            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setVisibility(8);
+            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setVisibility(View.GONE);
         } else {
-            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setVisibility(0);
+            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setVisibility(View.VISIBLE);
             ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setTag(userIsJoinEvent.fissionUuid);
             if (userIsJoinEvent.isOkNewbieActivity == 1) {
                 // start of today, in seconds

@@ -180,7 +180,7 @@ public class DailyDetailActivity extends BaseVmActivity<MiliActivityDailyDetailB
             List<DailyMultiEntity> targetList = new ArrayList<>();
             for (DailyEntity.TodayUserTargetRecordsDTO record : targetRecordsDTOList) {
 
-                final DailyMultiEntity multiEntity = new DailyMultiEntity(2);
+                final DailyMultiEntity multiEntity = new DailyMultiEntity(DailyMultiEntity.TYPE_TARGET);
                 multiEntity.targetRecord = record;
 
                 if ("offer".equalsIgnoreCase(record.targetType)) {
@@ -270,7 +270,7 @@ public class DailyDetailActivity extends BaseVmActivity<MiliActivityDailyDetailB
             return;
         }
         for (TaskInfoBean bean : offerInfoList) {
-            DailyMultiEntity entity = new DailyMultiEntity(1);
+            DailyMultiEntity entity = new DailyMultiEntity(DailyMultiEntity.TYPE_OFFER);
             entity.offer = bean;
             list.add(entity);
         }
@@ -285,7 +285,7 @@ public class DailyDetailActivity extends BaseVmActivity<MiliActivityDailyDetailB
         if (entity.selected) {
             entity.selected = false;
             for (DailyMultiEntity item : data) {
-                if (item.getItemType() == 1) {
+                if (item.getItemType() == DailyMultiEntity.TYPE_OFFER) {
                     item.selected = false;
                 }
             }
@@ -293,7 +293,7 @@ public class DailyDetailActivity extends BaseVmActivity<MiliActivityDailyDetailB
         } else {
             entity.selected = true;
             for (DailyMultiEntity item : data) {
-                if (item.getItemType() == 1) {
+                if (item.getItemType() == DailyMultiEntity.TYPE_OFFER) {
                     item.selected = true;
                 }
             }

@@ -1,5 +1,7 @@
 package com.pritatec.android.core.ui.prize.activity;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.R;
@@ -21,11 +23,11 @@ public final class PrizeDetailObserver implements Observer {
         final PrizeDetailBean data = (PrizeDetailBean) obj;
         activity.binding.refresh.setRefreshing(false);
         if (data == null) {
-            activity.binding.contentLayout.setVisibility(8);
-            activity.binding.reloadLayout.layoutReload.setVisibility(0);
+            activity.binding.contentLayout.setVisibility(View.GONE);
+            activity.binding.reloadLayout.layoutReload.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.contentLayout.setVisibility(0);
-            activity.binding.reloadLayout.layoutReload.setVisibility(8);
+            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+            activity.binding.reloadLayout.layoutReload.setVisibility(View.GONE);
             final int status = data.status;
             int titleRes;
             if (status == 1) {

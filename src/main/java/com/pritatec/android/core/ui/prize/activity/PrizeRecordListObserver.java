@@ -1,6 +1,7 @@
 package com.pritatec.android.core.ui.prize.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -27,8 +28,8 @@ public final class PrizeRecordListObserver implements Observer {
         final TwoColorBallActivity activity = this.activity;
         final List<PrizeRecordBean> list = (List<PrizeRecordBean>) obj;
         final int startIndex = TwoColorBallActivity.START_INDEX;
-        activity.binding.reloadLayout.layoutReload.setVisibility(8);
-        activity.binding.recycler.setVisibility(0);
+        activity.binding.reloadLayout.layoutReload.setVisibility(View.GONE);
+        activity.binding.recycler.setVisibility(View.VISIBLE);
         activity.binding.refresh.setRefreshing(false);
         if (list != null && !list.isEmpty()) {
             // Group records by day, keeping their order
@@ -50,8 +51,8 @@ public final class PrizeRecordListObserver implements Observer {
                 }
             }
             if (requestPrizeRecords.isEmpty()) {
-                activity.binding.recycler.setVisibility(8);
-                activity.binding.reloadLayout.layoutReload.setVisibility(0);
+                activity.binding.recycler.setVisibility(View.GONE);
+                activity.binding.reloadLayout.layoutReload.setVisibility(View.VISIBLE);
             } else {
                 final ArrayList<PrizeRecordSection> sections = new ArrayList<PrizeRecordSection>();
                 for (final Map.Entry<String, List<PrizeRecordBean>> entry : requestPrizeRecords.entrySet()) {
@@ -71,8 +72,8 @@ public final class PrizeRecordListObserver implements Observer {
                 activity.recordAdapter.setNewData(sections);
             }
         } else {
-            activity.binding.recycler.setVisibility(8);
-            activity.binding.reloadLayout.layoutReload.setVisibility(0);
+            activity.binding.recycler.setVisibility(View.GONE);
+            activity.binding.reloadLayout.layoutReload.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class PrizeBetClickListener implements View.OnClickListener {
         if (!prizeBetDialog.isSelectionComplete() || prizeBetDialog.binding.selectAmountLayout.getVisibility() != 0) {
             if (prizeBetDialog.isSelectionComplete()) {
                 prizeBetDialog.binding.betTitle.setText(R.string.select_bet_amount);
-                prizeBetDialog.binding.allNumberLayout.setVisibility(8);
-                prizeBetDialog.binding.selectAmountLayout.setVisibility(0);
+                prizeBetDialog.binding.allNumberLayout.setVisibility(View.GONE);
+                prizeBetDialog.binding.selectAmountLayout.setVisibility(View.VISIBLE);
                 return;
             }
             ToastUtils.showToast(prizeBetDialog.requireContext(), R.string.complete_select_number);

@@ -25,14 +25,14 @@ public final class SelectNumberClickListener implements BaseQuickAdapter2.OnItem
             return;
         }
         prizeBetDialog.binding.betTitle.setText(R.string.select_number);
-        prizeBetDialog.binding.allNumberLayout.setVisibility(0);
-        prizeBetDialog.binding.selectAmountLayout.setVisibility(8);
+        prizeBetDialog.binding.allNumberLayout.setVisibility(View.VISIBLE);
+        prizeBetDialog.binding.selectAmountLayout.setVisibility(View.GONE);
         if (i == baseQuickAdapter.data.size() - 1) {
-            prizeBetDialog.binding.blueNumberRecycler.setVisibility(8);
-            prizeBetDialog.binding.greenNumberRecycler.setVisibility(0);
+            prizeBetDialog.binding.blueNumberRecycler.setVisibility(View.GONE);
+            prizeBetDialog.binding.greenNumberRecycler.setVisibility(View.VISIBLE);
             return;
         }
-        prizeBetDialog.binding.blueNumberRecycler.setVisibility(0);
-        prizeBetDialog.binding.greenNumberRecycler.setVisibility(8);
+        prizeBetDialog.binding.blueNumberRecycler.setVisibility(View.VISIBLE);
+        prizeBetDialog.binding.greenNumberRecycler.setVisibility(View.GONE);
     }
 }
