@@ -327,7 +327,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
     @Override // com.pritatec.android.core.base.BaseVmActivity
     public void initData(Bundle savedInstanceState) {
         this.guideShown = Preferences.get(this, LocalStore.getInstance().getStoreName(this), "guide_status", Boolean.FALSE).booleanValue();
-        ((MiliActivityMainBinding) this.binding).container.setUserInputEnabled(false);
+        this.binding.container.setUserInputEnabled(false);
         PushRelayManager pushRelayManager = PushRelayManager.getInstance();
         Objects.requireNonNull(pushRelayManager);
         MiliLogger.log(PushRelayManager.TAG + " onCreate");
@@ -379,7 +379,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         if (event.getKeyCode() == 4) {
             boolean stopFlag = false;
             try {
-                int currentItem = ((MiliActivityMainBinding) this.binding).container.getCurrentItem();
+                int currentItem = this.binding.container.getCurrentItem();
                 Fragment fragment = this.fragments.get(currentItem);
                 if (fragment instanceof BaseWebFragment) {
                     BaseWebFragment webFragment = (BaseWebFragment) fragment;
@@ -469,9 +469,9 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
 
     @Override // com.pritatec.android.core.base.BaseVmActivity
     public void initView() {
-        ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(View.GONE);
-        ((MiliActivityMainBinding) this.binding).bottomNav.setItemIconTintList(null);
-        ((MiliActivityMainBinding) this.binding).bottomNav.setOnItemSelectedListener(new BottomNavListener(this));
+        this.binding.bottomNav.setVisibility(View.GONE);
+        this.binding.bottomNav.setItemIconTintList(null);
+        this.binding.bottomNav.setOnItemSelectedListener(new BottomNavListener(this));
         this.fragments = new ArrayList<>();
         this.fragments.add(this.guideFragment = new HomeFragment());
         this.fragments.add(new ActivityFragment());
@@ -479,14 +479,14 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         this.fragments.add(new MineFragment());
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(this);
         pagerAdapter.setFragments(this.fragments);
-        ((MiliActivityMainBinding) this.binding).container.setAdapter(pagerAdapter);
-        ((MiliActivityMainBinding) this.binding).container.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.binding.container.setAdapter(pagerAdapter);
+        this.binding.container.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 MainActivity mainActivity = MainActivity.this;
                 int i = MainActivity.DEFAULT_PAGE;
-                ((MiliActivityMainBinding) mainActivity.binding).bottomNav.getMenu().getItem(position).setChecked(true);
+                mainActivity.binding.bottomNav.getMenu().getItem(position).setChecked(true);
             }
         });
     }
@@ -502,16 +502,16 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
     @Override // com.pritatec.android.core.external.listener.OnCheckListener
     public void onPassCheck() {
         ConfigBean config = ConfigStore.getConfig(this);
-        ((MiliActivityMainBinding) this.binding).splashLayout.showGuide(this.guideShown || config == null ? null : config.guidePages, this);
+        this.binding.splashLayout.showGuide(this.guideShown || config == null ? null : config.guidePages, this);
     }
 
     public void hideSplash() {
-        SplashLayout splashLayout = ((MiliActivityMainBinding) this.binding).splashLayout;
+        SplashLayout splashLayout = this.binding.splashLayout;
         splashLayout.setVisibility(View.GONE);
         LocalStore instance = LocalStore.getInstance();
         Context context = splashLayout.context;
         Preferences.put(context, instance.getStoreName(context), "guide_status", Boolean.TRUE);
-        ((MiliActivityMainBinding) this.binding).bottomNav.setVisibility(View.VISIBLE);
+        this.binding.bottomNav.setVisibility(View.VISIBLE);
         HomeFragment homeFragment = this.guideFragment;
         if (homeFragment != null) {
             Objects.requireNonNull(homeFragment);
@@ -541,7 +541,7 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
         }
         ArrayList<Fragment> arrayList = this.fragments;
         if (arrayList != null && index < arrayList.size()) {
-            ((MiliActivityMainBinding) this.binding).container.setCurrentItem(index, false);
+            this.binding.container.setCurrentItem(index, false);
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.pritatec.android.core.bean.ConfigBean;
 import com.pritatec.android.core.bean.GuideBean;
-import com.pritatec.android.core.databinding.MiliActivityMainBinding;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.widget.SplashLayout;
 
@@ -29,7 +28,7 @@ public final class SplashConfigObserver implements Observer {
         Objects.requireNonNull(mainActivity);
         UserSession.getInstance().saveConfig(mainActivity, config);
         if (!mainActivity.guideShown) {
-            SplashLayout splashLayout = ((MiliActivityMainBinding) mainActivity.binding).splashLayout;
+            SplashLayout splashLayout = mainActivity.binding.splashLayout;
             Objects.requireNonNull(splashLayout);
             if (config != null) {
                 List<GuideBean> list = config.guidePages;

@@ -22,17 +22,17 @@ public class ActivityListActivity extends BaseFragment<MiliFragmentActivityBindi
     @Override
     public void initView() {
         this.adapter.onItemClickListener = new ActivityItemClickListener(this);
-        ((MiliFragmentActivityBinding) this.binding).includeSwipe.reloadView.btnReload.setOnClickListener(new RetryClickListener(this));
+        this.binding.includeSwipe.reloadView.btnReload.setOnClickListener(new RetryClickListener(this));
     }
 
     @Override
     public void initData(Bundle bundle) {
-        ((MiliFragmentActivityBinding) this.binding).includeSwipe.swipeRefreshLayout.setColorSchemeResources(R.color.color_0d845d);
-        ((MiliFragmentActivityBinding) this.binding).includeSwipe.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.color_white);
-        ((MiliFragmentActivityBinding) this.binding).includeSwipe.swipeRefreshLayout.setOnRefreshListener(this::initObserver);
+        this.binding.includeSwipe.swipeRefreshLayout.setColorSchemeResources(R.color.color_0d845d);
+        this.binding.includeSwipe.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.color_white);
+        this.binding.includeSwipe.swipeRefreshLayout.setOnRefreshListener(this::initObserver);
         ActivityListAdapter activityListAdapter = new ActivityListAdapter();
         this.adapter = activityListAdapter;
-        activityListAdapter.bindToRecyclerView(((MiliFragmentActivityBinding) this.binding).includeSwipe.recyclerView);
+        activityListAdapter.bindToRecyclerView(this.binding.includeSwipe.recyclerView);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.databinding.MiliFragmentActivityBinding;
 
 /**
  * @ClassName: ReloadVisibilityObserver
@@ -19,6 +18,6 @@ public final class ReloadVisibilityObserver implements Observer<Boolean> {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Boolean bool) {
-        ((MiliFragmentActivityBinding) this.activity.binding).includeSwipe.reloadView.layoutReload.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
+        this.activity.binding.includeSwipe.reloadView.layoutReload.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.databinding.MiliFragmentActivityBinding;
 
 /**
  * @ClassName: SwipeRefreshObserver
@@ -17,6 +16,6 @@ public final class SwipeRefreshObserver implements Observer<Boolean> {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Boolean bool) {
-        ((MiliFragmentActivityBinding) this.activity.binding).includeSwipe.swipeRefreshLayout.setRefreshing(bool.booleanValue());
+        this.activity.binding.includeSwipe.swipeRefreshLayout.setRefreshing(bool.booleanValue());
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.CheckInInfoBean;
-import com.pritatec.android.core.databinding.MiliFragmentDailyBinding;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.banner.Placement;
 
@@ -20,22 +19,22 @@ public final class CheckInInfoObserver implements Observer<CheckInInfoBean> {
     public final void onChanged(CheckInInfoBean checkInInfoBean) {
         CheckInInfoBean infoBean = checkInInfoBean;
         DailyFragment daily = this.fragment;
-        ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(View.GONE);
+        daily.binding.checkInLayout.setVisibility(View.GONE);
         if (infoBean == null || infoBean.checkInReward == null || infoBean.checkInReward.isEmpty()) {
             return;
         }
         if (daily.checkInInfo == null && infoBean.todayChecked) {
-            UserStore.loadBanner(daily.context, ((MiliFragmentDailyBinding) daily.binding).bannerAd, Placement.DAILY);
+            UserStore.loadBanner(daily.context, daily.binding.bannerAd, Placement.DAILY);
         }
         daily.checkInInfo = infoBean;
         if (infoBean.todayChecked) {
-            ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(View.GONE);
+            daily.binding.checkInLayout.setVisibility(View.GONE);
             return;
         }
-        ((MiliFragmentDailyBinding) daily.binding).checkInLayout.setVisibility(View.VISIBLE);
+        daily.binding.checkInLayout.setVisibility(View.VISIBLE);
         String desc = daily.getString(R.string.check_in_desc,
                 infoBean.checkDays + "");
-        ((MiliFragmentDailyBinding) daily.binding).checkInDesc.setText(desc);
+        daily.binding.checkInDesc.setText(desc);
         CheckInAdapter adapter = daily.checkInAdapter;
         adapter.todayChecked = infoBean.todayChecked;
         adapter.checkedDays = infoBean.checkDays;

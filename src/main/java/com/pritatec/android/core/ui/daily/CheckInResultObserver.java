@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.bean.CheckInInfoBean;
 import com.pritatec.android.core.bean.CheckInResultBean;
-import com.pritatec.android.core.databinding.MiliFragmentDailyBinding;
 import com.pritatec.android.core.firebase.PushHandler;
 import com.pritatec.android.core.statistics.EventReporter;
 import com.pritatec.android.core.statistics.Page;
@@ -34,7 +33,7 @@ public final class CheckInResultObserver implements Observer<CheckInResultBean> 
                     checkInInfo.checkDays = resultBean.days;
                     checkInInfo.todayChecked = checkInInfo.checkDays > 0;
                     result = "success";
-                    daily.onPanelSlide(UserSession.getInstance().userCoins + resultBean.coins, ((MiliFragmentDailyBinding) daily.binding).refresh);
+                    daily.onPanelSlide(UserSession.getInstance().userCoins + resultBean.coins, daily.binding.refresh);
                     daily.loadDailyData();
                 }
             }

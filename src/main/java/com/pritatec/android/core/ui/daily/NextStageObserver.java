@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.DailyStageListBean;
-import com.pritatec.android.core.databinding.MiliFragmentDailyBinding;
 import com.pritatec.android.core.store.UserSession;
 
 import java.util.List;
@@ -23,26 +22,26 @@ public final class NextStageObserver implements Observer<List<DailyStageListBean
         DailyFragment daily = this.fragment;
         daily.stages = list;
         if (UserSession.getInstance().isNewUser()) {
-            ((MiliFragmentDailyBinding) daily.binding).dailyNextStage.setVisibility(View.GONE);
+            daily.binding.dailyNextStage.setVisibility(View.GONE);
         } else if (list != null && list.size() > 1) {
             for (DailyStageListBean bean : list) {
                 if (bean != null && bean.stage == daily.stage) {
                     int index = list.indexOf(bean);
                     if (index >= list.size() - 1) {
-                        ((MiliFragmentDailyBinding) daily.binding).dailyNextStage.setVisibility(View.GONE);
+                        daily.binding.dailyNextStage.setVisibility(View.GONE);
                         return;
                     }
-                    ((MiliFragmentDailyBinding) daily.binding).dailyNextStage.setVisibility(View.VISIBLE);
+                    daily.binding.dailyNextStage.setVisibility(View.VISIBLE);
                     DailyStageListBean nextBean = list.get(index + 1);
                     String completionDuration = String.valueOf(nextBean.completionDuration);
                     String coin = nextBean.currency + nextBean.cash;
                     String durationText = daily.context.getString(R.string.daily_next_duration,
                             completionDuration, coin);
-                    ((MiliFragmentDailyBinding) daily.binding).dailyNextDuration.setText(durationText);
+                    daily.binding.dailyNextDuration.setText(durationText);
                 }
             }
         } else {
-            ((MiliFragmentDailyBinding) daily.binding).dailyNextStage.setVisibility(View.GONE);
+            daily.binding.dailyNextStage.setVisibility(View.GONE);
         }
     }
 }

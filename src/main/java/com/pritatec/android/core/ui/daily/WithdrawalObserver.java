@@ -22,7 +22,7 @@ public final class WithdrawalObserver implements Observer {
         DailyFragment fragment = this.fragment;
         WithdrawalBean bean = (WithdrawalBean) arg1;
         if (bean != null) {
-            fragment.onPanelSlide((float) bean.coin, ((MiliFragmentDailyBinding) fragment.binding).refresh);
+            fragment.onPanelSlide((float) bean.coin, fragment.binding.refresh);
             MiliFragmentDailyBinding binding = (MiliFragmentDailyBinding) fragment.binding;
             DailyBean dailyBean = fragment.dailyBean;
             if (dailyBean == null) {

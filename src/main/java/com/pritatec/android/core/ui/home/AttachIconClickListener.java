@@ -3,7 +3,6 @@ package com.pritatec.android.core.ui.home;
 import android.content.Intent;
 import android.view.View;
 
-import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.statistics.Event;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.third.offerwall.OfferwallManager;
@@ -21,9 +20,9 @@ public final class AttachIconClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         if (!UserSession.getInstance().isEligibleForWithdrawal()) {
             OfferwallManager.getInstance().openWithConfig(homeFragment.context, Event.OFFERWALL);
-        } else if (((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.getTag() != null) {
+        } else if (homeFragment.binding.ivAttachIcon.getTag() != null) {
             Intent intent = new Intent(homeFragment.requireActivity(), LotteryDetailActivity.class);
-            intent.putExtra("lottery_id", (String) ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.getTag());
+            intent.putExtra("lottery_id", (String) homeFragment.binding.ivAttachIcon.getTag());
             intent.putExtra("lottery_type", 0);
             homeFragment.startActivity(intent);
         }

@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.home;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.ui.home.banner.MoreCardDialog;
 
 import java.util.List;
@@ -25,7 +24,7 @@ public final class CardItemsObserver implements Observer {
             }
             // the dialog is placed below the top edge of the guide banner
             int[] location = new int[2];
-            ((MiliFragmentHomeBinding) fragment.binding).guiBannerView.getLocationOnScreen(location);
+            fragment.binding.guiBannerView.getLocationOnScreen(location);
             int marginTop = location[1];
             MiliLogger.log("showMoreCardDialog marTop " + marginTop);
             MoreCardDialog dialog = fragment.guideBanner;

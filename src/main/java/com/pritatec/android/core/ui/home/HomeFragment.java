@@ -47,22 +47,22 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
 
     @Override
     public void initView() {
-        ((MiliFragmentHomeBinding) this.binding).userInfoView.getBindSocial().setOnClickListener(new ThirdPartClickListener(this));
-        ((MiliFragmentHomeBinding) this.binding).userInfoView.getBackLayout().setOnClickListener(new CloseClickListener(this));
-        ((MiliFragmentHomeBinding) this.binding).noticeView.setListener(new HomeNoticeListener(this));
-        ((MiliFragmentHomeBinding) this.binding).ivAttachIcon.setOnClickListener(new AttachIconClickListener(this));
-        ((MiliFragmentHomeBinding) this.binding).guiBannerView.setTermListener(new HomeTermListener(this));
+        this.binding.userInfoView.getBindSocial().setOnClickListener(new ThirdPartClickListener(this));
+        this.binding.userInfoView.getBackLayout().setOnClickListener(new CloseClickListener(this));
+        this.binding.noticeView.setListener(new HomeNoticeListener(this));
+        this.binding.ivAttachIcon.setOnClickListener(new AttachIconClickListener(this));
+        this.binding.guiBannerView.setTermListener(new HomeTermListener(this));
     }
 
     @Override
     public void initData(Bundle bundle) {
-        UserStore.loadImage(((MiliFragmentHomeBinding) this.binding).ivAttachIcon, R.mipmap.icon_index_lottery, 0);
+        UserStore.loadImage(this.binding.ivAttachIcon, R.mipmap.icon_index_lottery, 0);
         GuideBannerManager.getInstance().fragmentManager = getChildFragmentManager();
         if (this.activity instanceof LoginResultDispatcher.LoginCallback) {
             GuideBannerManager.getInstance().thirdHelper = (LoginResultDispatcher.LoginCallback) this.activity;
         }
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        int id = ((MiliFragmentHomeBinding) this.binding).offerwallContainer.getId();
+        int id = this.binding.offerwallContainer.getId();
         TaskNavigator instance = TaskNavigator.getInstance();
         TaskListFragment taskListFragment = new TaskListFragment();
         instance.fragment = taskListFragment;
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
 
     @Override
     public void onFirstResume() {
-        ((MiliFragmentHomeBinding) this.binding).userInfoView.setData(UserSession.getInstance().userInfo);
+        this.binding.userInfoView.setData(UserSession.getInstance().userInfo);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
         UserSession.getInstance().saveUserInfo(this.context, userInfoBean);
         UserSession.getInstance().setNewUser(userInfoBean.newUser);
         if (isNewUser && userInfoBean.newUser != 1) {
-            ((MiliFragmentHomeBinding) this.binding).userInfoView.setData(userInfoBean);
+            this.binding.userInfoView.setData(userInfoBean);
             UserStore.notifyUserChanged();
             DialogManager.getInstance().showNewToOldDialog(new NewToOldDialogListener(this), getChildFragmentManager());
         }

@@ -3,7 +3,6 @@ package com.pritatec.android.core.ui.home;
 import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.bean.UserInfoBean;
-import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.store.UserStore;
 
 public final class LoginObserver implements Observer {
@@ -20,6 +19,6 @@ public final class LoginObserver implements Observer {
         fragment.initObserver();
         fragment.requestAfterLogin();
         UserStore.notifyUserChanged();
-        ((MiliFragmentHomeBinding) fragment.binding).userInfoView.setData(bean);
+        fragment.binding.userInfoView.setData(bean);
     }
 }

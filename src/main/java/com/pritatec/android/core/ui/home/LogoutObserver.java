@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.home;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.store.UserStore;
 
 public final class LogoutObserver implements Observer {
@@ -17,7 +16,7 @@ public final class LogoutObserver implements Observer {
         HomeFragment fragment = this.fragment;
         fragment.updateBannerCard();
         UserStore.notifyUserChanged();
-        ((MiliFragmentHomeBinding) fragment.binding).userInfoView.setData(null);
-        ((MiliFragmentHomeBinding) fragment.binding).userCoinView.setData(null);
+        fragment.binding.userInfoView.setData(null);
+        fragment.binding.userCoinView.setData(null);
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.base.log.MiliLogger;
 import com.pritatec.android.core.bean.UserIsJoinEvent;
-import com.pritatec.android.core.databinding.MiliFragmentHomeBinding;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.DialogManager;
 import com.pritatec.android.core.ui.OpenNewbieListener;
@@ -31,10 +30,10 @@ public final class WelcomeDialogObserver implements Observer {
         HomeFragment homeFragment = this.fragment;
         UserIsJoinEvent userIsJoinEvent = (UserIsJoinEvent) obj;
         if (TextUtils.isEmpty(userIsJoinEvent.fissionUuid)) {
-            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setVisibility(View.GONE);
+            homeFragment.binding.ivAttachIcon.setVisibility(View.GONE);
         } else {
-            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setVisibility(View.VISIBLE);
-            ((MiliFragmentHomeBinding) homeFragment.binding).ivAttachIcon.setTag(userIsJoinEvent.fissionUuid);
+            homeFragment.binding.ivAttachIcon.setVisibility(View.VISIBLE);
+            homeFragment.binding.ivAttachIcon.setTag(userIsJoinEvent.fissionUuid);
             if (userIsJoinEvent.isOkNewbieActivity == 1) {
                 // start of today, in seconds
                 Calendar instance = Calendar.getInstance();

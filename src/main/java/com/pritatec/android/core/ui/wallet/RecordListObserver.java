@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import com.pritatec.android.core.bean.RecordBean;
 import com.pritatec.android.core.bean.RecordSection;
 import com.pritatec.android.core.bean.WalletRecordBean;
-import com.pritatec.android.core.databinding.MiliFragmentWalletRecordBinding;
 import com.pritatec.android.core.store.UserStore;
 
 import java.util.ArrayList;
@@ -28,8 +27,8 @@ public final class RecordListObserver implements Observer {
     public final void onChanged(Object obj) {
         WalletRecordFragment walletRecordFragment = this.fragment;
         List list = (List) obj;
-        ((MiliFragmentWalletRecordBinding) walletRecordFragment.binding).reloadLayout.layoutReload.setVisibility(View.GONE);
-        ((MiliFragmentWalletRecordBinding) walletRecordFragment.binding).refresh.setRefreshing(false);
+        walletRecordFragment.binding.reloadLayout.layoutReload.setVisibility(View.GONE);
+        walletRecordFragment.binding.refresh.setRefreshing(false);
         if ((list != null && !list.isEmpty())) {
             Map<String, List<RecordBean>> map = null;
             if (list == null || list.isEmpty()) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.WalletBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
-import com.pritatec.android.core.databinding.MiliActivityWalletBinding;
 import com.pritatec.android.core.guide.GuideDialog2;
 import com.pritatec.android.core.guide.GuideManager;
 import com.pritatec.android.core.store.UserSession;
@@ -50,16 +49,16 @@ public final class WalletDataObserver implements Observer {
             this.activity.walletInfo = walletBean;
             arrayList = this.activity.walletInfo.userMethods;
             UserSession.getInstance().updateUserCoins(activity, (float) activity.walletInfo.coin);
-            ((MiliActivityWalletBinding) this.activity.binding).walletCoin
+            this.activity.binding.walletCoin
                     .setText(StringUtils.toTwoDecimalDown(Double.valueOf(walletBean.coin)));
-            ((MiliActivityWalletBinding) this.activity.binding).walletCash
+            this.activity.binding.walletCash
                     .setText(walletBean.currencyIcon
                     + StringUtils.toTwoDecimalDown(Double.valueOf(walletBean.currencyCash)));
         } else {
             this.activity.walletInfo = new WalletBean();
-            ((MiliActivityWalletBinding) this.activity.binding).walletCoin
+            this.activity.binding.walletCoin
                     .setText(StringUtils.toTwoDecimalDown(Integer.valueOf(0)));
-            ((MiliActivityWalletBinding) this.activity.binding).walletCash
+            this.activity.binding.walletCash
                     .setText(StringUtils.toTwoDecimalDown(Integer.valueOf(0)));
             arrayList = null;
         }
@@ -71,7 +70,7 @@ public final class WalletDataObserver implements Observer {
         arrayList.add(withdrawalBean2);
         this.activity.walletInfo.userMethods = arrayList;
         int dimensionPixelOffset = this.activity.getResources().getDimensionPixelOffset(R.dimen.dp_25);
-        BannerViewPager bannerViewPager = ((MiliActivityWalletBinding) this.activity.binding).walletBanner;
+        BannerViewPager bannerViewPager = this.activity.binding.walletBanner;
         bannerViewPager.setIndicatorVisibility(8);
         bannerViewPager.setPageMargin(8);
         bannerViewPager.setRevealWidth(dimensionPixelOffset, dimensionPixelOffset);
@@ -81,6 +80,6 @@ public final class WalletDataObserver implements Observer {
         bannerViewPager.setInterval(5000);
         bannerViewPager.setUserInputEnabled(true);
         bannerViewPager.create(arrayList);
-        ((MiliActivityWalletBinding) this.activity.binding).walletBanner.startLoop();
+        this.activity.binding.walletBanner.startLoop();
     }
 }

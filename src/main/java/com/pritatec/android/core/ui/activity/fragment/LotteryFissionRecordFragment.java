@@ -22,7 +22,7 @@ public class LotteryFissionRecordFragment extends BaseFragment<MiliFragmentReloa
 
     @Override
     public void initView() {
-        ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.reloadView.btnReload.setOnClickListener(new View.OnClickListener() {
+        this.binding.includeSwipe.reloadView.btnReload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LotteryFissionRecordFragment.this.initObserver();
@@ -32,13 +32,13 @@ public class LotteryFissionRecordFragment extends BaseFragment<MiliFragmentReloa
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.swipeRefreshLayout.setColorSchemeResources(R.color.color_0d845d);
-        ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.color_white);
-        ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.swipeRefreshLayout.setOnRefreshListener(this::initObserver);
+        this.binding.includeSwipe.swipeRefreshLayout.setColorSchemeResources(R.color.color_0d845d);
+        this.binding.includeSwipe.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.color_white);
+        this.binding.includeSwipe.swipeRefreshLayout.setOnRefreshListener(this::initObserver);
         this.recordAdapter = new HelpListAdapter();
         this.recordAdapter.loadMoreView = new DefaultLoadMoreView();
-        this.recordAdapter.bindToRecyclerView(((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.recyclerView);
-        this.recordAdapter.setOnLoadMoreListener(new LotteryLoadMoreListener(this), ((MiliFragmentReloadListLotteryBinding) this.binding).includeSwipe.recyclerView);
+        this.recordAdapter.bindToRecyclerView(this.binding.includeSwipe.recyclerView);
+        this.recordAdapter.setOnLoadMoreListener(new LotteryLoadMoreListener(this), this.binding.includeSwipe.recyclerView);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.activity.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.databinding.MiliFragmentReloadListLotteryBinding;
 
 public final class TaskRefreshingObserver implements Observer {
     public final LotteryTaskListFragment fragment;
@@ -14,6 +13,6 @@ public final class TaskRefreshingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Boolean refreshing = (Boolean) obj;
-        ((MiliFragmentReloadListLotteryBinding) this.fragment.binding).includeSwipe.swipeRefreshLayout.setRefreshing(refreshing);
+        this.fragment.binding.includeSwipe.swipeRefreshLayout.setRefreshing(refreshing);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.databinding.MiliFragmentReloadListLotteryBinding;
 
 public final class TaskReloadVisibilityObserver implements Observer {
     public final LotteryTaskListFragment fragment;
@@ -16,7 +15,7 @@ public final class TaskReloadVisibilityObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Boolean visible = (Boolean) obj;
-        ((MiliFragmentReloadListLotteryBinding) this.fragment.binding).includeSwipe.reloadView.layoutReload
+        this.fragment.binding.includeSwipe.reloadView.layoutReload
                 .setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

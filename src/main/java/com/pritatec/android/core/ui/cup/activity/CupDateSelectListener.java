@@ -2,7 +2,6 @@ package com.pritatec.android.core.ui.cup.activity;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.TeamListBean;
-import com.pritatec.android.core.databinding.MiliActivityCupIndexBinding;
 import com.pritatec.android.core.widget.dialog.CalendarBottomDialog;
 
 import java.util.Iterator;
@@ -21,11 +20,11 @@ public final class CupDateSelectListener implements CalendarBottomDialog.DateStr
             activity.teamAdapter.notifyDataSetChanged();
         }
         if (date.equals("")) {
-            ((MiliActivityCupIndexBinding) activity.binding).includeCupHeader.includeCupMenu.tvDate.setText(R.string.cup_date);
+            activity.binding.includeCupHeader.includeCupMenu.tvDate.setText(R.string.cup_date);
             activity.initObservers();
             return;
         }
-        ((MiliActivityCupIndexBinding) activity.binding).includeCupHeader.includeCupMenu.tvDate.setText(date);
+        activity.binding.includeCupHeader.includeCupMenu.tvDate.setText(date);
         activity.initObservers();
     }
 

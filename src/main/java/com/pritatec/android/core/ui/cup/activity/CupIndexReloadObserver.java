@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.pritatec.android.core.databinding.MiliActivityCupIndexBinding;
 
 public final class CupIndexReloadObserver implements Observer<Boolean>{
     public final CupIndexActivity activity;
@@ -16,6 +15,6 @@ public final class CupIndexReloadObserver implements Observer<Boolean>{
     @Override
     public final void onChanged(Boolean aBoolean) {
         CupIndexActivity activity = this.activity;
-        ((MiliActivityCupIndexBinding) activity.binding).includeCupAndTeam.includeSwipe.reloadView.layoutReload.setVisibility(aBoolean? View.VISIBLE:View.GONE);
+        activity.binding.includeCupAndTeam.includeSwipe.reloadView.layoutReload.setVisibility(aBoolean? View.VISIBLE:View.GONE);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.TeamListBean;
-import com.pritatec.android.core.databinding.MiliActivityCupIndexBinding;
 import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 
 import java.util.Iterator;
@@ -31,7 +30,7 @@ public final class TeamItemClickListener implements BaseQuickAdapter2.OnItemClic
             }
             cupIndexActivity.teamAdapter.notifyDataSetChanged();
             cupIndexActivity.date = "";
-            ((MiliActivityCupIndexBinding) cupIndexActivity.binding).includeCupHeader.includeCupMenu.tvDate.setText(R.string.cup_date);
+            cupIndexActivity.binding.includeCupHeader.includeCupMenu.tvDate.setText(R.string.cup_date);
             cupIndexActivity.initObservers();
         }
     }

@@ -8,8 +8,8 @@ public class DailyLeaveDialog extends BaseBindingDialog<MiliFragmentDailyLeaveDi
 
     @Override
     public void setupViews() {
-        ((MiliFragmentDailyLeaveDialogBinding) binding).ivClose.setOnClickListener(new LeaveCloseClickListener(this));
-        ((MiliFragmentDailyLeaveDialogBinding) binding).tvSubmit.setOnClickListener(new LeaveSubmitClickListener(this));
+        binding.ivClose.setOnClickListener(new LeaveCloseClickListener(this));
+        binding.tvSubmit.setOnClickListener(new LeaveSubmitClickListener(this));
     }
 
     public interface LeaveListener {

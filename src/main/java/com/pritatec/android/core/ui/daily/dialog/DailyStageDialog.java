@@ -19,12 +19,12 @@ public class DailyStageDialog extends BaseBindingDialog<MiliFragmentDailyChooseS
 
     @Override
     public void setupViews() {
-        ((MiliFragmentDailyChooseStageBinding) binding).ivClose.setOnClickListener(new StageCloseClickListener(this));
-        ((MiliFragmentDailyChooseStageBinding) binding).tvSubmit.setOnClickListener(new StageSubmitClickListener(this));
+        binding.ivClose.setOnClickListener(new StageCloseClickListener(this));
+        binding.tvSubmit.setOnClickListener(new StageSubmitClickListener(this));
         int slotCount;
         String label;
         MiliLogger.log("bindStepCash dailyList = " + stages + " currentStage = " + currentStage);
-        ((MiliFragmentDailyChooseStageBinding) binding).stepCash.removeAllViews();
+        binding.stepCash.removeAllViews();
         if (stages != null && !stages.isEmpty()) {
             int size = stages.size();
             slotCount = size;
@@ -32,7 +32,7 @@ public class DailyStageDialog extends BaseBindingDialog<MiliFragmentDailyChooseS
             if (size == 1) {
                 slotCount++;
             }
-            ((MiliFragmentDailyChooseStageBinding) binding).stepCash.setWeightSum((float) slotCount);
+            binding.stepCash.setWeightSum((float) slotCount);
             int index = 0;
             while (index < size) {
                 DailyStageListBean dailyStageListBean = stages.get(index);
@@ -54,7 +54,7 @@ public class DailyStageDialog extends BaseBindingDialog<MiliFragmentDailyChooseS
                 textView.setText(label);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 layoutParams.weight = 1.0f;
-                ((MiliFragmentDailyChooseStageBinding) binding).stepCash.addView(textView, layoutParams);
+                binding.stepCash.addView(textView, layoutParams);
                 index++;
             }
             int progress = this.currentStage + 1;
@@ -66,11 +66,11 @@ public class DailyStageDialog extends BaseBindingDialog<MiliFragmentDailyChooseS
             if (progress > maxStage) {
                 progress = maxStage;
             }
-            ((MiliFragmentDailyChooseStageBinding) binding).seekBar.setProgress(progress);
+            binding.seekBar.setProgress(progress);
             if (Build.VERSION.SDK_INT >= 26) {
-                ((MiliFragmentDailyChooseStageBinding) binding).seekBar.setMin(minStage);
+                binding.seekBar.setMin(minStage);
             }
-            ((MiliFragmentDailyChooseStageBinding) binding).seekBar.setMax(maxStage);
+            binding.seekBar.setMax(maxStage);
         }
     }
 

@@ -3,7 +3,6 @@ package com.pritatec.android.core.ui.daily.dialog;
 import android.view.View;
 
 import com.pritatec.android.base.log.MiliLogger;
-import com.pritatec.android.core.databinding.MiliFragmentDailyChooseStageBinding;
 import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.ui.daily.DailyApiFactory;
 import com.pritatec.android.core.ui.daily.DailyDialogCallback;
@@ -25,7 +24,7 @@ public final class StageSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DailyStageDialog dailyStageDialog = dialog;
         if (dailyStageDialog.listener != null && dailyStageDialog.stages != null) {
-            int progress = ((MiliFragmentDailyChooseStageBinding) dailyStageDialog.binding).seekBar.getProgress() - 1;
+            int progress = dailyStageDialog.binding.seekBar.getProgress() - 1;
             MiliLogger.log(new StringBuilder("callback selectedStage = ").append(progress + 1).append(" currentStage = ").append(dailyStageDialog.currentStage).append(" size = ").append(dailyStageDialog.stages.size()).toString());
             if (progress >= 0 && progress < dailyStageDialog.stages.size()) {
                 int stageId = dailyStageDialog.stages.get(progress).id;

@@ -3,7 +3,6 @@ package com.pritatec.android.core.ui.home.banner;
 import android.view.View;
 
 import com.pritatec.android.core.bean.GuideBannerBean;
-import com.pritatec.android.core.databinding.ViewGuideBannerBinding;
 import com.pritatec.android.core.widget.bannerview.BannerViewPager;
 
 /**
@@ -19,7 +18,7 @@ public final class PageSelectListener implements BannerViewPager.PageItemClickLi
     @Override // BannerViewPager.PageItemClickListener
     public final void onItemClick(View view, int i) {
         GuideBannerView guideBannerView = this.owner;
-        BannerViewPager bannerViewPager = ((ViewGuideBannerBinding) guideBannerView.binding).bannerView;
+        BannerViewPager bannerViewPager = guideBannerView.binding.bannerView;
         if (i != bannerViewPager.getCurrentItem()) {
             bannerViewPager.setCurrentItem(i, true);
         }

@@ -1,7 +1,6 @@
 package com.pritatec.android.core.ui.prize.activity;
 
 import com.pritatec.android.base.utils.ThreadUtils;
-import com.pritatec.android.core.databinding.MiliActivityTwoColorBallBinding;
 import com.pritatec.android.core.utils.ResultCallback;
 
 public class CountdownListener implements ResultCallback {
@@ -13,15 +12,15 @@ public class CountdownListener implements ResultCallback {
 
     @Override
     public void onResult(String h, String m, String s) {
-        ((MiliActivityTwoColorBallBinding) activity.binding).timeHour.setText(h);
-        ((MiliActivityTwoColorBallBinding) activity.binding).timeMinute.setText(m);
-        ((MiliActivityTwoColorBallBinding) activity.binding).timeSecond.setText(s);
+        activity.binding.timeHour.setText(h);
+        activity.binding.timeMinute.setText(m);
+        activity.binding.timeSecond.setText(s);
     }
     @Override
     public void onFinish() {
-        ((MiliActivityTwoColorBallBinding) activity.binding).timeHour.setText("00");
-        ((MiliActivityTwoColorBallBinding) activity.binding).timeMinute.setText("00");
-        ((MiliActivityTwoColorBallBinding) activity.binding).timeSecond.setText("00");
+        activity.binding.timeHour.setText("00");
+        activity.binding.timeMinute.setText("00");
+        activity.binding.timeSecond.setText("00");
         ThreadUtils.postDelayed(new DelayedRefreshTask(this), 2000L);
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.bean.RechargeBean;
 import com.pritatec.android.core.bean.RechargeListBean;
-import com.pritatec.android.core.databinding.MiliActivityRechargeMethodBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +21,14 @@ public final class PayListObserver implements Observer {
     public final void onChanged(Object object) {
         RechargeMethodActivity activity = this.activity;
         RechargeListBean bean = (RechargeListBean) object;
-        ((MiliActivityRechargeMethodBinding) activity.binding).reloadLayout.layoutReload.setVisibility(View.GONE);
-        ((MiliActivityRechargeMethodBinding) activity.binding).refresh.setRefreshing(false);
+        activity.binding.reloadLayout.layoutReload.setVisibility(View.GONE);
+        activity.binding.refresh.setRefreshing(false);
         List<RechargeBean> payList;
         if (bean == null || (payList = bean.payList) == null) {
             payList = new ArrayList<>();
         }
         if (payList.isEmpty()) {
-            ((MiliActivityRechargeMethodBinding) activity.binding).reloadLayout.layoutReload.setVisibility(View.VISIBLE);
+            activity.binding.reloadLayout.layoutReload.setVisibility(View.VISIBLE);
         }
         activity.adapter.setNewData(payList);
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.pritatec.android.core.bean.RechargeRecordBean;
 import com.pritatec.android.core.bean.RechargeRecordSection;
-import com.pritatec.android.core.databinding.MiliActivityRechargeRecordBinding;
 import com.pritatec.android.core.store.UserStore;
 
 import java.util.ArrayList;
@@ -27,8 +26,8 @@ public final class RechargeRecordObserver implements Observer {
     public final void onChanged(Object object) {
         RechargeRecordActivity activity = this.activity;
         List list = (List) object;
-        ((MiliActivityRechargeRecordBinding) activity.binding).reloadLayout.layoutReload.setVisibility(View.GONE);
-        ((MiliActivityRechargeRecordBinding) activity.binding).refresh.setRefreshing(false);
+        activity.binding.reloadLayout.layoutReload.setVisibility(View.GONE);
+        activity.binding.refresh.setRefreshing(false);
         if (list != null && !list.isEmpty()) {
             Map<String, List<RechargeRecordBean>> grouped;
             if (list.isEmpty()) {

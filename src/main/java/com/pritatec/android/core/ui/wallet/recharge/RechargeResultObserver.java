@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.pritatec.android.offerwall.widget.pop.PopupBuilder;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.RechargeResultBean;
-import com.pritatec.android.core.databinding.MiliActivityRechargeSubmitBinding;
 
 public final class RechargeResultObserver implements Observer {
     public final RechargeSubmitActivity activity;
@@ -18,7 +17,7 @@ public final class RechargeResultObserver implements Observer {
     public final void onChanged(Object object) {
         RechargeSubmitActivity activity = this.activity;
         RechargeResultBean bean = (RechargeResultBean) object;
-        ((MiliActivityRechargeSubmitBinding) activity.binding).rechargeSubmit.setEnabled(true);
+        activity.binding.rechargeSubmit.setEnabled(true);
         PopupBuilder builder = new PopupBuilder();
         builder.setActivity(activity);
         builder.setForCoin(false);
@@ -34,6 +33,6 @@ public final class RechargeResultObserver implements Observer {
             message = activity.getString(R.string.recharge_failed_notice);
         }
         builder.setContent(message);
-        builder.show(((MiliActivityRechargeSubmitBinding) activity.binding).titleLayout);
+        builder.show(activity.binding.titleLayout);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pritatec.android.core.R;
-import com.pritatec.android.core.databinding.MiliActivityRechargeSubmitBinding;
 import com.pritatec.android.core.net.ApiCallback;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.wallet.RechargeResultCallback;
@@ -48,7 +47,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
             }
         }
         if (allFilled) {
-            ((MiliActivityRechargeSubmitBinding) activity.binding).rechargeSubmit.setEnabled(false);
+            activity.binding.rechargeSubmit.setEnabled(false);
             WalletViewModel viewModel = activity.viewModel;
             JSONObject params = new JSONObject();
             try {
