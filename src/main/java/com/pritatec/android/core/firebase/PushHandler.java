@@ -66,9 +66,9 @@ public class PushHandler {
             Intents.openUrl(context, pushDataBean.pageValue);
             hasHandled = true;
         } else {
-            // 按 ActivityPlatform 的序号分发
-            switch (ActivityPlatform.getActivityPlatform(pushDataBean.pageValue).ordinal()) {
-                case 0: {
+            // 按 ActivityPlatform 分发
+            switch (ActivityPlatform.getActivityPlatform(pushDataBean.pageValue)) {
+                case BONUS_TASK: {
                     String offerUUID = pushDataBean.extra;
                     TaskSource source = TaskSource.NOTICE_TASK;
                     TaskNavigator.getInstance();
@@ -90,35 +90,35 @@ public class PushHandler {
                     hasHandled = true;
                     break;
                 }
-                case 1:
+                case TG_CUSTOMER:
                     Intents.openUrl(context, pushDataBean.extra);
                     hasHandled = true;
                     break;
-                case 3:
+                case NEW_ACTIVITY:
                     //apk内部跳转
                     ActivityLifecycleTracker.getInstance().startActivity(NewbieActivity.class);
                     hasHandled = true;
                     break;
-                case 5:
+                case WORLD_CUP_ACTIVITY:
                     ActivityLifecycleTracker.getInstance().startActivity(CupIndexActivity.class);
                     hasHandled = true;
                     break;
-                case 6:
+                case DOUBLE_COLOR_BALL:
                     ActivityLifecycleTracker.getInstance().startActivity(TwoColorBallActivity.class);
                     hasHandled = true;
                     break;
-                case 7:
+                case BC_ACTIVITY:
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("web_link", pushDataBean.extra);
                     params.put("web_link_not_title", 1); //不显示标题
                     ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, params);
                     hasHandled = true;
                     break;
-                case 9:
+                case WIDGET:
                     DailyWidgetProvider.requestAddWidget(context, new WidgetAddedListener(context));
                     hasHandled = true;
                     break;
-                case 10:
+                case LOCKSCRREN:
                     DailyDisplayOverActivity.startDisplayOver(context, false);
                     hasHandled = true;
                     break;

@@ -47,39 +47,39 @@ public final class ActivityItemClickListener implements BaseQuickAdapter2.OnItem
             Event event = Event.ACTIVITY_TYPE;
             event.setNextPage(type == 1 ? "rebate_activity" : type == 2 ? "new_user_activity" : type == 3 ? "pdd_activity" : type == 4 ? "prize_pool_activity" : type == 5 ? "two_color_ball_activity" : "other_activity");
             activity.trackEvent(event);
-            switch (ActivityPlatform.getActivityPlatform(Integer.valueOf(item.type)).ordinal()) {
-                case 2:
-                case 11:
+            switch (ActivityPlatform.getActivityPlatform(Integer.valueOf(item.type))) {
+                case REBATE_ACTIVITY:
+                case RUNNING_WATER:
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("stage_uuid", item.activityUuid);
                     ActivityLifecycleTracker.getInstance().startActivityWithParams(SuperRebateActivity.class, hashMap);
                     return;
-                case 3:
+                case NEW_ACTIVITY:
                     ActivityLifecycleTracker.getInstance().startActivity(NewbieActivity.class);
                     return;
-                case 4:
+                case LOTTERY_ACTIVITY:
                     HashMap<String, Object> lotteryParams = new HashMap<>();
                     lotteryParams.put("lottery_id", item.activityUuid);
                     ActivityLifecycleTracker.getInstance().startActivityWithParams(LotteryDetailActivity.class, lotteryParams);
                     return;
-                case 5:
+                case WORLD_CUP_ACTIVITY:
                     ActivityLifecycleTracker.getInstance().startActivity(CupIndexActivity.class);
                     return;
-                case 6:
+                case DOUBLE_COLOR_BALL:
                     Intents.startActivity(activity.context, TwoColorBallActivity.class);
                     return;
-                case 7:
+                case BC_ACTIVITY:
                     HashMap webParams = new HashMap<>(Collections.singletonMap("web_link", item.activityUuid));
                     webParams.put("web_link_not_title", 1);
                     ActivityLifecycleTracker.getInstance().startActivityWithParams(WebActivity.class, webParams);
                     return;
-                case 8:
+                case DAILY:
                     ActivityLifecycleTracker.getInstance().startActivity(DailyActivity.class);
                     return;
-                case 9:
+                case WIDGET:
                     DailyWidgetProvider.requestAddWidget(activity.context, new AddWidgetCallback(activity));
                     return;
-                case 10:
+                case LOCKSCRREN:
                     DailyDisplayOverActivity.startDisplayOver(activity.context, false);
                     return;
                 default:

@@ -16,10 +16,9 @@ public final class LoadMoreStatusObserver implements Observer {
         LoadMoreStatus loadMoreStatus = (LoadMoreStatus) obj;
 
         // the first status needs no adapter update
-        int ordinal = loadMoreStatus.ordinal();
-        if (ordinal != 1) {
-            if (ordinal != 3) {
-                if (ordinal == 2) {
+        if (loadMoreStatus != LoadMoreStatus.COMPLETED) {
+            if (loadMoreStatus != LoadMoreStatus.END) {
+                if (loadMoreStatus == LoadMoreStatus.ERROR) {
                     activity.adapter.loadMoreFail();
                     return;
                 }

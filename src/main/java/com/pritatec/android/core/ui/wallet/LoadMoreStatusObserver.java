@@ -15,11 +15,10 @@ public final class LoadMoreStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         WalletRecordFragment walletRecordFragment = this.fragment;
         LoadMoreStatus status = (LoadMoreStatus) obj;
-        int ordinal = status.ordinal();
-        if (ordinal != 1) {
-            if (ordinal == 2) {
+        if (status != LoadMoreStatus.COMPLETED) {
+            if (status == LoadMoreStatus.ERROR) {
                 walletRecordFragment.adapter.loadMoreFail();
-            } else if (ordinal == 3) {
+            } else if (status == LoadMoreStatus.END) {
                 walletRecordFragment.adapter.loadMoreEnd();
             }
         } else walletRecordFragment.adapter.loadMoreComplete();

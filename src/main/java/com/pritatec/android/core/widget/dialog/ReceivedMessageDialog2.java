@@ -20,15 +20,15 @@ public class ReceivedMessageDialog2 extends BaseBindingDialog<MiliFragmentReceiv
             return;
         }
         binding.tvMessageDesc.setText(pushData.content);
-        // Header image depends on the platform's position in ActivityPlatform
-        switch (ActivityPlatform.getActivityPlatform(pushData.pageValue).ordinal()) {
-            case 0:
+        // Header image depends on the ActivityPlatform
+        switch (ActivityPlatform.getActivityPlatform(pushData.pageValue)) {
+            case BONUS_TASK:
                 binding.ivMessageImg.setImageResource(R.mipmap.icon_high_task_dialog_top);
                 break;
-            case 1:
+            case TG_CUSTOMER:
                 binding.ivMessageImg.setImageResource(R.mipmap.icon_custom_service_dialog_top);
                 break;
-            case 3:
+            case NEW_ACTIVITY:
                 binding.ivMessageImg.setImageResource(R.mipmap.icon_newbie_withdraw_dialog_top);
                 break;
             default:

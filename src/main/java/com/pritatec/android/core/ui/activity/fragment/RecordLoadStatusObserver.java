@@ -15,12 +15,11 @@ public final class RecordLoadStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         LoadMoreStatus status = (LoadMoreStatus) obj;
         // Map the load-more state onto the adapter's footer
-        int ordinal = status.ordinal();
-        if (ordinal == 1) {
+        if (status == LoadMoreStatus.COMPLETED) {
             this.fragment.recordAdapter.loadMoreComplete();
-        } else if (ordinal == 2) {
+        } else if (status == LoadMoreStatus.ERROR) {
             this.fragment.recordAdapter.loadMoreFail();
-        } else if (ordinal == 3) {
+        } else if (status == LoadMoreStatus.END) {
             this.fragment.recordAdapter.loadMoreEnd();
         }
     }

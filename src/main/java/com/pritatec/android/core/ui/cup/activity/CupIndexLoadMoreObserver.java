@@ -17,14 +17,14 @@ public final class CupIndexLoadMoreObserver implements Observer<LoadMoreStatus>{
     @Override
     public final void onChanged(LoadMoreStatus status) {
         CupIndexActivity activity = this.activity;
-        switch (status.ordinal()){
-            case 2:
+        switch (status){
+            case ERROR:
                 activity.cupAdapter.loadMoreFail();
                 break;
-            case 1:
+            case COMPLETED:
                 activity.cupAdapter.loadMoreComplete();
                 break;
-            case 3:
+            case END:
                 activity.cupAdapter.loadMoreEnd();
                 break;
             default:

@@ -15,10 +15,9 @@ public final class LoadMoreStatusObserver implements Observer {
     public final void onChanged(Object object) {
         CupOrderFragment fragment = this.fragment;
         LoadMoreStatus status = (LoadMoreStatus) object;
-        int ordinal = status.ordinal();
-        if (ordinal != 1) {
-            if (ordinal != 2) {
-                if (ordinal == 3) {
+        if (status != LoadMoreStatus.COMPLETED) {
+            if (status != LoadMoreStatus.ERROR) {
+                if (status == LoadMoreStatus.END) {
                     fragment.adapter.loadMoreEnd();
                 }
             } else {

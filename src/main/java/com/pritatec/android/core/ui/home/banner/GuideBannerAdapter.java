@@ -81,9 +81,9 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
         baseViewHolder.setVisible(R.id.ivBannerTips, false);
         UserStore.loadImage(baseViewHolder.getView(R.id.ivBannerMsg), guideBannerBean.img, 0);
         CardPlatform cardPlatform = CardPlatform.getCardPlatform(guideBannerBean.type);
-        switch (cardPlatform.ordinal()) {
-            case 0:
-            case 1:
+        switch (cardPlatform) {
+            case CARD_GUIDE:
+            case CARD_TASK:
                 baseViewHolder.setTextRes(R.id.tvGoal, guideBannerBean.readStatus == 1 ? R.string.home_banner_go : R.string.home_banner_goal);
                 baseViewHolder.setVisible(R.id.ivBannerArrowRight, guideBannerBean.readStatus == 1);
                 ExtendTaskBannerBean extendTaskBannerBean = (ExtendTaskBannerBean) UserStore.fromJson(extendJson, ExtendTaskBannerBean.class);
@@ -99,7 +99,7 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 baseViewHolder.getView(R.id.layoutBannerMsg).setOnClickListener(new OfferwallClickListener(context, adapterPosition, guideBannerBean, extendTaskBannerBean));
                 baseViewHolder.setText(R.id.tvTaskNum, new StringBuilder("1/").append(guideBannerBean.count).toString());
                 return;
-            case 2:
+            case CARD_INCOME:
                 baseViewHolder.setVisible(R.id.progressRate, true);
                 Type type = new ProgressChartTypeToken(this).getType();
                 ArrayList progressList = (ArrayList) new Gson().fromJson(extendJson, type);
@@ -107,7 +107,7 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 LineChart lineChart = (LineChart) baseViewHolder.getView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, lineChart, progressList);
                 return;
-            case 3:
+            case CARD_INVITE_INCOME:
                 baseViewHolder.setGone(R.id.progressRate, false);
                 Type type2 = new RewardChartTypeToken(this).getType();
                 ArrayList rewardList = (ArrayList) new Gson().fromJson(extendJson, type2);
@@ -115,11 +115,11 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 LineChart lineChart2 = (LineChart) baseViewHolder.getView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, lineChart2, rewardList);
                 return;
-            case 4:
-            case 6:
-            case 14:
+            case CARD_SHARE:
+            case CARD_CHECK_IN:
+            case CARD_DAILY:
                 return;
-            case 5:
+            case CARD_VIP:
                 MiliLogger.log(" vip extend " + extendJson);
                 VipBannerBean vipBannerBean = (VipBannerBean) UserStore.fromJson(extendJson, VipBannerBean.class);
                 if (vipBannerBean == null) {
@@ -143,10 +143,10 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
 
                 baseViewHolder.setTextColor(R.id.tvBonusTask, ContextCompat.getColor(context, vipBannerBean.taskBonusProgressRate == 100 ? R.color.color_7ED759 : R.color.color_ff8c41));
                 return;
-            case 7:
+            case CARD_MESSAGE:
                 baseViewHolder.setText(R.id.tvMessageDesc, guideBannerBean.description);
                 return;
-            case 8:
+            case CARD_ACTIVITY:
                 ActivityBannerBean activityBannerBean = (ActivityBannerBean) UserStore.fromJson(extendJson, ActivityBannerBean.class);
                 if (activityBannerBean == null) {
                     return;
@@ -154,7 +154,7 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 baseViewHolder.setText(R.id.tvBannerTitle, activityBannerBean.title);
                 baseViewHolder.setVisible(R.id.layoutBannerLeft, activityBannerBean.isIn != 1);
                 return;
-            case 9:
+            case CARD_WITHDRAW:
                 WithdrawalBannerBean withdrawalBannerBean = (WithdrawalBannerBean) UserStore.fromJson(extendJson, WithdrawalBannerBean.class);
                 if (withdrawalBannerBean == null) {
                     return;
@@ -179,14 +179,14 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 baseViewHolder.setBackgroundRes(R.id.layoutBannerLeft, R.drawable.shape_f3843c_left_10);
                 baseViewHolder.setText(R.id.tvGoal, context.getString(R.string.withdrawal_ready));
                 return;
-            case 10:
-            case 13:
+            case CARD_GIFT:
+            case CARD_VIDEO:
             default:
                 // 未登录的新用户卡片不显示消息区域
                 baseViewHolder.setVisible(R.id.layoutBannerMsg, !("newuser".equals(guideBannerBean.type) && guideBannerBean.noLogin));
                 baseViewHolder.setVisible(R.id.tvBannerCoin, true);
                 return;
-            case 11:
+            case CARD_INVITE:
                 InviteCardBean inviteCardBean = (InviteCardBean) UserStore.fromJson(extendJson, InviteCardBean.class);
                 if (inviteCardBean == null) {
                     return;
@@ -204,7 +204,7 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 baseViewHolder.setText(R.id.tvInviteCount, String.valueOf(inviteCardBean.inviteCount));
                 baseViewHolder.setText(R.id.tvInviteCoin, String.valueOf(inviteCardBean.inviteCoin));
                 return;
-            case 12:
+            case CARD_TG:
                 baseViewHolder.setVisible(R.id.layoutBannerMsg, false);
                 baseViewHolder.setVisible(R.id.tvBannerCoin, false);
                 baseViewHolder.setImageResource(R.id.ivBigCoin, R.mipmap.icon_coffee);

@@ -16,10 +16,9 @@ public final class LoadMoreStatusObserver implements Observer {
         InviteFragment fragment = this.fragment;
         LoadMoreStatus status = (LoadMoreStatus) obj;
         // Map the load-more status onto the adapter's footer state
-        int ordinal = status.ordinal();
-        if (ordinal != 1) {
-            if (ordinal != 3) {
-                if (ordinal == 2) {
+        if (status != LoadMoreStatus.COMPLETED) {
+            if (status != LoadMoreStatus.END) {
+                if (status == LoadMoreStatus.ERROR) {
                     fragment.memberAdapter.loadMoreFail();
                 }
             } else {

@@ -18,10 +18,9 @@ public final class LoadMoreStatusObserver implements Observer {
         TwoColorBallActivity twoColorBallActivity = this.activity;
         LoadMoreStatus loadMoreStatus = (LoadMoreStatus) obj;
         Objects.requireNonNull(twoColorBallActivity);
-        int ordinal = loadMoreStatus.ordinal();
-        if (ordinal != 1) {
-            if (ordinal != 2) {
-                if (ordinal == 3) {
+        if (loadMoreStatus != LoadMoreStatus.COMPLETED) {
+            if (loadMoreStatus != LoadMoreStatus.ERROR) {
+                if (loadMoreStatus == LoadMoreStatus.END) {
                     twoColorBallActivity.recordAdapter.loadMoreEnd();
                     return;
                 }

@@ -15,10 +15,9 @@ public final class RechargeRecordLoadMoreObserver implements Observer {
     public final void onChanged(Object object) {
         RechargeRecordActivity activity = this.activity;
         LoadMoreStatus status = (LoadMoreStatus) object;
-        int ordinal = status.ordinal();
-        if (ordinal != 1) {
-            if (ordinal != 2) {
-                if (ordinal == 3) {
+        if (status != LoadMoreStatus.COMPLETED) {
+            if (status != LoadMoreStatus.ERROR) {
+                if (status == LoadMoreStatus.END) {
                     activity.adapter.loadMoreEnd();
                 }
             } else {
