@@ -11,7 +11,6 @@ import com.fyber.requesters.RequestError;
 import com.pritatec.zofferwall.ZOfferwallOption;
 import com.pritatec.zofferwall.constant.OfferwallError;
 
-import java.lang.ref.WeakReference;
 
 public class FyberAdapter extends BaseOfferwallAdapter {
 
@@ -101,7 +100,6 @@ public class FyberAdapter extends BaseOfferwallAdapter {
             }
         }
         if (canRequest) {
-            new WeakReference<>(context);
             com.fyber.requesters.e requestTask = new com.fyber.requesters.e(requester, context);
             Fyber.a().e_3.execute(requestTask);
         }

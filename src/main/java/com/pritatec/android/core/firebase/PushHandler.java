@@ -33,7 +33,6 @@ import com.pritatec.android.core.utils.ActivityLifecycleTracker;
 import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.ui.TaskDetailActivity;
-import com.pritatec.android.offerwall.ui.TaskNavigator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +70,6 @@ public class PushHandler {
                 case BONUS_TASK: {
                     String offerUUID = pushDataBean.extra;
                     TaskSource source = TaskSource.NOTICE_TASK;
-                    TaskNavigator.getInstance();
                     Intent taskIntent;
                     if (context == null || TextUtils.isEmpty(offerUUID)) {
                         taskIntent = null;
@@ -144,7 +142,6 @@ public class PushHandler {
                     }
                     String offerUUID = offerPushResult.task_uuid;
                     TaskSource source = TaskSource.PUSH_TASK;
-                    TaskNavigator.getInstance();
                     Intent taskIntent;
                     if (context == null || TextUtils.isEmpty(offerUUID)) {
                         taskIntent = null;

@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import com.pritatec.android.core.bean.BonusTaskEntity;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.ui.TaskDetailActivity;
-import com.pritatec.android.offerwall.ui.TaskNavigator;
 import com.pritatec.android.base.utils.Intents;
 
 /**
@@ -28,7 +27,6 @@ public final class BonusTaskObserver implements Observer {
         if (entity != null && !TextUtils.isEmpty(entity.uuid)) {
             String uuid = entity.uuid;
             TaskSource source = TaskSource.DAILY_WIDGET;
-            TaskNavigator.getInstance();
             boolean empty = TextUtils.isEmpty(uuid);
             Intent intent = null;
             if (!empty) {

@@ -485,7 +485,6 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 MainActivity mainActivity = MainActivity.this;
-                int i = MainActivity.DEFAULT_PAGE;
                 mainActivity.binding.bottomNav.getMenu().getItem(position).setChecked(true);
             }
         });

@@ -16,7 +16,6 @@ public final class UserDataObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity mainActivity = this.activity;
         UserDataBean userData = (UserDataBean) obj;
-        int i = MainActivity.DEFAULT_PAGE;
         mainActivity.updateUserData(userData);
     }
 }

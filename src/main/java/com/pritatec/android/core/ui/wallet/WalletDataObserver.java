@@ -7,7 +7,6 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.WalletBean;
 import com.pritatec.android.core.bean.WithdrawalBean;
 import com.pritatec.android.core.guide.GuideDialog2;
-import com.pritatec.android.core.guide.GuideManager;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.wallet.adapter.WalletBannerAdapter;
 import com.pritatec.android.core.utils.LocalStore;
@@ -33,7 +32,6 @@ public final class WalletDataObserver implements Observer {
         List<WithdrawalBean> arrayList;
         List<WithdrawalBean> userMethods;
 
-        GuideManager.getInstance();
         fragmentManager = this.activity.getSupportFragmentManager();
         // Show the wallet guide once, only while the user has no withdrawal method yet
         if (UserSession.getInstance().isNewUser()

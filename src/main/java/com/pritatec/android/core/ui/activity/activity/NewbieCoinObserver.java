@@ -42,7 +42,6 @@ public final class NewbieCoinObserver implements Observer {
       NewbieRewardDialog dialog = newbieActivity.rewardDialog;
       String minCoin = String.valueOf(withdrawal.minCoin);
       String currencyIcon = withdrawal.currencyIcon;
-      String.valueOf(withdrawal.minCurrency);
       dialog.rewardPrefix = unit;
       dialog.rewardAmount = reward;
       dialog.currentReward = current;

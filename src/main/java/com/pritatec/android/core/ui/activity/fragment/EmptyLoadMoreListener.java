@@ -8,6 +8,5 @@ public final class EmptyLoadMoreListener implements BaseQuickAdapter2.OnLoadMore
     @Override
     public final void onLoadMore() {
         // The task list is not paged, nothing more is requested
-        int page = LotteryTaskListFragment.INITIAL_PAGE;
     }
 }

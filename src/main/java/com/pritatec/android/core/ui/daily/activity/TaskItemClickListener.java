@@ -8,7 +8,6 @@ import com.pritatec.android.core.github.quickadapter.BaseQuickAdapter2;
 import com.pritatec.android.offerwall.bean.TaskInfoBean;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.ui.TaskDetailActivity;
-import com.pritatec.android.offerwall.ui.TaskNavigator;
 
 import java.util.List;
 import com.pritatec.android.base.utils.Intents;
@@ -31,7 +30,6 @@ public final class TaskItemClickListener implements BaseQuickAdapter2.OnItemClic
                 String adPlatform = taskInfoBean.adPlatform;
                 String packageName = taskInfoBean.packageName;
                 TaskSource taskSource = TaskSource.DAILY_TASK;
-                TaskNavigator.getInstance();
                 boolean empty = TextUtils.isEmpty(uuid);
                 Intent intent = null;
                 if (!empty) {

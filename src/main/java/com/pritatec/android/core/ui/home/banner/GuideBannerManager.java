@@ -56,7 +56,6 @@ import com.pritatec.android.core.widget.charting.data.LineDataSet;
 import com.pritatec.android.core.widget.charting.interfaces.datasets.IDataSet;
 import com.pritatec.android.offerwall.constant.TaskSource;
 import com.pritatec.android.offerwall.ui.TaskDetailActivity;
-import com.pritatec.android.offerwall.ui.TaskNavigator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +114,6 @@ public class GuideBannerManager {
                 String offerUuid = extendTaskBannerBean.offerUuid;
                 String cardId = bean.id;
                 TaskSource source = TaskSource.CARD_TASK;
-                TaskNavigator.getInstance();
                 Intent intent = null;
                 if (context != null && !TextUtils.isEmpty(offerUuid)) {
                     if (source == null) {
