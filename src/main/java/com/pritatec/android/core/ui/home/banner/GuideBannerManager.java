@@ -334,14 +334,14 @@ public class GuideBannerManager {
             lineSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             lineSet.setCubicIntensity(0.2f);
             lineSet.setDrawCircles(true);
-            lineSet.I = false;
+            lineSet.drawCircleHole = false;
             lineSet.setLineWidth(1.8f);
             lineSet.setCircleRadius(4f);
             lineSet.setColor(Color.rgb(126, 215, 89));
             lineSet.setHighLightColor(Color.rgb(244, 117, 117));
             lineSet.setCircleColor(Color.rgb(126, 215, 89));
-            lineSet.x = Color.rgb(126, 215, 89);
-            lineSet.y = 30;
+            lineSet.fillColor = Color.rgb(126, 215, 89);
+            lineSet.fillAlpha = 30;
             lineSet.setDrawValues(false);
             lineSet.setDrawFilled(false);
             lineSet.setAxisDependency(YAxis.AxisDependency.LEFT);

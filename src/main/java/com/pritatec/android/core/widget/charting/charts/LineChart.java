@@ -199,8 +199,8 @@ public class LineChart extends View implements LineDataProvider {
                 fill.lineTo(xs[xs.length - 1], top + height - height * (fillY - minY) / spanY);
                 fill.lineTo(xs[0], top + height - height * (fillY - minY) / spanY);
                 fill.close();
-                paint.setColor(lineSet.x);
-                paint.setAlpha(lineSet.y);
+                paint.setColor(lineSet.fillColor);
+                paint.setAlpha(lineSet.fillAlpha);
                 canvas.drawPath(fill, paint);
             }
             paint.setStyle(Paint.Style.STROKE);
@@ -213,7 +213,7 @@ public class LineChart extends View implements LineDataProvider {
                 if (lineSet.drawCircles) {
                     paint.setColor(lineSet.circleColor);
                     canvas.drawCircle(xs[i], ys[i], lineSet.circleRadius, paint);
-                    if (lineSet.I) {
+                    if (lineSet.drawCircleHole) {
                         paint.setColor(0xFFFFFFFF);
                         canvas.drawCircle(xs[i], ys[i], lineSet.circleRadius / 2f, paint);
                     }

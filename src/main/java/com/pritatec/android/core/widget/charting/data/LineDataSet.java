@@ -13,17 +13,14 @@ public class LineDataSet implements ILineDataSet {
     public Mode mode = Mode.LINEAR;
     public float cubicIntensity;
     public boolean drawCircles = true;
-    /** draw a hole in the circles */
-    public boolean I = true;
+    public boolean drawCircleHole = true;
     public float lineWidth = 1f;
     public float circleRadius = 4f;
     public int color = 0xFF8CEAFF;
     public int highLightColor;
     public int circleColor = 0xFF8CEAFF;
-    /** fill colour */
-    public int x = 0xFF8CEAFF;
-    /** fill alpha */
-    public int y = 85;
+    public int fillColor = 0xFF8CEAFF;
+    public int fillAlpha = 85;
     public boolean drawValues = true;
     public boolean drawFilled;
     public YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
