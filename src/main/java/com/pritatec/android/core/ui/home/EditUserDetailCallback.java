@@ -14,7 +14,7 @@ public class EditUserDetailCallback implements NetCallback<UserInfoBean> {
 
     @Override
     public void onSuccess(UserInfoBean data) {
-        viewModel.userInfoLiveData2.setValue(data);
+        viewModel.editedUserInfoLiveData.setValue(data);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
 
     @Override
     public void initListener() {
-        ((HomeViewModel) this.viewModel).userInfoLiveData2.observe(this, new UserInfoActivityObserver(this));
+        ((HomeViewModel) this.viewModel).editedUserInfoLiveData.observe(this, new UserInfoActivityObserver(this));
         ((HomeViewModel) this.viewModel).withdrawalLiveData.observe(this, new WithdrawalObserver(this));
         ((HomeViewModel) this.viewModel).scrollNoticeLiveData.observe(this, new ScrollNoticeObserver(this));
         ((HomeViewModel) this.viewModel).guideBannerLiveData.observe(this, new GuideBannerObserver(this));

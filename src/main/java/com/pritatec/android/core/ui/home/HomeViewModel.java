@@ -28,7 +28,7 @@ public class HomeViewModel extends LoginViewModel {
     public final MutableLiveData<WithdrawalBean> withdrawalLiveData = new MutableLiveData<>();
     public final MutableLiveData<List<GuideBannerBean>> guideBannerLiveData = new MutableLiveData<>();
     public final MutableLiveData<List<GuideBannerBean>> cardItemsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<UserInfoBean> userInfoLiveData2 = new MutableLiveData<>();
+    public final MutableLiveData<UserInfoBean> editedUserInfoLiveData = new MutableLiveData<>();
     public final MutableLiveData<ChangeCardResultBean> changeCardLiveData = new MutableLiveData<>();
     public final MutableLiveData<UserIsJoinEvent> userIsJoinLiveData = new MutableLiveData<>();
     public final MutableLiveData<UserInfoBean> profileLiveData = new MutableLiveData<>();

@@ -39,7 +39,7 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
     public LinearLayout.LayoutParams dotParams;
     public LinearLayout.LayoutParams selectedDotParams;
     public int currentIndex, unusedIndex;
-    public CalendarBottomDialog loadingDialog2;
+    public CalendarBottomDialog calendarDialog;
     public CupChooseTeamDialog chooseTeamDialog;
     public String date = "", teamId = "";
 
@@ -136,8 +136,8 @@ public class CupIndexActivity extends BaseVmActivity<MiliActivityCupIndexBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (loadingDialog2 != null && loadingDialog2.isDialogShowing()) {
-            loadingDialog2.dismissAllowingStateLoss();
+        if (calendarDialog != null && calendarDialog.isDialogShowing()) {
+            calendarDialog.dismissAllowingStateLoss();
         }
         if (chooseTeamDialog != null && chooseTeamDialog.isVisible()) {
             chooseTeamDialog.dismissAllowingStateLoss();

@@ -17,11 +17,11 @@ public final class CupIndexFilterClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         CupIndexActivity activity = this.activity;
-        if (activity.loadingDialog2 ==null){
-            activity.loadingDialog2 = new CalendarBottomDialog();
+        if (activity.calendarDialog ==null){
+            activity.calendarDialog = new CalendarBottomDialog();
         }
-        if (!activity.loadingDialog2.isDialogShowing()){
-            CalendarBottomDialog dialog = activity.loadingDialog2;
+        if (!activity.calendarDialog.isDialogShowing()){
+            CalendarBottomDialog dialog = activity.calendarDialog;
             dialog.dateListener = new CupDateSelectListener(activity);
             dialog.showDialog(activity.getSupportFragmentManager());
         }
