@@ -355,11 +355,11 @@ public class MainActivity extends BaseVmActivity<MiliActivityMainBinding, MainVi
 
     @Override // com.pritatec.android.core.base.BaseVmActivity
     public void initListeners() {
-        ((MainViewModel) this.viewModel).configLiveData.observe(this, new SplashConfigObserver(this));
-        ((MainViewModel) this.viewModel).bonusTaskLiveData.observe(this, new BonusTaskObserver(this));
-        ((MainViewModel) this.viewModel).userDataLiveData.observe(this, new UserDataObserver(this));
-        ((MainViewModel) this.viewModel).userInfoLiveData.observe(this, new UserInfoObserver(this));
-        ((MainViewModel) this.viewModel).weightLiveData.observe(this, new EarningsObserver(this));
+        this.viewModel.configLiveData.observe(this, new SplashConfigObserver(this));
+        this.viewModel.bonusTaskLiveData.observe(this, new BonusTaskObserver(this));
+        this.viewModel.userDataLiveData.observe(this, new UserDataObserver(this));
+        this.viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
+        this.viewModel.weightLiveData.observe(this, new EarningsObserver(this));
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.activity.ComponentActivity, android.app.Activity

@@ -37,9 +37,9 @@ public class ActivityListActivity extends BaseFragment<MiliFragmentActivityBindi
 
     @Override
     public void initListener() {
-        ((ActivityViewModel) this.viewModel).activityList.observe(this, new ActivityListObserver(this));
-        ((ActivityViewModel) this.viewModel).loading.observe(this, new SwipeRefreshObserver(this));
-        ((ActivityViewModel) this.viewModel).hasNextPage.observe(this, new ReloadVisibilityObserver(this));
+        this.viewModel.activityList.observe(this, new ActivityListObserver(this));
+        this.viewModel.loading.observe(this, new SwipeRefreshObserver(this));
+        this.viewModel.hasNextPage.observe(this, new ReloadVisibilityObserver(this));
         UserStore.observeBusEvent(BusEvent.LOGIN, this, new LoginObserver(this));
         UserStore.observeBusEvent(BusEvent.LOGOUT, this, new LogoutObserver(this));
     }

@@ -76,21 +76,21 @@ public class HomeFragment extends BaseFragment<MiliFragmentHomeBinding, HomeView
 
     @Override
     public void initListener() {
-        ((HomeViewModel) this.viewModel).editedUserInfoLiveData.observe(this, new UserInfoActivityObserver(this));
-        ((HomeViewModel) this.viewModel).withdrawalLiveData.observe(this, new WithdrawalObserver(this));
-        ((HomeViewModel) this.viewModel).scrollNoticeLiveData.observe(this, new ScrollNoticeObserver(this));
-        ((HomeViewModel) this.viewModel).guideBannerLiveData.observe(this, new GuideBannerObserver(this));
-        ((HomeViewModel) this.viewModel).cardItemsLiveData.observe(this, new CardItemsObserver(this));
-        ((HomeViewModel) this.viewModel).changeCardLiveData.observe(this, new ChangeCardObserver(this));
-        ((HomeViewModel) this.viewModel).profileLiveData.observe(this, new ProfileObserver(this));
-        ((HomeViewModel) this.viewModel).userIsJoinLiveData.observe(this, new WelcomeDialogObserver(this));
-        ((HomeViewModel) this.viewModel).unreadMsgLiveData.observe(this, new UnreadMsgObserver(this));
-        ((HomeViewModel) this.viewModel).bonusTaskLiveData.observe(this, new BonusTaskObserver(this));
-        ((HomeViewModel) this.viewModel).rotationListLiveData.observe(this, new RotationListObserver(this));
-        ((HomeViewModel) this.viewModel).refreshUserLiveData.observe(this, new UserInfoObserver(this));
+        this.viewModel.editedUserInfoLiveData.observe(this, new UserInfoActivityObserver(this));
+        this.viewModel.withdrawalLiveData.observe(this, new WithdrawalObserver(this));
+        this.viewModel.scrollNoticeLiveData.observe(this, new ScrollNoticeObserver(this));
+        this.viewModel.guideBannerLiveData.observe(this, new GuideBannerObserver(this));
+        this.viewModel.cardItemsLiveData.observe(this, new CardItemsObserver(this));
+        this.viewModel.changeCardLiveData.observe(this, new ChangeCardObserver(this));
+        this.viewModel.profileLiveData.observe(this, new ProfileObserver(this));
+        this.viewModel.userIsJoinLiveData.observe(this, new WelcomeDialogObserver(this));
+        this.viewModel.unreadMsgLiveData.observe(this, new UnreadMsgObserver(this));
+        this.viewModel.bonusTaskLiveData.observe(this, new BonusTaskObserver(this));
+        this.viewModel.rotationListLiveData.observe(this, new RotationListObserver(this));
+        this.viewModel.refreshUserLiveData.observe(this, new UserInfoObserver(this));
         UserStore.observeEvent(BusEvent.LOGIN, this, new LoginObserver(this));
         UserStore.observeEvent(BusEvent.LOGOUT, this, new LogoutObserver(this));
-        ((HomeViewModel) this.viewModel).tgLiveData.observe(this, new TgGuideObserver(this));
+        this.viewModel.tgLiveData.observe(this, new TgGuideObserver(this));
         UserStore.observeEvent(BusEvent.USER_INFO_UPDATE, this, new UserInfoViewObserver(this));
         UserStore.observeEvent(BusEvent.UPDATE_CARD_STATUS, this, new CardStatusObserver(this));
         TaskNavigator.getInstance().listener = this;

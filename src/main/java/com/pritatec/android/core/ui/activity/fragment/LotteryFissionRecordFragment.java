@@ -43,10 +43,10 @@ public class LotteryFissionRecordFragment extends BaseFragment<MiliFragmentReloa
 
     @Override
     public void initListener() {
-        ((ActivityViewModel) this.viewModel).helpList.observe(this, new RecordListObserver(this));
-        ((ActivityViewModel) this.viewModel).loading.observe(this, new RecordRefreshingObserver(this));
-        ((ActivityViewModel) this.viewModel).loadMoreStatus.observe(this, new RecordLoadStatusObserver(this));
-        ((ActivityViewModel) this.viewModel).hasNextPage.observe(this, new RecordReloadVisibilityObserver(this));
+        this.viewModel.helpList.observe(this, new RecordListObserver(this));
+        this.viewModel.loading.observe(this, new RecordRefreshingObserver(this));
+        this.viewModel.loadMoreStatus.observe(this, new RecordLoadStatusObserver(this));
+        this.viewModel.hasNextPage.observe(this, new RecordReloadVisibilityObserver(this));
         UserStore.observeEvent(BusEvent.FISSION_UPDATE_REWARD, this, new FissionRewardObserver(this));
     }
 
@@ -56,13 +56,13 @@ public class LotteryFissionRecordFragment extends BaseFragment<MiliFragmentReloa
             return;
         }
         String userId = this.lotteryUserId = getArguments().getString("lottery_user_id");
-        ((ActivityViewModel) this.viewModel).loading.setValue(Boolean.TRUE);
-        ((ActivityViewModel) this.viewModel).hasNextPage.setValue(Boolean.FALSE);
+        this.viewModel.loading.setValue(Boolean.TRUE);
+        this.viewModel.hasNextPage.setValue(Boolean.FALSE);
         HashMap<String, String> map = new HashMap<>();
         map.put("userRecordUuid", userId);
-        map.put("page", String.valueOf(((ActivityViewModel) this.viewModel).status));
+        map.put("page", String.valueOf(this.viewModel.status));
         map.put("pageSize", "10");
-        ((ActivityViewModel) this.viewModel).getApi().createApi().getHelpOrders(map)
-                .enqueue(new ApiCallback<>(new PaginationCallback((ActivityViewModel) this.viewModel)));
+        this.viewModel.getApi().createApi().getHelpOrders(map)
+                .enqueue(new ApiCallback<>(new PaginationCallback(this.viewModel)));
     }
 }
