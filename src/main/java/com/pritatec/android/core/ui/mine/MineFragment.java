@@ -219,16 +219,18 @@ public class MineFragment extends BaseVmFragment<MiliFragmentMineBinding, MineVi
         if (user == null) user = new UserVipBean();
         Statistics.getInstance().reportVipLevel(user.vip);
         viewBinding.vipLayout.setTaskBonus(user.taskFinishRate);
+        int nextVip = user.vip;
         if (user.nextCoin > 0) {
             double currentCoin = user.nextCoin - user.needCoin;
             viewBinding.vipLayout.setExperience(currentCoin, user.nextCoin);
-            viewBinding.vipLayout.setLevels(user.vip, user.vip + 1);
+            nextVip = user.vip + 1;
+            viewBinding.vipLayout.setLevels(user.vip, nextVip);
         } else {
             viewBinding.vipLayout.setExperience(100D, 100D);
             viewBinding.vipLayout.setLevels(user.vip, user.vip);
         }
 
-        VipCenterBean vipBean = getVipCenterBean(bean, user.nextCoin > 0 ? user.vip + 1 : user.vip);
+        VipCenterBean vipBean = getVipCenterBean(bean, nextVip);
         if (vipBean != null) {
             viewBinding.vipLayout.setUpgradeReward((int) vipBean.vipRewardCoin);
         }
