@@ -1,5 +1,6 @@
 package com.pritatec.android.core.ui.other;
 
+import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -33,6 +34,7 @@ public class WebActivity extends BaseVmActivity<MiliActivityWebBinding, WebViewM
     public int countdownSeconds;
     public CountDownTimer countDownTimer;
     public InterstitialRunnable interstitialTask;
+    public WebJsBridge jsBridge;
 
     @Override
     public void initView() {
@@ -73,6 +75,12 @@ public class WebActivity extends BaseVmActivity<MiliActivityWebBinding, WebViewM
         countdownSeconds = getIntent().getIntExtra("timing_duration", 0);
 
         binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                jsBridge.pageUrl = url;
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -140,7 +148,7 @@ public class WebActivity extends BaseVmActivity<MiliActivityWebBinding, WebViewM
     @Override
     public void initObservers() {
 
-        WebJsBridge jsBridge = new WebJsBridge(this, binding.webView);
+        jsBridge = new WebJsBridge(this, binding.webView);
 
         binding.webView.addJavascriptInterface(jsBridge, "android");
 

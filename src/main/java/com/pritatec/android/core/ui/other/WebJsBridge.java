@@ -2,6 +2,7 @@ package com.pritatec.android.core.ui.other;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
@@ -15,6 +16,7 @@ import com.pritatec.android.core.external.CoreNavigator;
 import com.pritatec.android.core.external.ExternalLoginRegistry;
 import com.pritatec.android.core.external.constant.CoreEntrance;
 import com.pritatec.android.core.external.listener.StatusListener;
+import com.pritatec.android.core.net.ApiClient;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.third.ads.ZCoreAdManager;
@@ -22,12 +24,15 @@ import com.pritatec.android.core.third.interstitial.InterstitialManager;
 import com.pritatec.android.core.widget.dialog.EarnMoneyGuideDialog;
 import com.pritatec.android.base.utils.Devices;
 
+import org.json.JSONObject;
+
 public class WebJsBridge {
     public final CustomWebView webView;
     public final Context context;
     public long adMultiplier = 1L;
     public long lastShowTime;
     public final ZCoreAdManager adManager;
+    public volatile String pageUrl;
 
     public WebJsBridge(Context context, CustomWebView webView) {
         this.context = context;
@@ -40,6 +45,14 @@ public class WebJsBridge {
 
         if (TextUtils.isEmpty(callback)) return;
         webView.invokeJavascript("javascript:" + callback + "(" + param + ")");
+    }
+
+    /** The user's session and details go only to a page of the app's own server. */
+    public boolean isOwnPage() {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri own = Uri.parse(ApiClient.getInstance().getBaseUrl());
+        return pageUrl != null && TextUtils.equals(page.getScheme(), own.getScheme())
+                && TextUtils.equals(page.getHost(), own.getHost()) && page.getPort() == own.getPort();
     }
 
     @JavascriptInterface
@@ -66,7 +79,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String getInvitationCode() {
-        return UserSession.getInstance().getInvitationCode();
+        return isOwnPage() ? UserSession.getInstance().getInvitationCode() : "";
     }
 
     @JavascriptInterface
@@ -78,19 +91,19 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String getNickName() {
-        return UserSession.getInstance().getNickname();
+        return isOwnPage() ? UserSession.getInstance().getNickname() : "";
     }
 
     @JavascriptInterface
     public String getToken() {
-        String token = UserSession.getInstance().getToken();
+        String token = isOwnPage() ? UserSession.getInstance().getToken() : "";
         MiliLogger.log("getToken hasToken = " + !TextUtils.isEmpty(token));
         return token;
     }
 
     @JavascriptInterface
     public String getUserId() {
-        return UserSession.getInstance().getUserId();
+        return isOwnPage() ? UserSession.getInstance().getUserId() : "";
     }
 
     @JavascriptInterface
@@ -105,6 +118,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void login(String callback) {
+        if (!isOwnPage()) return;
 
         boolean isLoggedIn = UserSession.getInstance().isLogin();
 
@@ -112,7 +126,7 @@ public class WebJsBridge {
 
         if (isLoggedIn && !TextUtils.isEmpty(token)) {
 
-            invokeJavascript(callback, token);
+            invokeJavascript(callback, JSONObject.quote(token));
 
         } else {
 

@@ -32,7 +32,7 @@ public class WebActivityTest {
     public final TestSupport support = new TestSupport();
 
     @Test
-    public void loadsTheLinkAndTheBridgeHandsTheTokenToThePage() throws Exception {
+    public void loadsTheLinkAndTheBridgeHandsTheTokenOnlyToTheAppsOwnPages() throws Exception {
         String link = System.getProperty(AppConstant.BASE_URL) + "tms/service/info";
         String token = support.login("web-device").token;
 
@@ -40,9 +40,15 @@ public class WebActivityTest {
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         ShadowWebView webView = shadowOf(activity.binding.webView);
         assertEquals(link, webView.getLastLoadedUrl());
-        ((WebJsBridge) webView.getJavascriptInterface("android")).login("onToken");
+        WebJsBridge bridge = (WebJsBridge) webView.getJavascriptInterface("android");
+        webView.getWebViewClient().onPageStarted(activity.binding.webView, link, null);
+        bridge.login("onToken");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("javascript:onToken(" + token + ")", webView.getLastEvaluatedJavascript());
+        assertEquals("javascript:onToken(\"" + token + "\")", webView.getLastEvaluatedJavascript());
+        // a page of another site, reached from the link, gets no session
+        webView.getWebViewClient().onPageStarted(activity.binding.webView, "https://elsewhere.example/", null);
+        assertEquals("", bridge.getToken());
+        assertEquals("", bridge.getUserId());
     }
 
     @Test
