@@ -13,7 +13,5 @@ public final class NewbieRewardSubmitClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         this.dialog.dismissAllowingStateLoss();
-        // always ends in a NullPointerException
-        throw null;
     }
 }
