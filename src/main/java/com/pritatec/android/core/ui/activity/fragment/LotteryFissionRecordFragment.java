@@ -58,6 +58,7 @@ public class LotteryFissionRecordFragment extends BaseFragment<MiliFragmentReloa
         String userId = this.lotteryUserId = getArguments().getString("lottery_user_id");
         this.viewModel.loading.setValue(Boolean.TRUE);
         this.viewModel.hasNextPage.setValue(Boolean.FALSE);
+        this.viewModel.status = 1;
         HashMap<String, String> map = new HashMap<>();
         map.put("userRecordUuid", userId);
         map.put("page", String.valueOf(this.viewModel.status));

@@ -10,6 +10,7 @@ import com.pritatec.android.core.R;
 import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.TestSupport;
+import com.pritatec.android.core.ui.activity.fragment.LotteryFissionRecordFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,6 +74,26 @@ public class LotteryDetailActivityTest {
             again.binding.includeLotteryHeader.luckyPanel.spinning = false;
         }
         assertEquals(again.viewModel.lotteryResult.getValue().first.prize.prizeUuid, again.receiveDialog.prize.prizeUuid);
+    }
+
+    @Test
+    public void aRefreshAfterMoreHelpsWereLoadedShowsTheFirstPageAgain() throws Exception {
+        support.login("popular");
+        String record = openOwn().userRecordUuid;
+        for (int i = 0; i < 11; i++) {
+            Backend.User friend = support.backend.login("auto:helper-" + i, new Backend.Req());
+            TestSupport.call(support.backend, friend, "bms/fission/help", "userRecordUuid", record);
+        }
+        LotteryDetailActivity own = openOwn();
+        own.binding.viewPager.setCurrentItem(1, false);
+        LotteryFissionRecordFragment[] helps = new LotteryFissionRecordFragment[1];
+        await(() -> (helps[0] = (LotteryFissionRecordFragment) own.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LotteryFissionRecordFragment).findFirst().orElse(null)) != null
+                && helps[0].recordAdapter.getData().size() == 10);
+        TestSupport.row(helps[0].binding.includeSwipe.recyclerView, 10); // the load-more row asks for page 2
+        await(() -> helps[0].recordAdapter.getData().size() == 11);
+        helps[0].binding.includeSwipe.reloadView.btnReload.performClick();
+        await(() -> helps[0].recordAdapter.getData().size() == 10);
     }
 
     @Test
