@@ -108,7 +108,7 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
 
                 ArrayList<ChartBannerListBean> portraitList = new Gson().fromJson(extend, portraitType);
                 //图表数据翻转
-                Collections.reverse(portraitList);
+                if (portraitList != null) Collections.reverse(portraitList);
                 LineChart portraitChart = helper.findView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, portraitChart, portraitList);
                 break;
@@ -119,7 +119,7 @@ public class GuiBannerAdapter extends BannerViewAdapter<GuideBannerBean> {
 
                 ArrayList<ChartBannerListBean> landscapeList = new Gson().fromJson(extend, landscapeType);
                 //图表数据翻转
-                Collections.reverse(landscapeList);
+                if (landscapeList != null) Collections.reverse(landscapeList);
                 LineChart landscapeChart = helper.findView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, landscapeChart, landscapeList);
                 break;

@@ -103,7 +103,7 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 baseViewHolder.setVisible(R.id.progressRate, true);
                 Type type = new ProgressChartTypeToken(this).getType();
                 ArrayList progressList = (ArrayList) new Gson().fromJson(extendJson, type);
-                Collections.reverse(progressList);
+                if (progressList != null) Collections.reverse(progressList);
                 LineChart lineChart = (LineChart) baseViewHolder.getView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, lineChart, progressList);
                 return;
@@ -111,7 +111,7 @@ public class GuideBannerAdapter extends BaseQuickAdapter {
                 baseViewHolder.setGone(R.id.progressRate, false);
                 Type type2 = new RewardChartTypeToken(this).getType();
                 ArrayList rewardList = (ArrayList) new Gson().fromJson(extendJson, type2);
-                Collections.reverse(rewardList);
+                if (rewardList != null) Collections.reverse(rewardList);
                 LineChart lineChart2 = (LineChart) baseViewHolder.getView(R.id.chartBanner);
                 GuideBannerManager.getInstance().bindChart(context, lineChart2, rewardList);
                 return;
