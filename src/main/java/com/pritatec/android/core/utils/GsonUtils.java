@@ -7,20 +7,18 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public class GsonUtils {
-    public static <T> List<T> fromJsonList(String json) {
+    public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
         try {
-            Type type = new TypeToken<List<T>>() {
-            }.getType();
+            Type type = TypeToken.getParameterized(List.class, clazz).getType();
             return new Gson().fromJson(json, type);
         } catch (Exception ignored) {
             return null;
         }
     }
 
-    public static <T> T fromJsonType(String json) {
+    public static <T> T fromJsonType(String json, TypeToken<T> typeToken) {
         try {
-            Type type = new TypeToken<T>() {
-            }.getType();
+            Type type = typeToken.getType();
             return new Gson().fromJson(json, type);
         } catch (Exception ignored) {
             return null;
