@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.home.HomeFragment;
+import com.pritatec.android.core.utils.emulator.ShellExecutor;
 import com.pritatec.android.core.widget.dialog.ForbidDialog;
 import com.pritatec.android.core.widget.dialog.ProtocolDialog;
 import com.pritatec.zofferwall.adapter.OfferwallManager;
@@ -120,6 +121,13 @@ public class MainActivityTest {
         } finally {
             System.clearProperty("backend.disabledEmulator");
         }
+    }
+
+    /** The emulator check counts the installed apps in the shell's package list, which can outgrow a pipe. */
+    @Test(timeout = 60_000)
+    public void theShellCommandsWholeOutputIsReadEvenPastThePipesSize() {
+        String packages = ShellExecutor.ShellExecutorHolder.instance.runShell("seq 1 20000");
+        assertEquals(20000, packages.split("\n").length);
     }
 
     @Test

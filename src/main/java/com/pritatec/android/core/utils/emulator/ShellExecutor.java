@@ -20,9 +20,9 @@ public class ShellExecutor {
             os.write('\n');
             os.flush();
             os.close();
-            process.waitFor();
-
             String result = readStream(is);
+
+            process.waitFor();
 
             return result;
         } catch (Exception e) {
@@ -60,7 +60,7 @@ public class ShellExecutor {
                 if (readLen > 0) {
                     sb.append(new String(buf, 0, readLen));
                 }
-                if (readLen < size) {
+                if (readLen < 0) {
                     break;
                 }
             }
