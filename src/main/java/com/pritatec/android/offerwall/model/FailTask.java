@@ -3,15 +3,17 @@ package com.pritatec.android.offerwall.model;
 public final class FailTask implements Runnable {
 
     public final Parser parser;
-    public final Parser.Fail fail;
+    public final int code;
+    public final String message;
 
-    public FailTask(Parser parser, Parser.Fail fail) {
+    public FailTask(Parser parser, int code, String message) {
         this.parser = parser;
-        this.fail = fail;
+        this.code = code;
+        this.message = message;
     }
 
     @Override
     public final void run() {
-        parser.listener.onFail(fail.code, fail.message);
+        parser.listener.onFail(code, message);
     }
 }

@@ -80,10 +80,8 @@ public class Parser<T> {
             UserStore.getInstance().logout();
             return true;
         } else if (errorCode != Fail.SUCCESS.code) {
-            Fail fail = Fail.SERVER_RETURN_ERROR;
-            fail.code = errorCode;
-            fail.message = message;
-            notifyFail(fail, originalResponse, fixedResponse);
+            logExchange(originalResponse, fixedResponse);
+            ThreadUtils.runOnUiThread(new FailTask(this, errorCode, message));
             return true;
         }
         return false;
@@ -91,7 +89,7 @@ public class Parser<T> {
 
     public final void notifyFail(Fail fail, String originalResponse, String fixedResponse) {
         logExchange(originalResponse, fixedResponse);
-        ThreadUtils.runOnUiThread(new FailTask(this, fail));
+        ThreadUtils.runOnUiThread(new FailTask(this, fail.code, fail.message));
     }
 
     public final void logExchange(String originalResponse, String fixedResponse) {
