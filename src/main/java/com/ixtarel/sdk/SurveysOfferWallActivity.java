@@ -181,11 +181,10 @@ public class SurveysOfferWallActivity extends Activity implements SurveysAdapter
                             if (mSurveysList.getChildCount() < 7) {
                                 view.startAnimation(slideInLeftAnimation);
                             }
-    
-                            surveyIndex++;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        surveyIndex++;
     
                         if (surveyIndex < surveysCount) {
                             handler.postDelayed(this, 400L);
