@@ -41,7 +41,7 @@ public class TaskListFragment2 extends BaseVbFragment<MiliFragmentTaskListBindin
     public TaskListAdapter taskAdapter;
     public boolean hasMore = true;
 
-    public final String taskType;
+    public String taskType;
     public boolean initialized;
     public TaskSource taskSource;
 
@@ -51,6 +51,9 @@ public class TaskListFragment2 extends BaseVbFragment<MiliFragmentTaskListBindin
 
     public TaskListFragment2(String taskType) {
         this.taskType = taskType;
+        Bundle bundle = new Bundle();
+        bundle.putString("task_type", taskType);
+        setArguments(bundle);
         taskSource = TaskSource.ALL_TASK;
     }
 
@@ -70,6 +73,7 @@ public class TaskListFragment2 extends BaseVbFragment<MiliFragmentTaskListBindin
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (getArguments() != null) taskType = getArguments().getString("task_type");
         adManager = new NativeAdHolder(activity);
         taskAdapter = null; // a new view's list: getTaskAdapter makes and attaches its adapter
         layoutManager = (LinearLayoutManager) binding.refreshRecycler.getRecycler().getLayoutManager();

@@ -212,10 +212,12 @@ public class OfferwallJobsTest {
         ((Map<String, Map<String, Object>>) user.state.get("offers")).get("offer-2").put("taskStatus", 2);
         OfferWallExternal.getInstance().openTaskList(RuntimeEnvironment.getApplication());
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MyTaskActivity activity = Robolectric.buildActivity(MyTaskActivity.class, opened).setup().get();
-        assertEquals("offer-3", listed(activity, 1).adapter.tasks.get(0).uuid);
-        activity.binding.myTaskPager.setCurrentItem(1, false);
-        assertEquals("offer-2", listed(activity, 2).adapter.tasks.get(0).uuid);
+        ActivityController<MyTaskActivity> controller = Robolectric.buildActivity(MyTaskActivity.class, opened).setup();
+        assertEquals("offer-3", listed(controller.get(), 1).adapter.tasks.get(0).uuid);
+        controller.get().binding.myTaskPager.setCurrentItem(1, false);
+        assertEquals("offer-2", listed(controller.get(), 2).adapter.tasks.get(0).uuid);
+        // after a rotation each tab keeps its status
+        assertEquals("offer-2", listed(controller.recreate().get(), 2).adapter.tasks.get(0).uuid);
     }
 
     @Test

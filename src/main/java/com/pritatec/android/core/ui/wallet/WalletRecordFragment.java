@@ -26,6 +26,9 @@ public class WalletRecordFragment extends BaseFragment<MiliFragmentWalletRecordB
 
     public WalletRecordFragment(int exchangeType) {
         this.exchangeType = exchangeType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("exchange_type", exchangeType);
+        setArguments(bundle);
     }
 
     @Override
@@ -37,6 +40,7 @@ public class WalletRecordFragment extends BaseFragment<MiliFragmentWalletRecordB
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (getArguments() != null) exchangeType = getArguments().getInt("exchange_type");
         adapter = new WalletRecordAdapter(new ArrayList<>());
         adapter.bindToRecyclerView(binding.recordRecycler);
         binding.reloadLayout.layoutReload.setVisibility(View.GONE);

@@ -41,6 +41,9 @@ public class MyTaskListFragment extends BaseVbFragment<MiliFragmentMyTaskListBin
 
     public MyTaskListFragment(int taskStatus) {
         this.taskStatus = taskStatus;
+        Bundle bundle = new Bundle();
+        bundle.putInt("task_status", taskStatus);
+        setArguments(bundle);
     }
 
     @Override
@@ -53,6 +56,7 @@ public class MyTaskListFragment extends BaseVbFragment<MiliFragmentMyTaskListBin
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (getArguments() != null) taskStatus = getArguments().getInt("task_status");
         adapter = new TaskListAdapter(TaskSource.MY_TASK);
         binding.refreshRecycler.getRecycler().setAdapter(adapter);
         layoutManager = (LinearLayoutManager) binding.refreshRecycler.getRecycler().getLayoutManager();

@@ -27,6 +27,8 @@ import com.pritatec.android.core.ui.daily.activity.DailyTaskActivity;
 import com.pritatec.android.core.ui.daily.activity.DailyWidgetTaskActivity;
 import com.pritatec.android.core.ui.other.WebActivity;
 import com.pritatec.android.core.utils.LocalStore;
+import com.pritatec.android.offerwall.constant.TaskType;
+import com.pritatec.android.offerwall.ui.TaskListFragment2;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,6 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import backend.Backend;
 
@@ -119,10 +122,11 @@ public class DailyJobsTest {
             assertEquals(((Class<?>) screen[1]).getName(), intent.getComponent().getClassName());
             Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class), intent).setup();
         }
-        // a rotation keeps the one task list of the ad tasks page
+        // a rotation keeps the one task list of the ad tasks page, and it still lists ad tasks
         DailyAdTaskActivity adTasks = Robolectric.buildActivity(DailyAdTaskActivity.class).setup().recreate().get();
-        assertEquals(1, adTasks.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getId() == adTasks.binding.adTaskContainer.getId()).count());
+        assertEquals(List.of(TaskType.AD_TASK.name()), adTasks.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == adTasks.binding.adTaskContainer.getId())
+                .map(f -> ((TaskListFragment2) f).taskType).collect(Collectors.toList()));
         // TELEGRAM opens the group's link and counts as done
         Intent telegram = click(daily, "TELEGRAM");
         assertEquals(Intent.ACTION_VIEW, telegram.getAction());

@@ -21,6 +21,7 @@ import com.pritatec.android.core.bean.PushDataBean;
 import com.pritatec.android.core.bean.RechargeRecordSection;
 import com.pritatec.android.core.constant.StoreUtils;
 import com.pritatec.android.core.bean.RecordSection;
+import com.pritatec.android.core.constant.ExchangeType;
 import com.pritatec.android.core.firebase.PushHandler;
 import com.pritatec.android.core.store.UserSession;
 import com.pritatec.android.core.ui.other.WebActivity;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -126,10 +128,14 @@ public class WalletJobsTest {
     @Test
     public void theRewardRecordTabListsEachRewardPaid() throws Exception {
         TestSupport.call(support.backend, user, "bms/check_in2");
-        List<?> records = records(openWalletFromPush(), 1);
+        ActivityController<WalletActivity> wallet = Robolectric.buildActivity(WalletActivity.class, openWalletFromPush().getIntent()).setup();
+        List<?> records = records(wallet.get(), 1);
         assertEquals(2, records.size()); // the day, then the check-in
         assertEquals("Check-in", ((RecordSection) records.get(1)).t.title);
         assertEquals(100, ((RecordSection) records.get(1)).t.coin, 0);
+        // after a rotation the reward tab still holds reward records
+        assertTrue(wallet.recreate().get().getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof WalletRecordFragment && ((WalletRecordFragment) f).exchangeType == ExchangeType.REWARDED.getType()));
     }
 
     @Test
