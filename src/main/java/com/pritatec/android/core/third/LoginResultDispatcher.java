@@ -79,7 +79,7 @@ public class LoginResultDispatcher implements LoginBindDialog.BindListener, Face
         }
         params.put("referer", PushHandler.getReferrer(Contexts.get()));
         params.put("gaid", UserStore.getGaid(Contexts.get()));
-        params.put("deviceUuid", UserSession.getInstance().getChannel());
+        params.put("deviceUuid", UserStore.getDeviceId(Contexts.get()));
         params.put("deviceMd5", UserLoginManager.getInstance().getDeviceMd5());
         params.put("drmWidevineId", UserLoginManager.getInstance().getDrmWidevineId());
         if (this.callback != null) {

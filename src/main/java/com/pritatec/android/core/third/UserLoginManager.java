@@ -150,7 +150,7 @@ public class UserLoginManager implements FacebookLoginManager.LoginListener {
         }
         params.put("referer", PushHandler.getReferrer(Contexts.get()));
         params.put("gaid", UserStore.getGaid(Contexts.get()));
-        params.put("deviceUuid", UserSession.getInstance().getChannel());
+        params.put("deviceUuid", UserStore.getDeviceId(Contexts.get()));
         params.put("deviceMd5", getDeviceMd5());
         params.put("drmWidevineId", getDrmWidevineId());
         // only the keys are logged, the values include the access token
