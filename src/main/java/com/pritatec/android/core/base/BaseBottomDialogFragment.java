@@ -66,8 +66,8 @@ public abstract class BaseBottomDialogFragment<VB extends ViewBinding> extends B
     @org.jetbrains.annotations.Nullable
     @Override
     public View onCreateView(@androidx.annotation.NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        addDialogListener();
         initContext();
+        addDialogListener();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
