@@ -73,6 +73,11 @@ public class FragmentWebController implements ActivityHost {
     }
 
     @Override
+    public void startActivityForResult(Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
     public void closeActivity() {
         webController.onClosed();
         // a page shown in the host's own screen closes only itself

@@ -1,5 +1,7 @@
 package com.jalvivik.ok.gp.code;
 
+import android.content.Intent;
+
 /**
  * The screen that shows a placement page: the page's events that need it go through here.
  */
@@ -10,4 +12,6 @@ public interface ActivityHost {
     void closeActivity();
 
     void handleWebEvent(String event);
+
+    void startActivityForResult(Intent intent, int requestCode);
 }

@@ -1,7 +1,6 @@
 package com.jalvivik.ok.gp.web;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -212,11 +211,11 @@ public class WebController {
 
         @Override
         public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-            if (!(activity instanceof Activity)) {
+            if (activity == null) {
                 return false;
             }
             fileCallback = callback;
-            ((Activity) activity).startActivityForResult(params.createIntent(), 10000002);
+            activity.startActivityForResult(params.createIntent(), 10000002);
             return true;
         }
     }
