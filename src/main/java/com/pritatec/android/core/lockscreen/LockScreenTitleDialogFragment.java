@@ -1,5 +1,7 @@
 package com.pritatec.android.core.lockscreen;
 
+import android.os.Bundle;
+
 import com.pritatec.android.core.base.BaseBindingDialog;
 import com.pritatec.android.core.databinding.MiliFragmentCommonTitleDialogBinding;
 
@@ -7,10 +9,17 @@ public class LockScreenTitleDialogFragment extends BaseBindingDialog<MiliFragmen
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final String message;
+    public String message;
+
+    public LockScreenTitleDialogFragment() {
+        this(null);
+    }
 
     public LockScreenTitleDialogFragment(String message) {
         this.message = message;
+        Bundle bundle = new Bundle();
+        bundle.putString("message", message);
+        setArguments(bundle);
     }
 
     @Override
@@ -19,6 +28,7 @@ public class LockScreenTitleDialogFragment extends BaseBindingDialog<MiliFragmen
             dismissAllowingStateLoss();
             return;
         }
+        if (getArguments() != null) message = getArguments().getString("message");
         binding.tvMessageDesc.setText(message);
         binding.tvSubmit.setOnClickListener(new SubmitDialogClickListener(this));
         binding.ivClose.setOnClickListener(new CloseDialogClickListener(this));

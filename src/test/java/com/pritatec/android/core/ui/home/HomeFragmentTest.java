@@ -16,6 +16,7 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ChangeCardResultBean;
 import com.pritatec.android.core.bean.GuideBannerBean;
 import com.pritatec.android.core.bean.RotationListBean;
@@ -23,6 +24,7 @@ import com.pritatec.android.core.bean.ScrollNoticeBean;
 import com.pritatec.android.core.bean.UserInfoBean;
 import com.pritatec.android.core.constant.BusEvent;
 import com.pritatec.android.core.constant.StoreUtils;
+import com.pritatec.android.core.lockscreen.LockScreenTitleDialogFragment;
 import com.pritatec.android.core.net.Error;
 import com.pritatec.android.core.net.IRequest;
 import com.pritatec.android.core.store.UserSession;
@@ -245,6 +247,18 @@ public class HomeFragmentTest {
         assertEquals(LotteryDetailActivity.class.getName(), lottery.getComponent().getClassName());
         assertEquals("fission-1", lottery.getStringExtra("lottery_id"));
         await(() -> DialogManager.getInstance().welcomeDialog != null && DialogManager.getInstance().welcomeDialog.isAdded());
+    }
+
+    @Test
+    public void openedFromTheLockScreenItShowsTheScreensEarningsAlsoAfterARotation() throws Exception {
+        await(() -> UserSession.getInstance().isEligibleForWithdrawal()); // the user's 6000 coins
+        user.state.put("screen.sum", 3);
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).setAction("start_from_lock")).resume();
+        await(() -> shown(controller.get(), LockScreenTitleDialogFragment.class) != null);
+        String earnings = controller.get().getString(R.string.earnings_during_lock_screen) + 3;
+        controller.recreate();
+        LockScreenTitleDialogFragment dialog = shown(controller.get(), LockScreenTitleDialogFragment.class);
+        assertEquals(earnings, dialog.binding.tvMessageDesc.getText().toString());
     }
 
     @Test
