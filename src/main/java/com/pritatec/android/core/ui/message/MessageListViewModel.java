@@ -46,6 +46,7 @@ public class MessageListViewModel extends BaseViewModel {
     public void loadPage() {
         this.refreshing.setValue(true);
         this.emptyState.setValue(false);
+        this.status = 1;
         // pages hold 10 records each
         getApiFactory().getMessageApi().fetchPage(this.status, 10).enqueue(new ApiCallback<PaginationResult<MessageListBean>>(new NetCallback<PaginationResult<MessageListBean>>() {
 

@@ -57,4 +57,21 @@ public class MessageListActivityTest {
         TestSupport.await(() -> messages.size() == 1 && activity.adapter.getData().size() == 1);
         assertEquals(1L, activity.adapter.getData().get(0).id);
     }
+
+    @Test
+    public void aRefreshAfterMoreMessagesWereLoadedShowsTheFirstPageAgain() throws Exception {
+        Backend.User user = support.login("many-messages");
+        List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
+        for (long id = 1; id <= 11; id++) {
+            messages.add(message(id));
+        }
+        user.state.put("messages", messages);
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        TestSupport.await(() -> activity.adapter.getData().size() == 10);
+        TestSupport.row(activity.binding.includeSwipe.recyclerView, 10); // the load-more row asks for page 2
+        TestSupport.await(() -> activity.adapter.getData().size() == 11);
+        activity.binding.includeSwipe.reloadView.btnReload.performClick();
+        TestSupport.await(() -> activity.adapter.getData().size() == 10);
+        assertEquals(1L, activity.adapter.getData().get(0).id);
+    }
 }

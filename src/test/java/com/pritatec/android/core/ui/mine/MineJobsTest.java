@@ -191,6 +191,20 @@ public class MineJobsTest {
         await(() -> fragment.binding.tvReceived.getVisibility() == View.GONE);
     }
 
+    @Test
+    public void aRefreshAfterMoreTeamMembersWereLoadedShowsTheFirstPageAgain() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            backend.login("member-" + i, new Backend.Req()).state.put("inviter", user.userId);
+        }
+        InviteActivity activity = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        InviteFragment fragment = (InviteFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> fragment.memberAdapter.getData().size() == 10);
+        TestSupport.row(fragment.binding.includeSwipe.recyclerView, 11); // after the header, the load-more row asks for page 2
+        await(() -> fragment.memberAdapter.getData().size() == 11);
+        fragment.binding.includeSwipe.reloadView.btnReload.performClick();
+        await(() -> fragment.memberAdapter.getData().size() == 10);
+    }
+
     private static ShareDialogFragment shareDialog(Fragment host) throws Exception {
         await(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareDialogFragment && f.isAdded()));
         ShareDialogFragment dialog = (ShareDialogFragment) host.getChildFragmentManager().getFragments().stream()

@@ -79,6 +79,7 @@ public class InviteFragment extends BaseFragment<MiliFragmentInviteBinding, Mine
         MineViewModel model = viewModel;
         model.loading.setValue(Boolean.TRUE);
         model.isFirstPage.setValue(Boolean.FALSE);
+        model.status = 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("current", model.status);
         map.put("size", 10);
