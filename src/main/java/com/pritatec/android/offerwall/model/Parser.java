@@ -80,16 +80,19 @@ public class Parser<T> {
             UserStore.getInstance().logout();
             return true;
         } else if (errorCode != Fail.SUCCESS.code) {
-            logExchange(originalResponse, fixedResponse);
-            ThreadUtils.runOnUiThread(new FailTask(this, errorCode, message));
+            notifyFail(errorCode, message, originalResponse, fixedResponse);
             return true;
         }
         return false;
     }
 
     public final void notifyFail(Fail fail, String originalResponse, String fixedResponse) {
+        notifyFail(fail.code, fail.message, originalResponse, fixedResponse);
+    }
+
+    public final void notifyFail(int code, String message, String originalResponse, String fixedResponse) {
         logExchange(originalResponse, fixedResponse);
-        ThreadUtils.runOnUiThread(new FailTask(this, fail.code, fail.message));
+        ThreadUtils.runOnUiThread(new FailTask(this, code, message));
     }
 
     public final void logExchange(String originalResponse, String fixedResponse) {
