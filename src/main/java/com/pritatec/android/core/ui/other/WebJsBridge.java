@@ -49,9 +49,11 @@ public class WebJsBridge {
 
     /** The user's session and details go only to a page of the app's own server. */
     public boolean isOwnPage() {
-        Uri page = Uri.parse(String.valueOf(pageUrl));
+        String url = pageUrl;
+        if (url == null) return false;
+        Uri page = Uri.parse(url);
         Uri own = Uri.parse(ApiClient.getInstance().getBaseUrl());
-        return pageUrl != null && TextUtils.equals(page.getScheme(), own.getScheme())
+        return TextUtils.equals(page.getScheme(), own.getScheme())
                 && TextUtils.equals(page.getHost(), own.getHost()) && page.getPort() == own.getPort();
     }
 
