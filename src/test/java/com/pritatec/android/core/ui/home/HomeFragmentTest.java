@@ -16,6 +16,7 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.pritatec.android.base.utils.Preferences;
 import com.pritatec.android.core.R;
 import com.pritatec.android.core.bean.ChangeCardResultBean;
 import com.pritatec.android.core.bean.GuideBannerBean;
@@ -32,6 +33,7 @@ import com.pritatec.android.core.store.UserStore;
 import com.pritatec.android.core.ui.DialogManager;
 import com.pritatec.android.core.ui.activity.activity.LotteryDetailActivity;
 import com.pritatec.android.core.ui.MainActivity;
+import com.pritatec.android.core.utils.LocalStore;
 import com.pritatec.android.core.utils.StringUtils;
 import com.pritatec.android.core.widget.bannerview.BannerViewPager;
 import com.pritatec.android.core.widget.dialog.LoginBindDialog;
@@ -238,9 +240,11 @@ public class HomeFragmentTest {
 
     @Test
     public void theLotteryIconOpensTheUsersDrawAndANewUserIsWelcomed() throws Exception {
-        await(() -> UserSession.getInstance().isEligibleForWithdrawal()); // the user's 6000 coins
+        // the user's 6000 coins, and the start's answer on the draw
+        await(() -> UserSession.getInstance().isEligibleForWithdrawal() && home.binding.ivAttachIcon.getTag() != null);
+        // the next day: the welcome shows once a day, and that answer may have come before the coins
+        Preferences.put(home.context, LocalStore.getInstance().getStoreName(home.context), "newbie_dialog_time_day", 0L);
         controller.pause().resume();
-        await(() -> home.binding.ivAttachIcon.getTag() != null);
         StoreUtils.lastClickTime = 0;
         home.binding.ivAttachIcon.performClick();
         Intent lottery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
